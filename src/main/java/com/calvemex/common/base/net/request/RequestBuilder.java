@@ -1,0 +1,15 @@
+package com.calvemex.common.base.net.request;
+
+import com.umeng.umzid.presenter.Interceptor;
+
+import java.util.List;
+
+public interface RequestBuilder {
+
+    /**
+     * Root URL used when the service proxy is created.
+     */
+    String getBaseUrl();
+
+    List<Interceptor> getInterceptors();
+}

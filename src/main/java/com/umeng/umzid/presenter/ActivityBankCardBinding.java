@@ -1,0 +1,236 @@
+package com.umeng.umzid.presenter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.calvemex.widget.view.CommonTitleBar;
+import com.valraren.yaozda.R;
+import com.valraren.yaozda.net.response.BankCardResponse;
+import com.valraren.yaozda.vm.UserStateVariable;
+import com.valraren.yaozda.widget.ClearEditText;
+
+/**
+ * Binding for the activity_bank_card layout; it holds three ClearEditText fields, three
+ * LinearLayout fields, ten TextView fields and seven divider views, all final and set once.
+ */
+public abstract class ActivityBankCardBinding extends ViewDataBinding {
+
+  @ak
+  public final Button button;
+
+  @ak
+  public final ClearEditText firstClearEditText;
+
+  @ak
+  public final ClearEditText secondClearEditText;
+
+  @ak
+  public final ClearEditText thirdClearEditText;
+
+  @ak
+  public final LinearLayout firstLinearLayout;
+
+  @ak
+  public final LinearLayout secondLinearLayout;
+
+  @ak
+  public final LinearLayout thirdLinearLayout;
+
+  @ak
+  public final RelativeLayout relativeLayout;
+
+  @ak
+  public final CommonTitleBar titleBar;
+
+  @ak
+  public final TextView textView1;
+
+  @ak
+  public final TextView textView2;
+
+  @ak
+  public final TextView textView3;
+
+  @ak
+  public final TextView textView4;
+
+  @ak
+  public final TextView textView5;
+
+  @ak
+  public final TextView textView6;
+
+  @ak
+  public final TextView textView7;
+
+  @ak
+  public final TextView textView8;
+
+  @ak
+  public final TextView textView9;
+
+  @ak
+  public final TextView textView10;
+
+  @ak
+  public final View divider1;
+
+  @ak
+  public final View divider2;
+
+  @ak
+  public final View divider3;
+
+  @ak
+  public final View divider4;
+
+  @ak
+  public final View divider5;
+
+  @ak
+  public final View divider6;
+
+  @ak
+  public final View divider7;
+
+  /**
+   * The three variables below are stored here and applied only by a subclass's rebind; their
+   * getters return the last value set, which may be null.
+   */
+  @ns
+  protected View.OnClickListener clickListener;
+
+  /**
+   * This may be null until set; binding expressions that read it must cope with a missing
+   * response.
+   */
+  @ns
+  protected BankCardResponse bankCardResponse;
+
+  /**
+   * This is kept beside the response as a separate variable, so each can be set on its own.
+   */
+  @ns
+  protected UserStateVariable userStateVariable;
+
+  protected ActivityBankCardBinding(ob bindingComponent, View root,
+      int localFieldCount, Button button, ClearEditText firstClearEditText,
+      ClearEditText secondClearEditText, ClearEditText thirdClearEditText,
+      LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout,
+      RelativeLayout relativeLayout, CommonTitleBar titleBar, TextView textView1, TextView textView2,
+      TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+      TextView textView7, TextView textView8, TextView textView9, TextView textView10, View divider1,
+      View divider2, View divider3, View divider4, View divider5, View divider6, View divider7) {
+    // The base is initialised before any view field is assigned.
+    super(bindingComponent, root, localFieldCount);
+    // The constructor takes views strictly by position, so a subclass that passes them in a
+    // different order gives wrong views with no compile error where types match, for example among
+    // the ten TextViews.
+    this.button = button;
+    this.firstClearEditText = firstClearEditText;
+    this.secondClearEditText = secondClearEditText;
+    this.thirdClearEditText = thirdClearEditText;
+    this.firstLinearLayout = firstLinearLayout;
+    this.secondLinearLayout = secondLinearLayout;
+    this.thirdLinearLayout = thirdLinearLayout;
+    this.relativeLayout = relativeLayout;
+    this.titleBar = titleBar;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.textView10 = textView10;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
+    this.divider5 = divider5;
+    this.divider6 = divider6;
+    this.divider7 = divider7;
+  }
+
+  @al
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+
+  /**
+   * Each setter must be implemented to mark its variable dirty and request a rebind.
+   */
+  public abstract void setClickListener(@al View.OnClickListener clickListener);
+
+  @al
+  public BankCardResponse getBankCardResponse() {
+    return bankCardResponse;
+  }
+
+  /**
+   * A null value is allowed by the annotation.
+   */
+  public abstract void setBankCardResponse(@al BankCardResponse bankCardResponse);
+
+  @al
+  public UserStateVariable getUserStateVariable() {
+    return userStateVariable;
+  }
+
+  /**
+   * A null value is allowed by the annotation.
+   */
+  public abstract void setUserStateVariable(@al UserStateVariable userStateVariable);
+
+  /**
+   * Default component from oc; inflated without a parent.
+   */
+  @ak
+  public static ActivityBankCardBinding inflate(@ak LayoutInflater inflater) {
+    return inflate(inflater, oc.a());
+  }
+
+  @ak
+  public static ActivityBankCardBinding inflate(@ak LayoutInflater inflater,
+      @al ob component) {
+    return oc.a(inflater, R.layout.activity_bank_card, null, false, component);
+  }
+
+  @ak
+  public static ActivityBankCardBinding inflate(@ak LayoutInflater inflater,
+      @al ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, oc.a());
+  }
+
+  /**
+   * When attachToRoot is true the inflated views are added to the given root.
+   */
+  @ak
+  public static ActivityBankCardBinding inflate(@ak LayoutInflater inflater,
+      @al ViewGroup root, boolean attachToRoot, @al ob component) {
+    return oc
+        .a(inflater, R.layout.activity_bank_card, root, attachToRoot, component);
+  }
+
+  /**
+   * Binds a view that is already inflated, using the default component.
+   */
+  public static ActivityBankCardBinding bind(@ak View view) {
+    return bind(view, oc.a());
+  }
+
+  public static ActivityBankCardBinding bind(@ak View view,
+      @al ob component) {
+    // The cast holds only for a view inflated from activity_bank_card.
+    return (ActivityBankCardBinding) a(component, view, R.layout.activity_bank_card);
+  }
+}

@@ -1,0 +1,26 @@
+package com.umeng.umzid.presenter;
+
+import com.calvemex.common.base.mvp.BasePresenter;
+import com.calvemex.common.base.mvp.BaseView;
+import com.valraren.yaozda.net.response.SelectCustromerResponse;
+
+/**
+ * Pairs the customer select presenter with its view.
+ */
+public interface CustomerSelectContract {
+    abstract class CustomerSelectPresenter extends BasePresenter<CustomerSelectView> {
+
+        public CustomerSelectPresenter(CustomerSelectView view) {
+            super(view);
+        }
+
+        /**
+         * The area id is a String, while the data type and page are ints.
+         */
+        public abstract void loadCustomers(int dataType, int page, String keyword, String areaId);
+    }
+
+    interface CustomerSelectView extends BaseView {
+        void onCustomersLoaded(SelectCustromerResponse response);
+    }
+}

@@ -1,0 +1,7 @@
+package com.umeng.umzid.presenter;
+
+/**
+ * Marker type with no members.
+ */
+public abstract interface ServiceMarker {
+}

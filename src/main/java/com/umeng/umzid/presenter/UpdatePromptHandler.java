@@ -1,0 +1,114 @@
+package com.umeng.umzid.presenter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.calvemex.library.utils.AppUtils;
+import com.valraren.yaozda.App;
+import com.valraren.yaozda.R;
+import com.xuexiang.xupdate.entity.PromptEntity;
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+import java.io.File;
+
+/**
+ * 自定义升级对话框
+ */
+public class UpdatePromptHandler implements dqq {
+
+    private Context appContext;
+
+    public UpdatePromptHandler(Context context) {
+        appContext = context;
+    }
+    private void showUpdateDialog(@ak final UpdateEntity updateEntity, @ak final dqr iUpdateProxy) {
+        String message = buildUpdateMessage(appContext, updateEntity);
+        CommonDialog.with(appContext)
+                .setTitle(AppUtils.getString(R.string.text_new_version))
+                .setMessage(message)
+                .setConfirmText(AppUtils.getString(R.string.btn_new_version))
+                .setOnConfirmClickListener((v) -> onConfirmUpdate(updateEntity, iUpdateProxy, v))
+                .setOnCancelClickListener((View.OnClickListener) (v) -> onCancelUpdate(updateEntity, v))
+                .setCancelable(!updateEntity.isForce())
+                .show();
+    }
+
+    private void onConfirmUpdate(UpdateEntity updateEntity, dqr iUpdateProxy, View view) {
+        startDownload(updateEntity, iUpdateProxy);
+    }
+
+    private void onCancelUpdate(UpdateEntity updateEntity, View view) {
+        exitIfForced(updateEntity);
+    }
+
+    public static String buildUpdateMessage(Context context, @ak UpdateEntity update) {
+        String fileSize = formatFileSize(update.getSize() * 1024L);
+        String updateContent = update.getUpdateContent();
+
+        StringBuilder sb = new StringBuilder();
+
+        if (!TextUtils.isEmpty(fileSize)) {
+            sb.append("新版本大小：").append(fileSize).append("\n\n");
+        }
+        if (!TextUtils.isEmpty(updateContent)) {
+            sb.append(updateContent);
+        }
+        return sb.toString();
+    }
+
+    @SuppressLint("DefaultLocale")
+    private static String formatFileSize(long size) {
+        if (size <= 0) return "";
+        double result = (double) size;
+        if (size < 1024) {
+            return String.format("%.1fB", result);
+        } else {
+            if (size < 1024 * 1024) {
+                return String.format("%.1fKB", result / 1024.0);
+            }
+            if (size < 1024 * 1024 * 1024) {
+                return String.format("%.1fMB", result / (1024.0 * 1024.0));
+            }
+            return String.format("%.1fGB", result / (1024.0 * 1024.0 * 1024.0));
+        }
+    }
+
+    @Override
+    public void a(@ak UpdateEntity updateEntity, @ak dqr iUpdateProxy,
+                                   @ak PromptEntity promptEntity) {
+        showUpdateDialog(updateEntity, iUpdateProxy);
+    }
+
+    private void startDownload(@ak final UpdateEntity updateEntity, @ak final dqr iUpdateProxy) {
+        iUpdateProxy.a(updateEntity, new dqz() {
+            @Override
+            public void a() {
+                ProgressDialogHelper.showProgressDialog(appContext, "下载进度", false);
+            }
+
+            @Override
+            public void a(float progress, long total) {
+                ProgressDialogHelper.setProgress(Math.round(progress * 100));
+            }
+
+            @Override
+            public boolean a(File file) {
+                ProgressDialogHelper.dismissProgressDialog();
+                return true;
+            }
+
+            @Override
+            public void a(Throwable throwable) {
+                ProgressDialogHelper.dismissProgressDialog();
+            }
+        });
+    }
+
+    private void exitIfForced(@ak UpdateEntity updateEntity) {
+        if (updateEntity.isForce()) {
+            App.exitApp();
+        }
+    }
+}

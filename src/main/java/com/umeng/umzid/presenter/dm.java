@@ -1,0 +1,151 @@
+package com.umeng.umzid.presenter;
+
+import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.SeekBar;
+
+import androidx.appcompat.R;
+
+public class dm extends dl {
+    private Drawable tickMarkDrawable;
+    private ColorStateList tickMarkTintList = null;
+    private PorterDuff.Mode tickMarkTintMode = null;
+    private boolean hasTickMarkTint = false;
+    private boolean hasTickMarkTintMode = false;
+    private final SeekBar seekBar;
+
+    public dm(SeekBar view) {
+        super(view);
+        this.seekBar = view;
+    }
+
+    @Override
+    public void a(AttributeSet attrs, int defStyleAttr) {
+        super.a(attrs, defStyleAttr);
+        ee a = ee.a(this.seekBar.getContext(), attrs, R.styleable.AppCompatSeekBar, defStyleAttr, 0);
+        Drawable thumb = a.b(R.styleable.AppCompatSeekBar_android_thumb);
+        if (thumb != null) {
+            this.seekBar.setThumb(thumb);
+        }
+
+        this.a(a.a(R.styleable.AppCompatSeekBar_tickMark));
+        if (a.j(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+            this.tickMarkTintMode = dr.a(a.a(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
+            this.hasTickMarkTintMode = true;
+        }
+
+        if (a.j(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            this.tickMarkTintList = a.g(R.styleable.AppCompatSeekBar_tickMarkTint);
+            this.hasTickMarkTint = true;
+        }
+
+        a.e();
+        this.applyTickMarkTint();
+    }
+
+    void a(@al Drawable drawable) {
+        if (tickMarkDrawable != null) {
+            tickMarkDrawable.setCallback(null);
+        }
+
+        tickMarkDrawable = drawable;
+        if (drawable != null) {
+            drawable.setCallback(seekBar);
+            iv.b(drawable, lz.m(seekBar));
+            if (drawable.isStateful()) {
+                drawable.setState(this.seekBar.getDrawableState());
+            }
+
+            this.applyTickMarkTint();
+        }
+
+        this.seekBar.invalidate();
+    }
+
+    @al
+    Drawable b() {
+        return tickMarkDrawable;
+    }
+
+    void a(@al ColorStateList tintList) {
+        tickMarkTintList = tintList;
+        hasTickMarkTint = true;
+        this.applyTickMarkTint();
+    }
+
+    @al
+    ColorStateList c() {
+        return tickMarkTintList;
+    }
+
+    void a(@al PorterDuff.Mode tintMode) {
+        tickMarkTintMode = tintMode;
+        hasTickMarkTintMode = true;
+        this.applyTickMarkTint();
+    }
+
+    @al
+    PorterDuff.Mode d() {
+        return tickMarkTintMode;
+    }
+
+    private void applyTickMarkTint() {
+        if (tickMarkDrawable != null && (hasTickMarkTint || hasTickMarkTintMode)) {
+            tickMarkDrawable = iv.g(tickMarkDrawable.mutate());
+            if (hasTickMarkTint) {
+                iv.a(tickMarkDrawable, tickMarkTintList);
+            }
+
+            if (hasTickMarkTintMode) {
+                iv.a(tickMarkDrawable, tickMarkTintMode);
+            }
+
+            if (tickMarkDrawable.isStateful()) {
+                tickMarkDrawable.setState(this.seekBar.getDrawableState());
+            }
+        }
+
+    }
+
+    public void e() {
+        if (tickMarkDrawable != null) {
+            tickMarkDrawable.jumpToCurrentState();
+        }
+
+    }
+
+    public void f() {
+        Drawable tickMark = this.tickMarkDrawable;
+        if (tickMark != null && tickMark.isStateful() && tickMark.setState(this.seekBar.getDrawableState())) {
+            this.seekBar.invalidateDrawable(tickMark);
+        }
+
+    }
+
+    public void a(Canvas canvas) {
+        if (tickMarkDrawable != null) {
+            int count = this.seekBar.getMax();
+            if (count > 1) {
+                int w = tickMarkDrawable.getIntrinsicWidth();
+                int h = tickMarkDrawable.getIntrinsicHeight();
+                w = w >= 0 ? w / 2 : 1;
+                h = h >= 0 ? h / 2 : 1;
+                tickMarkDrawable.setBounds(-w, -h, w, h);
+                float spacing = (float) (this.seekBar.getWidth() - this.seekBar.getPaddingLeft() - this.seekBar.getPaddingRight()) / (float) count;
+                int saveCount = canvas.save();
+                canvas.translate((float) this.seekBar.getPaddingLeft(), (float) (this.seekBar.getHeight() / 2));
+
+                for (int i = 0; i <= count; ++i) {
+                    tickMarkDrawable.draw(canvas);
+                    canvas.translate(spacing, 0.0F);
+                }
+
+                canvas.restoreToCount(saveCount);
+            }
+        }
+
+    }
+}

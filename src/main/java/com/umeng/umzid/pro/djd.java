@@ -1,0 +1,49 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.TaskCountResponse;
+
+/**
+ * Presenter that loads the task count once and hands the response to the view; failures are left
+ * to the base observer's default handling.
+ */
+public class djd extends dhj.a {
+
+    private Context a;
+    private dlb b;
+
+    public djd(Context context, dhj.b view) {
+        super(view);
+        a = context;
+        // The API service is taken from dlc for the given context at construction, so every
+        // request in this presenter uses that one instance.
+        b = dlc.a(context).apiService();
+    }
+
+    @Override
+    public void a() {
+        // The loading scheduler and lifecycle binding are applied before subscribing, so the
+        // request shows loading state and ends with the view's lifecycle.
+        b.b()
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<TaskCountResponse>() {
+                    @Override
+                    public void onSuccess(TaskCountResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(TaskCountResponse response) {
+                        mView.a(response);
+                    }
+                });
+    }
+}

@@ -1,0 +1,131 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.CartResponse;
+import com.valraren.yaozda.net.response.DeleteGoodRequest;
+import com.valraren.yaozda.net.response.SetCartCheckRequest;
+
+/**
+ * Cart presenter: each action returns the full cart, which is routed to a different view callback
+ * so the view knows which action finished.
+ */
+public class djf extends dhl.a {
+
+    private Context a;
+    private dlb b;
+
+    public djf(Context context, dhl.b view) {
+        super(view);
+        a = context;
+        b = dlc.a(context).apiService();
+    }
+
+    @Override
+    public void a(int buyerEid) {
+        cdj params = new cdj();
+        params.a("buyerEid", buyerEid);
+
+        // Loads the cart for the given buyer enterprise id.
+        b.s(dmi.a(params))
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CartResponse>() {
+                    @Override
+                    public void onSuccess(CartResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(CartResponse response) {
+                        mView.a(response);
+                    }
+                });
+    }
+
+    @Override
+    public void a(SetCartCheckRequest request) {
+
+        // Updates the checked state; the response goes to callback b, not a.
+        b.a(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CartResponse>() {
+                    @Override
+                    public void onSuccess(CartResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(CartResponse response) {
+                        mView.b(response);
+                    }
+                });
+    }
+
+    /**
+     * offSell is accepted but never sent; only quantity, checked flag, cart id and buyer id reach
+     * the server.
+     */
+    @Override
+    public void a(int cartId, int checked, int buyNumber, boolean offSell, int buyerEid) {
+
+        cdj params = new cdj();
+        params.a("buyNumber", buyNumber);
+        params.a("checked", checked);
+        params.a("id", cartId);
+        params.a("buyerEid", buyerEid);
+
+        b.t(dmi.a(params))
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CartResponse>() {
+                    @Override
+                    public void onSuccess(CartResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(CartResponse response) {
+                        mView.c(response);
+                    }
+                });
+    }
+
+    @Override
+    public void a(DeleteGoodRequest request) {
+        // Deletes goods; the refreshed cart goes to callback d.
+        b.a(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CartResponse>() {
+                    @Override
+                    public void onSuccess(CartResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(CartResponse response) {
+                        mView.d(response);
+                    }
+                });
+    }
+}

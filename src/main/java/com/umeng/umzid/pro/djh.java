@@ -1,0 +1,103 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.CashOutDetailResponse;
+import com.valraren.yaozda.net.response.CommissionPageResponse;
+
+/**
+ * Presenter for one cash-out record: its detail, its commission page, and a boolean action on the
+ * same coId.
+ */
+public class djh extends dhn.a {
+
+    private Context a;
+    private dlb b;
+
+    public djh(Context context, dhn.b view) {
+        super(view);
+        a = context;
+        b = dlc.a(context).apiService();
+    }
+
+    @Override
+    public void a(int coId) {
+        b.b(coId)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CashOutDetailResponse>() {
+                    @Override
+                    public void onSuccess(CashOutDetailResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(CashOutDetailResponse response) {
+                        mView.a(response);
+                    }
+                });
+    }
+
+    /**
+     * current and size are passed through unchanged for paging under the given coId.
+     */
+    @Override
+    public void a(int coId, int current, int size) {
+        cdj params = new cdj();
+        params.a("coId", coId);
+        params.a("current", current);
+        params.a("size", size);
+        b.h(dmi.a(params))
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CommissionPageResponse>() {
+                    @Override
+                    public void onSuccess(CommissionPageResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                        // On failure the view gets false and a null page, so it must not read the
+                        // page unless the flag is true.
+                        mView.a(false, null);
+                    }
+
+                    public void a(CommissionPageResponse response) {
+                        mView.a(true, response);
+                    }
+                });
+    }
+
+    /**
+     * A null result is treated as false, so the view always gets a primitive boolean.
+     */
+    @Override
+    public void b(int coId) {
+        b.c(coId)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(Boolean flag) {
+                        mView.a(flag == null ? false : flag.booleanValue());
+                    }
+                });
+    }
+}

@@ -1,0 +1,75 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.model.CashOutStatisticsModel;
+import com.valraren.yaozda.net.response.CashOutPageResponse;
+
+/**
+ * Presenter for the cash-out list: pages filtered by coStatus, plus overall statistics.
+ */
+public class dji extends dho.a {
+
+    private Context a;
+    private dlb b;
+
+    public dji(Context context, dho.b view) {
+        super(view);
+        a = context;
+        b = dlc.a(context).apiService();
+    }
+
+    @Override
+    public void a(int coStatus, int current, int pageSize) {
+        cdj params = new cdj();
+        params.a("coStatus", coStatus);
+        params.a("current", current);
+        // The page size is sent under the key "size", which matches the other page requests.
+        params.a("size", pageSize);
+        b.i(dmi.a(params))
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CashOutPageResponse>() {
+                    @Override
+                    public void onSuccess(CashOutPageResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                        // Failure passes false and null so the view can end refresh or loading
+                        // without data.
+                        mView.a(false, null);
+                    }
+
+                    public void a(CashOutPageResponse response) {
+                        mView.a(true, response);
+                    }
+                });
+    }
+
+    @Override
+    public void a() {
+        b.f()
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CashOutStatisticsModel>() {
+                    @Override
+                    public void onSuccess(CashOutStatisticsModel response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(CashOutStatisticsModel model) {
+                        mView.a(model);
+                    }
+                });
+    }
+}

@@ -1,0 +1,155 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.calvemex.library.utils.AppUtils;
+import com.calvemex.library.utils.StringUtils;
+import com.calvemex.library.utils.ToastUtils;
+import com.valraren.yaozda.R;
+
+/**
+ * Presenter for changing a password with the old one, or resetting it with phone and SMS code.
+ */
+public class djj extends dhp.a {
+
+    private Context a;
+    private dlb b;
+
+    public djj(Context context, dhp.b view) {
+        super(view);
+        a = context;
+        b = dlc.a(context).apiService();
+    }
+
+    @Override
+    public void a(String password, String newPassword, String rePassword) {
+        // 校验密码
+        if (StringUtils.isEmpty(password)) {
+            ToastUtils.show(AppUtils.getString(R.string.hint_old_pw));
+            mView.a(false, AppUtils.getString(R.string.hint_old_pw));
+            return;
+        }
+
+        // The new password is rejected when isPassword returns true, so what passes depends on
+        // that utility's rule.
+        if (StringUtils.isPassword(newPassword)) {
+            ToastUtils.show(AppUtils.getString(R.string.hint_new_pw));
+            mView.a(false, AppUtils.getString(R.string.hint_new_pw));
+            return;
+        }
+
+        if (StringUtils.isEmpty(rePassword)) {
+            ToastUtils.show(AppUtils.getString(R.string.hint_re_password));
+            mView.a(false, AppUtils.getString(R.string.hint_re_password));
+            return;
+        }
+
+        // Needs newPassword to be non-null, which the earlier checks do not ensure; rePassword is
+        // only checked for being empty.
+        if (!newPassword.equals(rePassword)) {
+            ToastUtils.show(AppUtils.getString(R.string.new_pw_not_same));
+            mView.a(false, AppUtils.getString(R.string.new_pw_not_same));
+            return;
+        }
+
+        cdj params = new cdj();
+        // rePassword is only compared locally and is never sent.
+        params.a("password", password);
+        params.a("newPassword", newPassword);
+
+        b.d(dmi.a(params))
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                        // Server failures pass the message to the view, and every local check both
+                        // shows a toast and reports false.
+                        mView.a(false, message);
+                    }
+
+                    public void a(Boolean result) {
+                        mView.a(result, "");
+                    }
+                });
+    }
+
+    /**
+     * Checks run in field order: phone, phone format, code, new password, confirmation, match.
+     */
+    @Override
+    public void a(String phone, String otp, String newPassword, String rePassword) {
+
+        if (StringUtils.isEmpty(phone)) {
+            ToastUtils.show(AppUtils.getString(R.string.hint_phone));
+            mView.a(false, AppUtils.getString(R.string.hint_phone));
+            return;
+        }
+
+        if (!StringUtils.isMobileNO(phone)) {
+            ToastUtils.show(AppUtils.getString(R.string.tip_right_mobile));
+            mView.a(false, AppUtils.getString(R.string.tip_right_mobile));
+            return;
+        }
+
+        if (StringUtils.isEmpty(otp)) {
+            ToastUtils.show(AppUtils.getString(R.string.hint_otp));
+            mView.a(false, AppUtils.getString(R.string.hint_otp));
+            return;
+        }
+
+        if (StringUtils.isPassword(newPassword)) {
+            ToastUtils.show(AppUtils.getString(R.string.hint_new_pw));
+            mView.a(false, AppUtils.getString(R.string.hint_new_pw));
+            return;
+        }
+
+        if (StringUtils.isEmpty(rePassword)) {
+            ToastUtils.show(AppUtils.getString(R.string.hint_re_password));
+            mView.a(false, AppUtils.getString(R.string.hint_re_password));
+            return;
+        }
+
+        if (!newPassword.equals(rePassword)) {
+            ToastUtils.show(AppUtils.getString(R.string.new_pw_not_same));
+            mView.a(false, AppUtils.getString(R.string.new_pw_not_same));
+            return;
+        }
+
+        cdj params = new cdj();
+        params.a("phone", phone);
+        // The code goes out under the key "smsCode".
+        params.a("smsCode", otp);
+        params.a("newPassword", newPassword);
+
+        b.e(dmi.a(params))
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                        // Unlike the change flow, a failure here sends an empty message, so the
+                        // view sees only the toast from the base observer.
+                        mView.a(false, "");
+                    }
+
+                    public void a(Boolean result) {
+                        mView.a(result, "");
+                    }
+                });
+    }
+}

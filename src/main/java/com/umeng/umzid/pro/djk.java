@@ -1,0 +1,71 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.request.AddClienteleResquest;
+import com.valraren.yaozda.net.response.ClienteleInfoResponse;
+
+/**
+ * Presenter for customer info: loads it by eid and submits the add request.
+ */
+public class djk extends dhq.a {
+
+    private Context a;
+    private dlb b;
+
+    public djk(Context context, dhq.b view) {
+        super(view);
+        a = context;
+        b = dlc.a(context).apiService();
+    }
+
+    @Override
+    public void a(int eid) {
+        cdj params = new cdj();
+        params.a("eid", eid);
+
+        b.v(dmi.a(params))
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<ClienteleInfoResponse>() {
+                    @Override
+                    public void onSuccess(ClienteleInfoResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(ClienteleInfoResponse response) {
+                        mView.a(response);
+                    }
+                });
+    }
+
+    @Override
+    public void a(AddClienteleResquest request) {
+        b.a(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean flag) {
+                        a(flag);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(Boolean flag) {
+                        // The result is unboxed directly, so a null body would throw here.
+                        mView.a(flag.booleanValue());
+                    }
+                });
+    }
+}

@@ -1,0 +1,46 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.CommissionDetailResponse;
+
+/**
+ * Presenter that loads one commission detail by id and passes it straight to the view.
+ */
+public class djl extends dhs.a {
+
+    private Context a;
+    private dlb b;
+
+    public djl(Context context, dhs.b view) {
+        super(view);
+        a = context;
+        b = dlc.a(context).apiService();
+    }
+
+    @Override
+    public void a(int id) {
+
+        // Any failure uses the base observer's default handling only; the view gets no callback.
+        b.a(id)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CommissionDetailResponse>() {
+                    @Override
+                    public void onSuccess(CommissionDetailResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String message) {
+                        super.onFailure(code, message);
+                    }
+
+                    public void a(CommissionDetailResponse response) {
+                        mView.a(response);
+                    }
+                });
+    }
+}

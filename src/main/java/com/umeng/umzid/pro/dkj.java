@@ -1,0 +1,123 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.SelectTerminalRequest;
+import com.valraren.yaozda.net.response.SelectedTerListResponse;
+import com.valraren.yaozda.net.response.TerminalListResponse;
+
+import java.util.List;
+
+/**
+ * Presenter for the terminal selection screen; every request runs through the loading scheduler
+ * and the view lifecycle, and results go straight to the view.
+ */
+public class dkj extends dio.a {
+
+    private Context a;
+
+    private dlb b;
+
+    public dkj(Context context, dio.b view) {
+        super(view);
+        this.a = context;
+        // The API service is fetched once here and reused by every request this presenter issues.
+        this.b = dlc.a(context).apiService();
+    }
+
+    /**
+     * 查询终端
+     *
+     * @param current   当前页
+     * @param size      每页数量
+     * @param taskId    任务id
+     * @param keyword   搜索内容
+     * @param appointed 是否已被指派
+     */
+    @Override
+    public void a(int current, int size, int taskId, String keyword, boolean appointed) {
+        // Binding to the view lifecycle means a response arriving after the view is gone is not
+        // delivered to it.
+        b.a(current, size, taskId, keyword, appointed)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<TerminalListResponse>() {
+                    @Override
+                    public void onSuccess(TerminalListResponse data) {
+                        // Success is routed through a so the view callback lives in one place.
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        // Failure only falls back to the base observer's handling; the view gets
+                        // no separate callback.
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(TerminalListResponse data) {
+                        mView.a(data);
+                    }
+                });
+    }
+
+    /**
+     * 领取任务
+     *
+     * @param request 领取任务请求对象
+     */
+    @Override
+    public void a(SelectTerminalRequest request) {
+        b.a(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(Boolean data) {
+                        // Unboxing assumes the server never returns a null body here; a null would
+                        // throw.
+                        mView.a(data.booleanValue());
+                    }
+                });
+    }
+
+    /**
+     * 已领终端
+     *
+     * @param eid 业务员eid
+     */
+    @Override
+    public void a(int eid) {
+        b.f(eid)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<List<SelectedTerListResponse>>() {
+                    @Override
+                    public void onSuccess(List<SelectedTerListResponse> data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(List<SelectedTerListResponse> data) {
+                        // The list is passed on as is, so an empty list reaches the view
+                        // unchanged.
+                        mView.a(data);
+                    }
+                });
+    }
+}

@@ -1,0 +1,130 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.calvemex.library.utils.AppUtils;
+import com.calvemex.library.utils.SharedPreferencesUtils;
+import com.calvemex.library.utils.StringUtils;
+import com.calvemex.library.utils.ToastUtils;
+import com.valraren.yaozda.R;
+import com.valraren.yaozda.net.response.SalerInfoResponse;
+
+/**
+ * 展示业务员信息
+ */
+public class dkk extends dip.a {
+
+    private Context a;
+
+    private dlb b;
+
+    /**
+     * Both the context and the API service are kept for the life of the presenter.
+     */
+    public dkk(Context context, dip.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+
+    /**
+     * 设置业务员信息
+     *
+     * @param request 设置业务员信息请求对象
+     */
+    @Override
+    public void a(SalerInfoResponse request,int type,boolean canEmptyPassword) {
+        // A null request is dropped silently, with no toast and no request sent.
+        if (request == null) {
+            return;
+        }
+
+        // Field checks run only for type 1; any other type submits whatever fields are present,
+        // even empty ones.
+        if(type == 1){
+            // The password check applies only when canEmptyPassword is true, and it stops the
+            // submit when isPassword returns true for the value.
+            if(canEmptyPassword && StringUtils.isPassword(request.password)){
+                ToastUtils.show(AppUtils.getString(R.string.check_pw));
+                return;
+            }
+
+            // Checks run in a fixed order, so only the first missing field is reported per
+            // attempt.
+            if (StringUtils.isEmpty(request.realName)) {
+                ToastUtils.show(AppUtils.getString(R.string.hint_real_name));
+                return;
+            }
+            if (StringUtils.isEmpty(request.idCard)) {
+                ToastUtils.show(AppUtils.getString(R.string.hint_id_card));
+                return;
+            }
+            if (StringUtils.isEmpty(request.city)) {
+                ToastUtils.show(AppUtils.getString(R.string.hint_location));
+                return;
+            }
+        }
+        // All eight fields are always put in the map, so any null value from the request is passed
+        // along as well.
+        cdj map = new cdj();
+        map.a("city", request.city);
+        map.a("cityName", request.cityName);
+        map.a("province", request.province);
+        map.a("provinceName", request.provinceName);
+        map.a("idCard", request.idCard);
+        map.a("password", request.password);
+        map.a("realName", request.realName);
+        map.a("headPic",request.headPic);
+
+        b.c(dmi.a(map))
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<SalerInfoResponse>() {
+                    @Override
+                    public void onSuccess(SalerInfoResponse data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    // The completion flag is written before the view is notified, so a screen
+                    // opened from that callback already sees it as set.
+                    public void a(SalerInfoResponse data) {
+                        //修改完善成功标记
+                        SharedPreferencesUtils.putBool(dkk.this.a, "_complete_register", true);
+                        mView.a(data);
+                    }
+                });
+    }
+
+    /**
+     * 查询业务是否设置密码
+     */
+    @Override
+    public void a() {
+        b.m()
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(Boolean data) {
+                        // Unboxing throws if the server returns a null body.
+                        mView.a(data.booleanValue());
+                    }
+                });
+    }
+}

@@ -1,0 +1,54 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.SearchOrderRequest;
+import com.valraren.yaozda.net.response.SearchOrderResponse;
+
+/**
+ * Presenter for order search by product name or barcode.
+ */
+public class dkl extends diq.a {
+
+    private Context a;
+
+    private dlb b;
+
+    public dkl(Context context, diq.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+
+    /**
+     * 查询订单（根据商品名和条码）
+     *
+     * @param searchOrderRequest 查询订单请求对象
+     */
+    @Override
+    public void a(SearchOrderRequest searchOrderRequest) {
+        // The request object goes to the API unchanged; no validation happens here.
+        b.a(searchOrderRequest)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<SearchOrderResponse>() {
+                    @Override
+                    public void onSuccess(SearchOrderResponse data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        // Failure falls back to the base observer only, so the view is not told
+                        // that the search failed.
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(SearchOrderResponse data) {
+                        mView.a(data);
+                    }
+                });
+    }
+}

@@ -1,0 +1,85 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.AreaInfoResponse;
+import com.valraren.yaozda.net.response.SetAreaRequest;
+
+/**
+ * 业务员管理区域
+ */
+public class dkm extends dir.a {
+    /**
+     * The fields are set once in the constructor and reused by both requests.
+     */
+    private Context a;
+
+    private dlb b;
+
+    public dkm(Context context, dir.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+
+    /**
+     * 查询业务员管理区域
+     *
+     * @param eid 业务员eid
+     */
+    @Override
+    public void a(int eid) {
+        // The area query is keyed only by the salesperson eid; the result is passed to the view
+        // without checks.
+        b.i(eid)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<AreaInfoResponse>() {
+                    @Override
+                    public void onSuccess(AreaInfoResponse data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(AreaInfoResponse data) {
+                        mView.a(data);
+                    }
+                });
+    }
+
+    /**
+     * 设置业务人员管理区域
+     *
+     * @param setAreaRequest 设置区域请求对象
+     */
+    @Override
+    public void a(SetAreaRequest setAreaRequest) {
+        // The save result is reported as a boolean and unboxed, so a null body would throw.
+        b.a(setAreaRequest)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        // On failure the view receives no callback, so any pending state is left
+                        // to the base observer's handling.
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(Boolean data) {
+                        mView.a(data.booleanValue());
+                    }
+                });
+    }
+}

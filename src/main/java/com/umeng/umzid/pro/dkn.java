@@ -1,0 +1,56 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.SelectCustromerResponse;
+
+/**
+ * Presenter that loads customers through the terminal search.
+ */
+public class dkn extends dis.a {
+
+    private Context a;
+
+    private dlb b;
+
+    public dkn(Context context, dis.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+
+    /**
+     * 通过终端加载客户信息
+     *
+     * @param pageNum      当前页
+     * @param pageSize     页面大小
+     * @param keyword      关键字
+     * @param province 查询全国某个省市
+     */
+    @Override
+    public void a(int pageNum, int pageSize, String keyword, String province) {
+        // The page size passed in is ignored and 0 is always sent in its place, so pageSize has no
+        // effect on the query.
+        b.a(pageNum,0, keyword, province)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<SelectCustromerResponse>() {
+                    @Override
+                    public void onSuccess(SelectCustromerResponse data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        // Only the base observer's failure handling runs here.
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(SelectCustromerResponse data) {
+                        mView.a(data);
+                    }
+                });
+    }
+}

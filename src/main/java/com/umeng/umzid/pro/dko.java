@@ -1,0 +1,114 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.request.TaskGoodsRequest;
+import com.valraren.yaozda.net.response.AddCartRequest;
+import com.valraren.yaozda.net.response.SelectGoodsResponse;
+
+/**
+ * Presenter for choosing task goods and adding them to the cart.
+ */
+public class dko extends dit.a {
+
+    private Context a;
+
+    private dlb b;
+
+    public dko(Context context, dit.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+
+    /***
+     * 获取商品列表
+     *
+     * @param request 获取商品请求对象
+     */
+    @Override
+    public void a(TaskGoodsRequest request) {
+        b.a(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<SelectGoodsResponse>() {
+                    @Override
+                    public void onSuccess(SelectGoodsResponse response) {
+                        a(response);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String msg) {
+                        super.onFailure(code, msg);
+                    }
+
+                    public void a(SelectGoodsResponse response) {
+                        mView.a(response);
+                    }
+                });
+    }
+
+    /**
+     * 添加到购物车
+     *
+     * @param request 添加商品请求对象
+     */
+    @Override
+    public void a(AddCartRequest request) {
+        // The add-to-cart result is a string that reaches view callback a, the same name used for
+        // the goods list overload.
+        b.a(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<String>() {
+                    @Override
+                    public void onSuccess(String data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(String data) {
+                        mView.a(data);
+                    }
+                });
+    }
+
+    /**
+     * 按采购方eid发起请求，结果交给视图
+     *
+     * @param buyerEid 采购方eid
+     */
+    @Override
+    public void a(int buyerEid) {
+        // Only buyerEid goes into the map body; for example, buyerEid 12 is sent as that single
+        // key.
+        cdj map = new cdj();
+        map.a("buyerEid",buyerEid);
+        b.r(dmi.a(map))
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<String>() {
+                    @Override
+                    public void onSuccess(String data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(String data) {
+                        // This result goes to view callback b so it stays apart from the
+                        // add-to-cart string result.
+                        mView.b(data);
+                    }
+                });
+    }
+}

@@ -1,0 +1,171 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.CreateOrderResponse;
+import com.valraren.yaozda.net.response.WeixinCodeRequest;
+
+import java.util.List;
+
+/**
+ * Presenter for the payment and order steps; each request type reports to its own view callback, a
+ * to d plus the order callback.
+ */
+public class dkp extends diu.a {
+
+    private Context a;
+
+    private dlb b;
+
+    public dkp(Context context, diu.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+
+    /**
+     * 获取微信预支付链接
+     *
+     * @param request 微信预支付请求对象
+     */
+    @Override
+    public void a(WeixinCodeRequest request) {
+        b.a(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<String>() {
+                    @Override
+                    public void onSuccess(String data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(String data) {
+                        mView.a(data);
+                    }
+                });
+    }
+
+
+    /**
+     * 获取支付宝预支付链接
+     *
+     * @param request
+     */
+    @Override
+    public void b(WeixinCodeRequest request) {
+        // The Alipay link uses the same request type as WeChat but is handed to view callback b.
+        b.b(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<String>() {
+                    @Override
+                    public void onSuccess(String data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(String data) {
+                        mView.b(data);
+                    }
+                });
+    }
+
+    /**
+     * 获取易宝二维码
+     *
+     * @param request
+     */
+    @Override
+    public void c(WeixinCodeRequest request) {
+        // The Yeepay QR code result is handed to view callback c; mixing up the callback letters
+        // would show the wrong payment result.
+        b.c(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<String>() {
+                    @Override
+                    public void onSuccess(String data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(String data) {
+                        mView.c(data);
+                    }
+                });
+    }
+
+    /**
+     * 生成订单链接
+     *
+     * @param cartIdList 购物车id列表
+     */
+    @Override
+    public void a(List<Integer> cartIdList) {
+        // The order link and order submission both take cart id lists; the link result goes to d
+        // and the created order to the CreateOrderResponse callback.
+        b.a(cartIdList)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<String>() {
+                    @Override
+                    public void onSuccess(String data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(String data) {
+                        mView.d(data);
+                    }
+                });
+    }
+
+    /**
+     * 购物车提交订单
+     *
+     * @param cartIdList 购物车id列表
+     */
+    @Override
+    public void b(List<Integer> cartIdList) {
+        // Order submission returns a CreateOrderResponse, which the view receives unchanged.
+        b.b(cartIdList)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<CreateOrderResponse>() {
+                    @Override
+                    public void onSuccess(CreateOrderResponse data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        // None of these payment requests notifies the view on failure beyond the
+                        // base observer's handling.
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(CreateOrderResponse data) {
+                        mView.a(data);
+                    }
+                });
+    }
+}

@@ -1,0 +1,125 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.TaskListResponse;
+
+/**
+ * 我的任务列表
+ */
+public class dkq extends div.a {
+
+    private Context a;
+
+    private dlb b;
+
+    public dkq(Context context,div.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+
+    /**
+     * 任务列表
+     *
+     * @param current  当前页
+     * @param size     每页显示数量
+     * @param eid      业务员eid
+     * @param taskType 任务类型
+     */
+    @Override
+    public void a(int current, int size, int eid, int taskType) {
+        // This map is built but never sent; the request below takes the four values as separate
+        // arguments.
+        cdj map = new cdj();
+        map.a("current",current);
+        map.a("size",size);
+        map.a("eid",eid);
+        map.a("taskType",taskType);
+
+        // Both task lists take the same paging arguments, but the full list goes to view a and the
+        // claimed list goes to view b.
+        b.a(current, size, eid, taskType)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<TaskListResponse>() {
+                    @Override
+                    public void onSuccess(TaskListResponse data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(TaskListResponse data) {
+                        mView.a(data);
+                    }
+                });
+    }
+
+    /**
+     * 加载已领任务
+     *
+     * @param current  当前页
+     * @param size     每页显示数量
+     * @param eid      业务员eid
+     * @param taskType 任务类型
+     */
+    @Override
+    public void b(int current, int size, int eid, int taskType) {
+        // Claimed tasks are delivered through view callback b so they stay apart from the full
+        // list.
+        b.b(current, size, eid, taskType)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<TaskListResponse>() {
+                    @Override
+                    public void onSuccess(TaskListResponse data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(TaskListResponse data) {
+                        mView.b(data);
+                    }
+                });
+    }
+
+    /**
+     * 刷新列表 ，查询省份区域
+     */
+    @Override
+    public void a() {
+        // This refresh reports a boolean back to the view.
+        b.j()
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(Boolean data) {
+                        // A null body is skipped here, unlike the other presenters, so nothing
+                        // reaches the view in that case.
+                        if(data != null) {
+                            mView.a(data.booleanValue());
+                        }
+                    }
+                });
+    }
+}

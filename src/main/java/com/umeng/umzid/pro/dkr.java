@@ -1,0 +1,115 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.net.response.SelectTerminalRequest;
+import com.valraren.yaozda.net.response.TaskDetailListResponse;
+import com.valraren.yaozda.net.response.TaskDetailResponse;
+
+/**
+ * 任务详情列表
+ */
+public class dkr extends diw.a {
+
+    /**
+     * Presenter for task details, the assigned terminal list and task claiming.
+     */
+    private Context a;
+
+    private dlb b;
+
+    public dkr(Context context,diw.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+    /**
+     * 获取任务详情
+     *
+     * @param taskId 任务id
+     */
+    @Override
+    public void a(int taskId) {
+        // The detail and the terminal page both go to overloads of view callback a, told apart by
+        // their argument type.
+        b.d(taskId)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<TaskDetailResponse>() {
+                    @Override
+                    public void onSuccess(TaskDetailResponse data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(TaskDetailResponse data) {
+                        mView.a(data);
+                    }
+                });
+    }
+
+    /**
+     * 已领任务分配终端列表
+     *
+     * @param taskId   任务id
+     * @param current  当前页
+     * @param pageSize 页面大小
+     */
+    @Override
+    public void a(int taskId, int current, int pageSize) {
+        // The argument order is taskId, then current page, then page size, which must match the
+        // API method.
+        b.a(taskId,current,pageSize)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<TaskDetailListResponse>() {
+                    @Override
+                    public void onSuccess(TaskDetailListResponse data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(TaskDetailListResponse data) {
+                        mView.a(data);
+                    }
+                });
+    }
+
+    /**
+     * 领取任务
+     *
+     * @param request 领取任务请求对象
+     */
+    @Override
+    public void a(SelectTerminalRequest request) {
+        b.a(request)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<Boolean>() {
+                    @Override
+                    public void onSuccess(Boolean data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                    }
+
+                    public void a(Boolean data) {
+                        // The claim result is unboxed, so a null body would throw.
+                        mView.a(data.booleanValue());
+                    }
+                });
+    }
+}

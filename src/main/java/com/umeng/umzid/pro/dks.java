@@ -1,0 +1,57 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.model.TaskGoodsModel;
+import com.valraren.yaozda.net.response.PageResponse;
+
+/**
+ * Presenter for the goods linked to a task terminal.
+ */
+public class dks extends dix.a {
+
+    private Context a;
+
+    private dlb b;
+
+    public dks(Context context,dix.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+
+    /**
+     * 任务终端对应商品
+     *
+     * @param taskId  任务id
+     * @param current 当前页
+     * @param size    每页显示数量
+     */
+    @Override
+    public void a(int taskId, int current, int size) {
+        b.b(taskId,current,size)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<PageResponse<TaskGoodsModel>>() {
+                    @Override
+                    public void onSuccess(PageResponse<TaskGoodsModel> data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                        // Failure sends false with null data so the view can end loading or
+                        // paging; the view must accept a null page.
+                        mView.a(false,null);
+                    }
+
+                    public void a(PageResponse<TaskGoodsModel> data) {
+                        // Success always sends true together with the page.
+                        mView.a(true,data);
+                    }
+                });
+    }
+}

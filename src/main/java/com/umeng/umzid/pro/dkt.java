@@ -1,0 +1,56 @@
+package com.umeng.umzid.pro;
+
+import android.content.Context;
+
+import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
+import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.valraren.yaozda.model.TaskSellRecordModel;
+import com.valraren.yaozda.net.response.PageResponse;
+
+/**
+ * 任务详情销售情况
+ */
+public class dkt extends diy.a {
+
+    /**
+     * Presenter for task sales records.
+     */
+    private Context a;
+
+    private dlb b;
+
+    public dkt(Context context,diy.b view) {
+        super(view);
+        this.a = context;
+        this.b = dlc.a(context).apiService();
+    }
+
+    /**
+     * Takes taskId, then page and size, and reports through the same success flag pattern as the
+     * task goods list.
+     */
+    @Override
+    public void a(int taskId, int current, int size) {
+        b.c(taskId,current,size)
+                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .a(mView.bindLifecycle())
+                .a(new BaseFlowableResponseObserver<PageResponse<TaskSellRecordModel>>() {
+                    @Override
+                    public void onSuccess(PageResponse<TaskSellRecordModel> data) {
+                        a(data);
+                    }
+
+                    @Override
+                    public void onFailure(String errorCode, String message) {
+                        super.onFailure(errorCode, message);
+                        // On failure the view gets false and null, which lets it stop a refresh;
+                        // the page passed is null.
+                        mView.a(false,null);
+                    }
+
+                    public void a(PageResponse<TaskSellRecordModel> data) {
+                        mView.a(true,data);
+                    }
+                });
+    }
+}

@@ -1,0 +1,202 @@
+package com.valraren.yaozda.ui;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.calvemex.common.base.activity.BaseActivity;
+import com.calvemex.common.base.mvp.BasePresenter;
+import com.calvemex.library.utils.AppUtils;
+import com.calvemex.library.utils.LogUtils;
+import com.calvemex.widget.view.CommonTitleBar;
+import com.valraren.yaozda.R;
+import com.umeng.umzid.presenter.al;
+import com.umeng.umzid.presenter.ddu;
+
+public class WebviewActivity extends BaseActivity<BasePresenter, ddu> {
+    private static final String TAG = WebviewActivity.class.getSimpleName();
+
+    private String url;
+
+    private boolean fromScheme;
+
+    public static void start(Context context, String url, boolean fromScheme) {
+        Intent intent = new Intent(context, WebviewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("from_scheme", fromScheme);
+        AppUtils.startActivity(context, intent);
+    }
+
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_webview;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initExtraData(@al Bundle savedInstanceState) {
+        super.initExtraData(savedInstanceState);
+        url = getIntent().getStringExtra("url");
+        fromScheme = getIntent().getBooleanExtra("from_scheme", false);
+        if (url == null) url = "";
+    }
+
+    @Override
+    public void initViews(View view, @al Bundle savedInstanceState) {
+        super.initViews(view, savedInstanceState);
+        mBinding.e.setListener(new CommonTitleBar.OnTitleBarListener() {
+            @Override
+            public void onClicked(View v, int action, String extra) {
+                if (action == 2) {
+                    finish();
+                }
+            }
+        });
+        setupWebView();
+    }
+
+    /**
+     * 设置webview
+     */
+    private void setupWebView() {
+        configureSettings();
+        /**设置WebView支持放大、缩小**/
+        mBinding.f.getSettings().setSupportZoom(true);
+        /**设置WebView显示放大、缩小 按钮**/
+        mBinding.f.getSettings().setBuiltInZoomControls(true);
+        /**隐藏原生的缩放按钮**/
+        mBinding.f.getSettings().setDisplayZoomControls(false);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
+        mBinding.f.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+
+                mBinding.e.setCenterText(title);
+            }
+        });
+        mBinding.f.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+
+                LogUtils.i(TAG, "shouldOverrideUrlLoading url=" + url);
+                if (url.startsWith("wtloginmqq://ptlogin/qlogin")) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
+                } else {
+                    view.loadUrl(url);
+                }
+
+                return true;
+            }
+
+            @Override
+            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                handler.cancel();
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                mBinding.d.setProgress(100);
+                mBinding.d.setVisibility(View.GONE);
+            }
+        });
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            mBinding.f.getSettings().setMixedContentMode(
+                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        }
+        mBinding.f.loadUrl(url);
+        LogUtils.i(TAG, "loadUrl " + url);
+        setupImageLongClick();
+
+
+    }
+
+    private void configureSettings() {
+        if (mBinding.f == null) return;
+        WebSettings settings = mBinding.f.getSettings();
+        settings.setDatabaseEnabled(true);
+        settings.setAppCacheEnabled(false);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setDomStorageEnabled(true);
+        settings.setJavaScriptEnabled(true);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            settings.setAllowFileAccessFromFileURLs(false);
+            settings.setAllowUniversalAccessFromFileURLs(false);
+        }
+        mBinding.f.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                mBinding.d.setProgress(newProgress);
+            }
+        });
+    }
+
+    private void setupImageLongClick() {
+        //长按图片时弹出菜单
+        mBinding.f.setOnLongClickListener(new View.OnLongClickListener() {
+
+            @Override
+            public boolean onLongClick(View v) {
+
+                final WebView.HitTestResult hitTestResult = mBinding.f.getHitTestResult();
+
+                // 如果是图片类型或者是带有图片链接的类型
+                if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE ||
+                        hitTestResult.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
+
+                    // 获取图片的路径
+                    String saveImgUrl = hitTestResult.getExtra();
+
+                    LogUtils.i(TAG, "图片类型长按 picUrl=" + saveImgUrl);
+
+                    new AlertDialog.Builder(WebviewActivity.this)
+                            .setItems(new String[]{"保存图片", "取消"},
+                                    new DialogInterface.OnClickListener() {
+                                        @Override
+                                        public void onClick(DialogInterface dialog, int which) {
+                                            switch (which) {
+                                                case 0:
+                                                    dialog.dismiss();
+                                                    break;
+                                                case 1:
+                                                    dialog.dismiss();
+                                                    break;
+                                                default:
+                                                    break;
+                                            }
+                                        }
+                                    }).show();
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}

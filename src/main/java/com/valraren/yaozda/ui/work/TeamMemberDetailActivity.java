@@ -1,0 +1,188 @@
+package com.valraren.yaozda.ui.work;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvemex.common.base.activity.BaseActivity;
+import com.calvemex.library.utils.AppUtils;
+import com.calvemex.library.utils.DensityUtil;
+import com.calvemex.library.utils.statusbar.SystemBarUtils;
+import com.valraren.yaozda.R;
+import com.valraren.yaozda.model.MemberOrderModel;
+import com.valraren.yaozda.model.TeamMemberModel;
+import com.valraren.yaozda.net.response.PageResponse;
+import com.valraren.yaozda.vm.EmptyStateVariable;
+import com.umeng.umzid.presenter.al;
+import com.umeng.umzid.presenter.cyd;
+import com.umeng.umzid.presenter.ddk;
+import com.umeng.umzid.presenter.dgu;
+import com.umeng.umzid.presenter.diz;
+import com.umeng.umzid.presenter.dku;
+import com.umeng.umzid.presenter.dmm;
+import com.umeng.umzid.presenter.dnd;
+import com.umeng.umzid.presenter.doh;
+import com.umeng.umzid.presenter.dos;
+import com.umeng.umzid.presenter.dou;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one team member's profile and a paged list of that member's orders, and lets the user
+ * remove the member after confirming in a dialog.
+ */
+public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements View.OnClickListener, diz.b {
+
+    private String memberUserId;
+    EmptyStateVariable emptyState;
+    cyd<MemberOrderModel, dgu> adapter;
+    private List<MemberOrderModel> members;
+
+    @Override
+    public dku createPresenter() {
+        return new dku(this,this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SystemBarUtils.transparencyBar(this);
+        SystemBarUtils.StatusBarDarkMode(this);
+        if (getIntent() != null) {
+            memberUserId = getIntent().getStringExtra("member_user_id");
+        }
+        // Both loads start here from the intent id; memberUserId stays null if the intent has no
+        // "member_user_id" extra, and it is still passed on.
+        mPresenter.a(memberUserId, pageNo, pageSize);
+        mPresenter.a(memberUserId);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_team_member_detail;
+    }
+
+    @Override
+    public void initViews(View view, @al Bundle savedInstanceState) {
+        super.initViews(view, savedInstanceState);
+        emptyState = new EmptyStateVariable();
+        mBinding.a(emptyState);
+        members = new ArrayList<>();
+        setupList();
+    }
+
+    public void setupList() {
+        mBinding.e.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.e.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                // The spacing is converted per call, so ten dp becomes e.g. 30 px on a density-3
+                // screen; only the bottom edge is set, so items are spaced below and not above.
+                int space = DensityUtil.dip2px(TeamMemberDetailActivity.this, 10);
+                super.getItemOffsets(outRect, view, parent, state);
+                outRect.bottom = space;
+            }
+        });
+
+        mBinding.i.a((dou) refreshLayout -> TeamMemberDetailActivity.this.refreshList(refreshLayout));
+        mBinding.i.a((dos) refreshLayout -> TeamMemberDetailActivity.this.loadNextPage(refreshLayout));
+
+        this.adapter = new cyd<>(this, members, R.layout.item_member_order, 16);
+        this.adapter.a(new MemberOrderItemHandler());
+        mBinding.e.setAdapter(adapter);
+        this.mBinding.i.b(false);
+        mBinding.a(this);
+    }
+
+    private void refreshList(doh refreshLayout) {
+        // Refresh resets to the first page so the response handler clears the old rows instead of
+        // appending to them.
+        this.pageNo = 1;
+        mPresenter.a(memberUserId, pageNo, pageSize);
+    }
+
+    private void loadNextPage(doh refreshLayout) {
+        // pageNo is not advanced here; it is only updated from the server's "current" value once
+        // the page arrives, so a failed request leaves it unchanged.
+        mPresenter.a(memberUserId, this.pageNo + 1, pageSize);
+    }
+
+    @Override
+    public void a(TeamMemberModel teamMember) {
+        mBinding.a(teamMember);
+    }
+
+    @Override
+    public void a(boolean success, PageResponse<MemberOrderModel> response) {
+        // On failure or a null response the refresh/load indicators are not finished here.
+        if (!success || response == null) {
+            return;
+        }
+        this.pageNo = response.current;
+        // Page one replaces the list and ends the refresh animation; any later page appends and
+        // ends the load-more animation.
+        if (pageNo == 1) {
+            this.members.clear();
+            mBinding.i.e();
+        } else {
+            mBinding.i.f();
+        }
+
+        if (response.records != null && !response.records.isEmpty()) {
+            this.members.addAll(response.records);
+        }
+
+        if (members.size() == 0) {
+            emptyState.emptyData.a(true);
+        } else {
+            emptyState.emptyData.a(false);
+        }
+
+        // Load-more stays enabled only while the server total exceeds the rows held, e.g. total 25
+        // with 20 loaded keeps it on, and 25 of 25 turns it off.
+        mBinding.i.b(response.total <= members.size() ? false : true);
+        adapter.d();
+    }
+
+    @Override
+    public void a(boolean showing) {
+        // Called after the remove request; only a true result reports success and closes the
+        // screen.
+        if (showing){
+            showMessage(AppUtils.getString(R.string.text_remove_member_success));
+            finish();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.btn_remove:
+                dnd.a((Context) this)
+                        .b(getString(R.string.btn_remove_member))
+                        .a(getString(R.string.text_remove_member))
+                        .b(TeamMemberDetailActivity.this::removeMember).a();
+                break;
+        }
+    }
+
+    private void removeMember(View v) {
+        mPresenter.b(memberUserId);
+    }
+
+    public class MemberOrderItemHandler {
+        public void openMemberOrder(long orderId) {
+            // The order id is narrowed from long to int, so ids above Integer.MAX_VALUE wrap.
+            dmm.a(TeamMemberDetailActivity.this, (int) orderId, 1);
+        }
+    }
+
+}

@@ -1,0 +1,185 @@
+package com.valraren.yaozda.ui.work;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.calvemex.common.base.activity.BaseActivity;
+import com.calvemex.library.utils.ToastUtils;
+import com.calvemex.widget.view.CommonTitleBar;
+import com.valraren.yaozda.R;
+import com.valraren.yaozda.net.request.DelVerietyRequest;
+import com.valraren.yaozda.net.response.AddVarietyResponse;
+import com.valraren.yaozda.net.response.VarietyControlResponse;
+import com.umeng.umzid.presenter.al;
+import com.umeng.umzid.presenter.czg;
+import com.umeng.umzid.presenter.dds;
+import com.umeng.umzid.presenter.dkx;
+import com.umeng.umzid.presenter.dlt;
+import com.umeng.umzid.presenter.dnd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the product specifications an employee may sell and lets the user search them, remove
+ * checked ones, or open the add screen.
+ */
+public class VarietyControlActivity extends BaseActivity<dkx, dds> implements View.OnClickListener, czg.b, dlt.b {
+
+    private List<VarietyControlResponse.SpecificationsVosBean> specifications = new ArrayList<>();
+    private int enterpriseId;
+    private String userId;
+
+    private czg varietyAdapter;
+
+    @Override
+    public void initViews(View view, @al Bundle savedInstanceState) {
+        super.initViews(view, savedInstanceState);
+        mBinding.h.setListener(new CommonTitleBar.OnTitleBarListener() {
+            @Override
+            public void onClicked(View v, int action, String extra) {
+                if (action == 2) {
+                    finish();
+                }
+            }
+        });
+        // The enterprise id defaults to 0 when the "eid" extra is absent; the remaining extras may
+        // be null and are displayed as given.
+        enterpriseId = getIntent().getIntExtra("eid", 0);
+        userId = getIntent().getStringExtra("userId");
+        mBinding.j.setText(getIntent().getStringExtra("userNo"));
+        mBinding.l.setText(getIntent().getStringExtra("userName"));
+        mBinding.i.setText(getIntent().getStringExtra("userAds"));
+        mBinding.k.setText(getIntent().getStringExtra("userLeader"));
+        mBinding.a(this);
+        // The first load uses the current search text, normally empty. onResume loads again
+        // straight after, so on launch the request is sent twice.
+        mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
+        mBinding.g.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_variety_control;
+    }
+
+    @Override
+    public dkx createPresenter() {
+        return new dkx(this,this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_variety_search:
+                mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
+                break;
+            case R.id.iv_close:
+                mBinding.e.setText("");
+                // The box is cleared before the reload so the full, unfiltered list comes back.
+                mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
+                break;
+            case R.id.tv_variety_del:
+                // The count covers only the rows checked at click time and is shown in the
+                // confirmation text; a count of 0 still opens the dialog, and deleteSelected
+                // rejects it afterwards.
+                int count = 0;
+                for (int i = 0; i < specifications.size(); i++) {
+                    if (specifications.get(i).isCheck()) {
+                        count++;
+                    }
+                }
+                dnd.a((Context) this)
+                        .b("请再次确认是否移除")
+                        .a("您本次共移除" + count + "个品规，如您确认，请点击确认按钮")
+                        .b(VarietyControlActivity.this::confirmDelete).a();
+                break;
+            case R.id.btn_variety:
+                Intent intent = new Intent(VarietyControlActivity.this, AddVarietyActivity.class);
+                intent.putExtra("eid", enterpriseId);
+                intent.putExtra("userId", userId);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    private void confirmDelete(View view) {
+        deleteSelected();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloading on every resume brings back any specifications added on the add screen.
+        mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
+    }
+
+    private void deleteSelected() {
+        List<Integer> specifications_ids = new ArrayList<>();
+        for (int i = 0; i < specifications.size(); i++) {
+            if (specifications.get(i).isCheck()) {
+                specifications_ids.add(specifications.get(i).getSellSpecificationsId());
+            }
+        }
+        // An empty selection shows a toast and sends no request.
+        if (specifications_ids.size() == 0) {
+            ToastUtils.show("请选择品种");
+            return;
+        }
+        DelVerietyRequest request = new DelVerietyRequest();
+        request.setSpcifications(specifications_ids);
+        mPresenter.a(request);
+    }
+
+    /**
+     * Remove success callback; the list is reloaded with the current search text, which clears
+     * every checkbox because a new adapter is built.
+     */
+    @Override
+    public void b(boolean enabled) {
+        ToastUtils.show("移除成功");
+        mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
+    }
+
+    @Override
+    public void a(AddVarietyResponse response) {
+
+    }
+
+    @Override
+    public void a(VarietyControlResponse varietyControlResponse) {
+        // The list field is replaced, not filled in place, so deleteSelected and the click counter
+        // read check state from the newest list.
+        specifications = varietyControlResponse.getSpecificationsVos();
+        // The header and the visibility of m follow the server's specification count, not the list
+        // size.
+        if (varietyControlResponse.getSpecificationNumber() == 0) {
+            mBinding.o.setText("该员工尚未配置商品");
+            mBinding.m.setVisibility(View.INVISIBLE);
+        } else {
+            mBinding.m.setVisibility(View.VISIBLE);
+            mBinding.o.setText(varietyControlResponse.getSpecificationNumber() + "个品规的销售权限");
+        }
+        // A new adapter is built on every response, so earlier check states and the scroll
+        // position are not kept.
+        varietyAdapter = new czg(this, specifications);
+        mBinding.g.setAdapter(varietyAdapter);
+        varietyAdapter.a(this);
+        varietyAdapter.d();
+    }
+
+
+    @Override
+    public void a(VarietyControlResponse.SpecificationsVosBean specification, int position) {
+
+    }
+
+    @Override
+    public void a(boolean show) {
+
+    }
+}

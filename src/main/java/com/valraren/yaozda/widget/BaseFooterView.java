@@ -1,0 +1,29 @@
+package com.valraren.yaozda.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.umeng.umzid.presenter.dni;
+
+/**
+ * <p> 描述：自定义footer接口 </p>
+ */
+public abstract class BaseFooterView extends FrameLayout implements dni {
+
+    /**
+     * Subclasses must implement the footer callbacks of dni; this class only supplies the
+     * FrameLayout constructors.
+     */
+    public BaseFooterView(Context context) {
+        super(context);
+    }
+
+    public BaseFooterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BaseFooterView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}
