@@ -1,10 +1,10 @@
 package com.calvemex.mvp;
 
-import com.umeng.umzid.presenter.dpl;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
 /**
  * The returned dpl is typed per call, so one implementation serves any element type.
  */
 public interface ILifecycle {
-  <T> dpl<T> bindLifecycle();
+  <T> LifecycleTransformer<T> bindLifecycle();
 }

@@ -3,7 +3,7 @@ package com.calvemex.mvp;
 import android.os.Bundle;
 import android.view.View;
 
-import com.umeng.umzid.presenter.al;
+import androidx.annotation.Nullable;
 
 /**
  * P must be an IPresenter, which createPresenter returns.
@@ -29,9 +29,9 @@ public interface Init<P extends IPresenter> {
   /**
    * init data to show in view
    */
-  void initExtraData(@al Bundle extras);
+  void initExtraData(@Nullable Bundle extras);
   /**
    * view callback methods
    */
-  void initViews(View contentView, @al Bundle savedInstanceState);
+  void initViews(View contentView, @Nullable Bundle savedInstanceState);
 }

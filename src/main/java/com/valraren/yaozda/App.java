@@ -26,15 +26,16 @@ import com.calvemex.library.utils.ToastUtils;
 import com.calvemex.library.utils.permission.RxPermissionUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
-import com.umeng.umzid.presenter.cxn;
-import com.umeng.umzid.presenter.cxt;
-import com.umeng.umzid.presenter.dlw;
-import com.umeng.umzid.presenter.dmi;
-import com.umeng.umzid.presenter.dqb;
-import com.umeng.umzid.presenter.dqf;
-import com.umeng.umzid.presenter.dsg;
-import com.umeng.umzid.presenter.eyk;
+import com.meituan.android.walle.ChannelInfo;
+import com.meituan.android.walle.WalleChannelReader;
+import com.umeng.umzid.presenter.HttpRequestHelper;
+import com.umeng.umzid.presenter.NetworkErrorHandler;
+import com.xuexiang.xupdate.XUpdate;
 import com.xuexiang.xupdate.entity.UpdateError;
+import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import okhttp3.OkHttpClient;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -175,7 +176,7 @@ public class App extends BaseApplication {
      * of an instance.
      */
     private static boolean handleNetworkError(String errorMsg) {
-        return dmi.a(AppUtils.getApplication(), errorMsg);
+        return NetworkErrorHandler.handle(AppUtils.getApplication(), errorMsg);
     }
 
     /**
@@ -241,37 +242,37 @@ public class App extends BaseApplication {
      * 初始化升级
      */
     private void initUpdate() {
-        dqb.a()
-                .e(true)
-                .b(false)
-                .a(true)
-                .c(false)
-                .d(false)
-                .a(new dlw())
-                .a(new dqf() {
+        XUpdate.get()
+                .debug(true)
+                .isWifiOnly(false)
+                .isGet(true)
+                .isAutoMode(false)
+                .supportSilentInstall(false)
+                .setIUpdateHttpService(new HttpRequestHelper())
+                .setOnUpdateFailureListener(new OnUpdateFailureListener() {
                     @Override
-                    public void a(@Nullable UpdateError e) {
+                    public void onFailure(@Nullable UpdateError e) {
                         e.printStackTrace();
                     }
                 })
-                .a(App.this);
+                .init(App.this);
     }
 
     private void initHttpClient() {
         // The two 20000 ms values are the same 20 s timeout, expressed in milliseconds.
-        dsg.a(new eyk.a()
-                .a(20000L, TimeUnit.MILLISECONDS)
-                .b(20000L, TimeUnit.MILLISECONDS)
-                .c());
+        OkHttpUtils.initClient(new OkHttpClient.Builder()
+                .connectTimeout(20000L, TimeUnit.MILLISECONDS)
+                .readTimeout(20000L, TimeUnit.MILLISECONDS)
+                .build());
     }
 
     // 渠道获取
     private String getChannelCode() {
         // A null result gives the same "default" value that the field starts with.
-        cxn channelInfo = cxt.b(this);
+        ChannelInfo channelInfo = WalleChannelReader.getChannelInfo(this);
         if (channelInfo == null) {
             return "default";
         }
-        return channelInfo.a();
+        return channelInfo.getChannel();
     }
 }

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.umeng.umzid.presenter.ak;
-import com.umeng.umzid.presenter.av;
-import com.umeng.umzid.presenter.dun;
-import com.umeng.umzid.presenter.dup;
-import com.umeng.umzid.presenter.duq;
-import com.umeng.umzid.presenter.dvh;
-import com.umeng.umzid.presenter.dvt;
-import com.umeng.umzid.presenter.dwo;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,8 +26,8 @@ public class ToastUtils {
     private static String sText;
     private static int sDuration;
     private static Context sContext;
-    private static dvt disposable;
-    private static dup<Object> emitter;
+    private static Disposable disposable;
+    private static ObservableEmitter<Object> emitter;
 
     private static final long INTERVAL_TIME = 1000;
 
@@ -39,7 +40,7 @@ public class ToastUtils {
         showToast(text, Toast.LENGTH_SHORT);
     }
 
-    public static void show(@av int resId) {
+    public static void show(@StringRes int resId) {
         showToast(sContext.getString(resId), Toast.LENGTH_SHORT);
     }
 
@@ -47,7 +48,7 @@ public class ToastUtils {
         showToast(sContext, text, duration);
     }
 
-    public static void showToast(@ak Context context, String charSequence, int
+    public static void showToast(@NonNull Context context, String charSequence, int
             duration) {
 
         // Empty text or a null context shows nothing and leaves the stored text unchanged.
@@ -66,7 +67,7 @@ public class ToastUtils {
         } else {
             // Repeated text is debounced through the emitter
             enableEmitter();
-            emitter.a(1);
+            emitter.onNext(1);
         }
     }
 
@@ -74,12 +75,12 @@ public class ToastUtils {
         if (emitter == null) {
             // Built only once; the subscribe callback captures the emitter that later repeats push
             // values into.
-            disposable = dun.a(new duq<Object>() {
+            disposable = Observable.create(new ObservableOnSubscribe<Object>() {
                 @Override
-                public void subscribe(dup<Object> rxEmitter) throws Exception {
+                public void subscribe(ObservableEmitter<Object> rxEmitter) throws Exception {
                     emitter = rxEmitter;
                 }
-            }).m(INTERVAL_TIME, TimeUnit.MILLISECONDS).a(dvh.a()).j(new dwo<Object>() {
+            }).throttleFirst(INTERVAL_TIME, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     LogUtils.e("sssss", o.toString());
@@ -102,7 +103,7 @@ public class ToastUtils {
     public static void cancel() {
         try {
             if (disposable != null) {
-                disposable.b();
+                disposable.dispose();
                 disposable = null;
             }
             emitter = null;

@@ -9,6 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -21,38 +26,38 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public abstract class ActivityAddVarietyBinding extends ViewDataBinding {
 
-  @ak
+  @NonNull
   public final Button button;
 
-  @ak
+  @NonNull
   public final EditText editText;
 
-  @ak
+  @NonNull
   public final ImageView imageView;
 
-  @ak
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @ak
+  @NonNull
   public final SwipeRecyclerView recyclerView;
 
-  @ak
+  @NonNull
   public final CommonTitleBar titleBar;
 
-  @ak
+  @NonNull
   public final TextView enterEmptyText;
 
-  @ak
+  @NonNull
   public final TextView textView;
 
   /**
    * Stored here but applied to views only by the subclass's rebind, so a write to this field alone
    * changes nothing on screen.
    */
-  @ns
+  @Bindable
   protected View.OnClickListener clickListener;
 
-  protected ActivityAddVarietyBinding(ob bindingComponent, View root,
+  protected ActivityAddVarietyBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, Button button, EditText editText, ImageView imageView,
       SmartRefreshLayout refreshLayout, SwipeRecyclerView recyclerView, CommonTitleBar titleBar,
       TextView enterEmptyText, TextView textView) {
@@ -68,7 +73,7 @@ public abstract class ActivityAddVarietyBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  @al
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
@@ -77,46 +82,46 @@ public abstract class ActivityAddVarietyBinding extends ViewDataBinding {
    * Implementations must mark the listener dirty and request a rebind, or the new listener never
    * reaches the views.
    */
-  public abstract void setClickListener(@al View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   /**
    * Uses the default component from oc; the layout is inflated unattached, with no parent.
    */
-  @ak
-  public static ActivityAddVarietyBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ActivityAddVarietyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityAddVarietyBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
-    return oc.a(inflater, R.layout.activity_add_variety, null, false, component);
+  @NonNull
+  public static ActivityAddVarietyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_add_variety, null, false, component);
   }
 
-  @ak
-  public static ActivityAddVarietyBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ActivityAddVarietyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityAddVarietyBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
-    return oc
-        .a(inflater, R.layout.activity_add_variety, root, attachToRoot, component);
+  @NonNull
+  public static ActivityAddVarietyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil
+        .inflate(inflater, R.layout.activity_add_variety, root, attachToRoot, component);
   }
 
   /**
    * Binds a view that was already inflated, using the default component.
    */
-  public static ActivityAddVarietyBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ActivityAddVarietyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityAddVarietyBinding bind(@ak View view,
-      @al ob component) {
+  public static ActivityAddVarietyBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The cast assumes the view was inflated from activity_add_variety; any other layout gives a
     // different binding type and fails here.
-    return (ActivityAddVarietyBinding) a(component, view, R.layout.activity_add_variety);
+    return (ActivityAddVarietyBinding) bind(component, view, R.layout.activity_add_variety);
   }
 }

@@ -9,6 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 import com.calvemex.widget.view.CommonTitleBar;
@@ -20,10 +23,10 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public class ActivityAddVarietyBindingImpl extends ActivityAddVarietyBinding {
 
-  @al
-  private static final ViewDataBinding.b sIncludes;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @al
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -37,19 +40,19 @@ public class ActivityAddVarietyBindingImpl extends ActivityAddVarietyBinding {
     sViewsWithIds.put(com.valraren.yaozda.R.id.tv_enter_empty, 8);
   }
 
-  @ak
+  @NonNull
   private final LinearLayout rootLayout;
 
   // bit 0: click listener changed, bit 1: full rebind requested
   private long mDirtyFlags = -1L;
 
-  public ActivityAddVarietyBindingImpl(@al ob bindingComponent,
-      @ak View root) {
+  public ActivityAddVarietyBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // Nine slots: root at 0, tagged views at 1 to 4, and views found by id at 5 to 8.
-    this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAddVarietyBindingImpl(ob bindingComponent, View root,
+  private ActivityAddVarietyBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Index order must match the field order of the base constructor; for example, the EditText is
     // slot 1 and the Button is slot 4.
@@ -68,15 +71,15 @@ public class ActivityAddVarietyBindingImpl extends ActivityAddVarietyBinding {
     this.textView.setTag(null);
 
     // Tags the root so a later bind on the same view can find this binding.
-    a(root);
+    setRootTag(root);
 
     // Marks a full rebind and schedules it, so the listeners are set even if none is ever
     // assigned.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
 
     // Flags are read and cleared under the lock, so a set that lands during the rebind leaves a
     // dirty bit for the next pass.
@@ -100,17 +103,17 @@ public class ActivityAddVarietyBindingImpl extends ActivityAddVarietyBinding {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized (this) {
       // This replaces any pending bits with the full-rebind bit only, and that bit also covers the
       // listener.
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -120,7 +123,7 @@ public class ActivityAddVarietyBindingImpl extends ActivityAddVarietyBinding {
   }
 
   @Override
-  public boolean a(int variableId, @al Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // Variable id 8 is the click listener; any other id is refused with false.
     if (8 == variableId) {
@@ -132,18 +135,18 @@ public class ActivityAddVarietyBindingImpl extends ActivityAddVarietyBinding {
   }
 
   @Override
-  public void setClickListener(@al View.OnClickListener clickListener) {
+  public void setClickListener(@Nullable View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     // Notify change listeners of variable 8 before scheduling the rebind.
-    a(8);
-    super.j();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

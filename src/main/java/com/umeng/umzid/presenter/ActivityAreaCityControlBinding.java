@@ -8,6 +8,11 @@ import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -17,25 +22,25 @@ import com.valraren.yaozda.R;
  */
 public abstract class ActivityAreaCityControlBinding extends ViewDataBinding {
 
-  @ak
+  @NonNull
   public final Button button;
 
-  @ak
+  @NonNull
   public final CheckBox checkBox;
 
-  @ak
+  @NonNull
   public final ExpandableListView expandableListView;
 
-  @ak
+  @NonNull
   public final CommonTitleBar titleBar;
 
   /**
    * Stored here and pushed to the button only by the subclass's rebind.
    */
-  @ns
+  @Bindable
   protected View.OnClickListener clickListener;
 
-  protected ActivityAreaCityControlBinding(ob bindingComponent, View root,
+  protected ActivityAreaCityControlBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, Button button, CheckBox checkBox, ExpandableListView expandableListView,
       CommonTitleBar titleBar) {
     // The base must be initialised before the view fields are assigned.
@@ -46,7 +51,7 @@ public abstract class ActivityAreaCityControlBinding extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  @al
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
@@ -54,45 +59,45 @@ public abstract class ActivityAreaCityControlBinding extends ViewDataBinding {
   /**
    * Implementations must mark the listener dirty and request a rebind to take effect.
    */
-  public abstract void setClickListener(@al View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   /**
    * Uses the default component from oc and inflates with no parent.
    */
-  @ak
-  public static ActivityAreaCityControlBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ActivityAreaCityControlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityAreaCityControlBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
-    return oc.a(inflater, R.layout.activity_area_city_control, null, false, component);
+  @NonNull
+  public static ActivityAreaCityControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_area_city_control, null, false, component);
   }
 
-  @ak
-  public static ActivityAreaCityControlBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ActivityAreaCityControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityAreaCityControlBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
-    return oc
-        .a(inflater, R.layout.activity_area_city_control, root, attachToRoot, component);
+  @NonNull
+  public static ActivityAreaCityControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil
+        .inflate(inflater, R.layout.activity_area_city_control, root, attachToRoot, component);
   }
 
   /**
    * For a view that is already inflated; uses the default component.
    */
-  public static ActivityAreaCityControlBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ActivityAreaCityControlBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityAreaCityControlBinding bind(@ak View view,
-      @al ob component) {
+  public static ActivityAreaCityControlBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The cast holds only for a view inflated from activity_area_city_control.
-    return (ActivityAreaCityControlBinding) a(component, view, R.layout.activity_area_city_control);
+    return (ActivityAreaCityControlBinding) bind(component, view, R.layout.activity_area_city_control);
   }
 }

@@ -8,6 +8,9 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 import com.calvemex.widget.view.CommonTitleBar;
@@ -17,10 +20,10 @@ import com.calvemex.widget.view.CommonTitleBar;
  */
 public class ActivityAreaCityControlBindingImpl extends ActivityAreaCityControlBinding {
 
-  @al
-  private static final ViewDataBinding.b sIncludes;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @al
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -33,19 +36,19 @@ public class ActivityAreaCityControlBindingImpl extends ActivityAreaCityControlB
     sViewsWithIds.put(com.valraren.yaozda.R.id.checkbox_all, 4);
   }
 
-  @ak
+  @NonNull
   private final LinearLayout rootLayout;
 
   // bit 0: click listener changed, bit 1: full rebind requested
   private long mDirtyFlags = -1L;
 
-  public ActivityAreaCityControlBindingImpl(@al ob bindingComponent,
-      @ak View root) {
+  public ActivityAreaCityControlBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // Five slots, from 0 (root) to 4 (the checkbox).
-    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAreaCityControlBindingImpl(ob bindingComponent, View root,
+  private ActivityAreaCityControlBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The argument order follows the base constructor, not the slot order; for example, the
     // CheckBox is slot 4 but passed second.
@@ -59,14 +62,14 @@ public class ActivityAreaCityControlBindingImpl extends ActivityAreaCityControlB
     this.rootLayout.setTag(null);
 
     // Tags the root so a later bind on this view can find this binding.
-    a(root);
+    setRootTag(root);
 
     // Schedules the first full rebind so the button listener is applied.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
 
     // Snapshot and clear under the lock; a concurrent set re-marks the flags for the next pass.
     long dirtyFlags;
@@ -86,15 +89,15 @@ public class ActivityAreaCityControlBindingImpl extends ActivityAreaCityControlB
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -104,7 +107,7 @@ public class ActivityAreaCityControlBindingImpl extends ActivityAreaCityControlB
   }
 
   @Override
-  public boolean a(int variableId, @al Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // Id 8 is the click listener; any other id returns false.
     if (8 == variableId) {
@@ -116,18 +119,18 @@ public class ActivityAreaCityControlBindingImpl extends ActivityAreaCityControlB
   }
 
   @Override
-  public void setClickListener(@al View.OnClickListener clickListener) {
+  public void setClickListener(@Nullable View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     // Notify of variable 8 before scheduling the rebind.
-    a(8);
-    super.j();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

@@ -7,6 +7,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -17,25 +22,25 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public abstract class ActivityAreaControlBinding extends ViewDataBinding {
 
-  @ak
+  @NonNull
   public final Button button;
 
-  @ak
+  @NonNull
   public final SwipeRecyclerView recyclerView;
 
-  @ak
+  @NonNull
   public final CommonTitleBar titleBar;
 
-  @ak
+  @NonNull
   public final TextView textView;
 
   /**
    * Reaches the button only during the subclass's rebind.
    */
-  @ns
+  @Bindable
   protected View.OnClickListener clickListener;
 
-  protected ActivityAreaControlBinding(ob bindingComponent, View root,
+  protected ActivityAreaControlBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, Button button, SwipeRecyclerView recyclerView, CommonTitleBar titleBar,
       TextView textView) {
     // The base must be initialised before the views are stored.
@@ -46,7 +51,7 @@ public abstract class ActivityAreaControlBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  @al
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
@@ -54,45 +59,45 @@ public abstract class ActivityAreaControlBinding extends ViewDataBinding {
   /**
    * Implementations must set a dirty bit and request a rebind.
    */
-  public abstract void setClickListener(@al View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   /**
    * Default component from oc; inflated without a parent.
    */
-  @ak
-  public static ActivityAreaControlBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ActivityAreaControlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityAreaControlBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
-    return oc.a(inflater, R.layout.activity_area_control, null, false, component);
+  @NonNull
+  public static ActivityAreaControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_area_control, null, false, component);
   }
 
-  @ak
-  public static ActivityAreaControlBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ActivityAreaControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityAreaControlBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
-    return oc
-        .a(inflater, R.layout.activity_area_control, root, attachToRoot, component);
+  @NonNull
+  public static ActivityAreaControlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil
+        .inflate(inflater, R.layout.activity_area_control, root, attachToRoot, component);
   }
 
   /**
    * Binds a view that is already inflated, using the default component.
    */
-  public static ActivityAreaControlBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ActivityAreaControlBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityAreaControlBinding bind(@ak View view,
-      @al ob component) {
+  public static ActivityAreaControlBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The cast assumes the view came from activity_area_control.
-    return (ActivityAreaControlBinding) a(component, view, R.layout.activity_area_control);
+    return (ActivityAreaControlBinding) bind(component, view, R.layout.activity_area_control);
   }
 }

@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 import com.calvemex.widget.view.CommonTitleBar;
@@ -17,10 +20,10 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public class ActivityAreaControlBindingImpl extends ActivityAreaControlBinding {
 
-  @al
-  private static final ViewDataBinding.b sIncludes;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @al
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -32,19 +35,19 @@ public class ActivityAreaControlBindingImpl extends ActivityAreaControlBinding {
     sViewsWithIds.put(com.valraren.yaozda.R.id.rv_area_province, 4);
   }
 
-  @ak
+  @NonNull
   private final LinearLayout rootLayout;
 
   // bit 0: click listener changed, bit 1: full rebind requested
   private long mDirtyFlags = -1L;
 
-  public ActivityAreaControlBindingImpl(@al ob bindingComponent,
-      @ak View root) {
+  public ActivityAreaControlBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // Five slots, from 0 (root) to 4 (the recycler view).
-    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAreaControlBindingImpl(ob bindingComponent, View root,
+  private ActivityAreaControlBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order follows the base constructor; for example, the recycler view is slot 4 but passed
     // second.
@@ -58,14 +61,14 @@ public class ActivityAreaControlBindingImpl extends ActivityAreaControlBinding {
     this.rootLayout.setTag(null);
 
     // Tags the root so this binding can be found again from the view.
-    a(root);
+    setRootTag(root);
 
     // Forces the first full rebind so the listener is applied.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
 
     // Read and clear under the lock, so bits set later are kept for the next pass.
     long dirtyFlags;
@@ -85,15 +88,15 @@ public class ActivityAreaControlBindingImpl extends ActivityAreaControlBinding {
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -103,7 +106,7 @@ public class ActivityAreaControlBindingImpl extends ActivityAreaControlBinding {
   }
 
   @Override
-  public boolean a(int variableId, @al Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     boolean variableSet = true;
     // Only id 8, the click listener, is accepted.
     if (8 == variableId) {
@@ -115,18 +118,18 @@ public class ActivityAreaControlBindingImpl extends ActivityAreaControlBinding {
   }
 
   @Override
-  public void setClickListener(@al View.OnClickListener clickListener) {
+  public void setClickListener(@Nullable View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
     // Notify of variable 8 before scheduling the rebind.
-    a(8);
-    super.j();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;

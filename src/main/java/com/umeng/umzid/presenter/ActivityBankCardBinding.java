@@ -9,6 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -22,105 +27,105 @@ import com.valraren.yaozda.widget.ClearEditText;
  */
 public abstract class ActivityBankCardBinding extends ViewDataBinding {
 
-  @ak
+  @NonNull
   public final Button button;
 
-  @ak
+  @NonNull
   public final ClearEditText firstClearEditText;
 
-  @ak
+  @NonNull
   public final ClearEditText secondClearEditText;
 
-  @ak
+  @NonNull
   public final ClearEditText thirdClearEditText;
 
-  @ak
+  @NonNull
   public final LinearLayout firstLinearLayout;
 
-  @ak
+  @NonNull
   public final LinearLayout secondLinearLayout;
 
-  @ak
+  @NonNull
   public final LinearLayout thirdLinearLayout;
 
-  @ak
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @ak
+  @NonNull
   public final CommonTitleBar titleBar;
 
-  @ak
+  @NonNull
   public final TextView textView1;
 
-  @ak
+  @NonNull
   public final TextView textView2;
 
-  @ak
+  @NonNull
   public final TextView textView3;
 
-  @ak
+  @NonNull
   public final TextView textView4;
 
-  @ak
+  @NonNull
   public final TextView textView5;
 
-  @ak
+  @NonNull
   public final TextView textView6;
 
-  @ak
+  @NonNull
   public final TextView textView7;
 
-  @ak
+  @NonNull
   public final TextView textView8;
 
-  @ak
+  @NonNull
   public final TextView textView9;
 
-  @ak
+  @NonNull
   public final TextView textView10;
 
-  @ak
+  @NonNull
   public final View divider1;
 
-  @ak
+  @NonNull
   public final View divider2;
 
-  @ak
+  @NonNull
   public final View divider3;
 
-  @ak
+  @NonNull
   public final View divider4;
 
-  @ak
+  @NonNull
   public final View divider5;
 
-  @ak
+  @NonNull
   public final View divider6;
 
-  @ak
+  @NonNull
   public final View divider7;
 
   /**
    * The three variables below are stored here and applied only by a subclass's rebind; their
    * getters return the last value set, which may be null.
    */
-  @ns
+  @Bindable
   protected View.OnClickListener clickListener;
 
   /**
    * This may be null until set; binding expressions that read it must cope with a missing
    * response.
    */
-  @ns
+  @Bindable
   protected BankCardResponse bankCardResponse;
 
   /**
    * This is kept beside the response as a separate variable, so each can be set on its own.
    */
-  @ns
+  @Bindable
   protected UserStateVariable userStateVariable;
 
-  protected ActivityBankCardBinding(ob bindingComponent, View root,
+  protected ActivityBankCardBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, Button button, ClearEditText firstClearEditText,
       ClearEditText secondClearEditText, ClearEditText thirdClearEditText,
       LinearLayout firstLinearLayout, LinearLayout secondLinearLayout, LinearLayout thirdLinearLayout,
@@ -161,7 +166,7 @@ public abstract class ActivityBankCardBinding extends ViewDataBinding {
     this.divider7 = divider7;
   }
 
-  @al
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
@@ -169,9 +174,9 @@ public abstract class ActivityBankCardBinding extends ViewDataBinding {
   /**
    * Each setter must be implemented to mark its variable dirty and request a rebind.
    */
-  public abstract void setClickListener(@al View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @al
+  @Nullable
   public BankCardResponse getBankCardResponse() {
     return bankCardResponse;
   }
@@ -179,9 +184,9 @@ public abstract class ActivityBankCardBinding extends ViewDataBinding {
   /**
    * A null value is allowed by the annotation.
    */
-  public abstract void setBankCardResponse(@al BankCardResponse bankCardResponse);
+  public abstract void setBankCardResponse(@Nullable BankCardResponse bankCardResponse);
 
-  @al
+  @Nullable
   public UserStateVariable getUserStateVariable() {
     return userStateVariable;
   }
@@ -189,48 +194,48 @@ public abstract class ActivityBankCardBinding extends ViewDataBinding {
   /**
    * A null value is allowed by the annotation.
    */
-  public abstract void setUserStateVariable(@al UserStateVariable userStateVariable);
+  public abstract void setUserStateVariable(@Nullable UserStateVariable userStateVariable);
 
   /**
    * Default component from oc; inflated without a parent.
    */
-  @ak
-  public static ActivityBankCardBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ActivityBankCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ActivityBankCardBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
-    return oc.a(inflater, R.layout.activity_bank_card, null, false, component);
+  @NonNull
+  public static ActivityBankCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_bank_card, null, false, component);
   }
 
-  @ak
-  public static ActivityBankCardBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ActivityBankCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * When attachToRoot is true the inflated views are added to the given root.
    */
-  @ak
-  public static ActivityBankCardBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
-    return oc
-        .a(inflater, R.layout.activity_bank_card, root, attachToRoot, component);
+  @NonNull
+  public static ActivityBankCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil
+        .inflate(inflater, R.layout.activity_bank_card, root, attachToRoot, component);
   }
 
   /**
    * Binds a view that is already inflated, using the default component.
    */
-  public static ActivityBankCardBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ActivityBankCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityBankCardBinding bind(@ak View view,
-      @al ob component) {
+  public static ActivityBankCardBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The cast holds only for a view inflated from activity_bank_card.
-    return (ActivityBankCardBinding) a(component, view, R.layout.activity_bank_card);
+    return (ActivityBankCardBinding) bind(component, view, R.layout.activity_bank_card);
   }
 }

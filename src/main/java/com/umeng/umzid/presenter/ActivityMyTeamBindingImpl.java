@@ -1,5 +1,7 @@
 package com.umeng.umzid.presenter;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.calvemex.common.R;
@@ -22,7 +27,7 @@ import com.valraren.yaozda.ui.work.MyTeamActivity;
 public class ActivityMyTeamBindingImpl extends MyTeamBinding implements com.valraren.yaozda.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -45,7 +50,7 @@ public class ActivityMyTeamBindingImpl extends MyTeamBinding implements com.valr
     private final View.OnClickListener mCallback;
 
     public ActivityMyTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityMyTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,25 +72,25 @@ public class ActivityMyTeamBindingImpl extends MyTeamBinding implements com.valr
         this.actionText.setTag(null);
         // The tags are cleared before this call, so the root is registered with this binding only
         // after the views are taken.
-        a(root);
+        setRootTag(root);
         // The exit button uses this single callback with id 1, which routes taps to onViewClick;
         // the 0x8 branch in e() attaches it.
         this.mCallback = new com.valraren.yaozda.generated.callback.OnClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, which makes e() run the 0x8 and 0xc branches; 0xa
             // also matches 0x8, so every branch runs.
             mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reads the flags under the same lock as the setters so a concurrent set is not
             // missed.
@@ -97,7 +102,7 @@ public class ActivityMyTeamBindingImpl extends MyTeamBinding implements com.valr
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable ids 17, 8 and 20 must match the ids used by the setters' notify calls below.
         if (17 == variableId) {
@@ -120,8 +125,8 @@ public class ActivityMyTeamBindingImpl extends MyTeamBinding implements com.valr
         }
         // Bit 0x1 marks the listener change, but no branch of e() tests 0x1; the listener is read
         // when the button is tapped.
-        a(17);
-        super.j();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -130,8 +135,8 @@ public class ActivityMyTeamBindingImpl extends MyTeamBinding implements com.valr
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -140,12 +145,12 @@ public class ActivityMyTeamBindingImpl extends MyTeamBinding implements com.valr
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(20);
-        super.j();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -226,10 +231,10 @@ public class ActivityMyTeamBindingImpl extends MyTeamBinding implements com.valr
             this.mMemberLayout.setVisibility(isHavaTeamViewVISIBLEViewVISIBLEGONE);
             // The avatar falls back to the icon_avatar drawable when there is no head picture; the
             // trailing arguments are passed to the adapter unchanged.
-            BindingAdapters.bindImageUrl(this.avatarImage, teamResponseHeadPic, c(this.avatarImage, com.valraren.yaozda.R.drawable.icon_avatar), 0, true, 200, 200);
-            TextBindingAdapter.bindText(this.memberCountText, memberCountAndJavaLangStringFormatTextTeamMemberCount);
-            TextBindingAdapter.bindText(this.teamNameText, teamNameJavaLangStringTeamName);
-            TextBindingAdapter.bindText(this.phoneText, teamResponsePhone);
+            BindingAdapters.bindImageUrl(this.avatarImage, teamResponseHeadPic, getDrawableFromResource(this.avatarImage, com.valraren.yaozda.R.drawable.icon_avatar), 0, true, 200, 200);
+            TextViewBindingAdapter.setText(this.memberCountText, memberCountAndJavaLangStringFormatTextTeamMemberCount);
+            TextViewBindingAdapter.setText(this.teamNameText, teamNameJavaLangStringTeamName);
+            TextViewBindingAdapter.setText(this.phoneText, teamResponsePhone);
             this.labelText.setVisibility(isHavaTeamViewGONEViewGONEVISIBLE);
             this.actionText.setVisibility(isHavaTeamViewGONEViewGONEVISIBLE);
         }
@@ -259,7 +264,7 @@ public class ActivityMyTeamBindingImpl extends MyTeamBinding implements com.valr
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -64,6 +69,6 @@ public abstract class ActivityNoNetworkBinding extends ViewDataBinding {
     }
     public static ActivityNoNetworkBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must have been inflated from activity_no_network for the cast to hold.
-        return (ActivityNoNetworkBinding)a(bindingComponent, view, R.layout.activity_no_network);
+        return (ActivityNoNetworkBinding)bind(bindingComponent, view, R.layout.activity_no_network);
     }
 }

@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 import com.calvemex.widget.view.CommonTitleBar;
@@ -17,7 +20,7 @@ import com.calvemex.widget.view.CommonTitleBar;
 public class ActivityNoNetworkBindingImpl extends ActivityNoNetworkBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,7 +39,7 @@ public class ActivityNoNetworkBindingImpl extends ActivityNoNetworkBinding {
     private final Button mRetryButton;
 
     public ActivityNoNetworkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityNoNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,21 +48,21 @@ public class ActivityNoNetworkBindingImpl extends ActivityNoNetworkBinding {
         this.mRootLayout.setTag(null);
         this.mRetryButton = (Button) bindings[1];
         this.mRetryButton.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit so the first e() still attaches the current handler.
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +72,7 @@ public class ActivityNoNetworkBindingImpl extends ActivityNoNetworkBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 26 must match the id passed to the notify call in setClickHandler.
         if (26 == variableId) {
@@ -86,12 +89,12 @@ public class ActivityNoNetworkBindingImpl extends ActivityNoNetworkBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(26);
-        super.j();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +110,7 @@ public class ActivityNoNetworkBindingImpl extends ActivityNoNetworkBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,6 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -115,6 +120,6 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     }
     public static ActivityOrderDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must have been inflated from activity_order_detail for the cast to hold.
-        return (ActivityOrderDetailBinding)a(bindingComponent, view, R.layout.activity_order_detail);
+        return (ActivityOrderDetailBinding)bind(bindingComponent, view, R.layout.activity_order_detail);
     }
 }

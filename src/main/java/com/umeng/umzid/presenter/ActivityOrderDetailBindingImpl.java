@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 import com.calvemex.widget.view.CommonTitleBar;
@@ -18,7 +21,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,7 +50,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     private final LinearLayout mRootLayout;
 
     public ActivityOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,20 +61,20 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         this.orderLayout.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +84,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 8 must match the id passed to the notify call in setClickHandler.
         if (8 == variableId) {
@@ -98,12 +101,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +123,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

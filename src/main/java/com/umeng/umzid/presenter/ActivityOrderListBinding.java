@@ -7,6 +7,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -106,6 +111,6 @@ public abstract class ActivityOrderListBinding extends ViewDataBinding {
     }
     public static ActivityOrderListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must have been inflated from activity_order_list for the cast to hold.
-        return (ActivityOrderListBinding)a(bindingComponent, view, R.layout.activity_order_list);
+        return (ActivityOrderListBinding)bind(bindingComponent, view, R.layout.activity_order_list);
     }
 }

@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -24,15 +28,15 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.b(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The widget_empty layout is included inside the view at slot 2 and its binding is placed
         // in slot 3.
-        sIncludes.a(2, new String[]{"widget_empty"}, new int[]{3}, new int[]{R.layout.widget_empty});
+        sIncludes.setIncludes(2, new String[]{"widget_empty"}, new int[]{3}, new int[]{R.layout.widget_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.calvemex.common.R.id.title_bar, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
@@ -53,7 +57,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
     private final WidgetEmptyBinding mIncludedEmpty;
 
     public ActivityOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,38 +71,38 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
         this.mRootRelative.setTag(null);
         this.mIncludedEmpty = (WidgetEmptyBinding) bindings[3];
         // Registers the included binding as a child so its pending bindings run with this one.
-        b(this.mIncludedEmpty);
-        a(root);
-        f();
+        setContainedBinding(this.mIncludedEmpty);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
         // A full rebind also forces the included empty widget to rebind.
-        mIncludedEmpty.f();
+        mIncludedEmpty.invalidateAll();
 
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Bindings are pending if either this binding or the included one has dirty flags.
-        if (mIncludedEmpty.g()) {
+        if (mIncludedEmpty.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             setClickHandler((View.OnClickListener) variable);
@@ -116,8 +120,8 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -126,19 +130,19 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(23);
-        super.j();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void a(@Nullable LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on so the included binding follows the same lifecycle.
-        mIncludedEmpty.a(lifecycleOwner);
+        mIncludedEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyData((ObservableBoolean) object, fieldId);
@@ -158,7 +162,7 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -180,12 +184,12 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
                 }
                 // Re-points observer slot 0 at the current emptyData, which may be null, so later
                 // flips trigger onChangeEmptyData.
-                a(0, emptyData);
+                updateRegistration(0, emptyData);
 
 
                 // read emptyData.b()
                 if (emptyData != null) {
-                    emptyDataJavaLangBooleanTrue = emptyData.b();
+                    emptyDataJavaLangBooleanTrue = emptyData.get();
                 }
 
 
@@ -207,9 +211,9 @@ public class ActivityOrderListBindingImpl extends ActivityOrderListBinding {
 
             // Visibility is set on the included widget's root view, not on the relative layout
             // that contains it.
-            this.mIncludedEmpty.i().setVisibility(emptyDataGONEViewGONEVISIBLE);
+            this.mIncludedEmpty.getRoot().setVisibility(emptyDataGONEViewGONEVISIBLE);
         }
         // Runs the included binding's own pending updates after this binding's updates.
-        a(mIncludedEmpty);
+        executeBindingsOn(mIncludedEmpty);
     }
 }

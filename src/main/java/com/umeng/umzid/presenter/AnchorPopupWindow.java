@@ -1,5 +1,7 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;

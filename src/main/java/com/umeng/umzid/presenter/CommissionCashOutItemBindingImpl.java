@@ -1,5 +1,7 @@
 package com.umeng.umzid.presenter;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,6 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.generated.callback.OnClickListener;
@@ -18,7 +23,7 @@ import com.valraren.yaozda.generated.callback.OnClickListener;
 public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding implements OnClickListener.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,7 +48,7 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
     public CommissionCashOutItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: index 0 is the root, 1 to 6 are the bound views and 7 to 8 come from
         // sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CommissionCashOutItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor, so each cast picks the slot
@@ -68,25 +73,25 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
         this.firstTextView.setTag(null);
         this.thirdTextView.setTag(null);
         this.divider.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new com.valraren.yaozda.generated.callback.OnClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns instead of ORing, so it drops any pending variable bits and leaves
                 // only the full-rebind bit. e() still rebinds everything, because 0x4 is part of
                 // the 0x5 mask.
                 mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +101,7 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 16 and 17 are the variable ids for this layout. Any other id returns false, so the
         // caller can tell it was not handled.
@@ -120,8 +125,8 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
             // and visibility is recomputed.
             mDirtyFlags |= 0x1L;
         }
-        a(16);
-        super.j();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
     public void setCashOutListener(@Nullable CashOutListFragment.ItemActions CashOutListener) {
@@ -131,12 +136,12 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
             // redraws nothing. Clicks read the field directly when they happen.
             mDirtyFlags |= 0x2L;
         }
-        a(17);
-        super.j();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs during e() leaves
         // a fresh bit and the next pass picks it up.
@@ -208,9 +213,9 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.bindText(this.titleView, cashOutTitleView);
+            TextViewBindingAdapter.setText(this.titleView, cashOutTitleView);
             this.detailLayout.setVisibility(doneStateDetailLayoutAndroidVisibilityGoneDetailLayoutAndroidVisibilityVISIBLE);
-            TextBindingAdapter.bindText(this.descView, cashOutCoDesc);
+            TextViewBindingAdapter.setText(this.descView, cashOutCoDesc);
             android.widget.TextView firstTextViewViewR = this.firstTextView;
             float firstTextViewViewRDimensionFirstTextViewViewRDimenSp_20 = firstTextView.getResources().getDimension(R.dimen.sp_20);
             float firstTextView3FloatFirstTextViewViewRDimenSp_14 = firstTextView.getResources().getDimension(R.dimen.sp_14);
@@ -258,7 +263,7 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

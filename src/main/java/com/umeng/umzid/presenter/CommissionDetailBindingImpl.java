@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -344,24 +348,24 @@ public class CommissionDetailBindingImpl extends CommissionDetailBinding {
             this.tvOrderSn.setVisibility(booleanVisibilityVisibleGone2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.a(this.taskNameView, taskName);
-            TextViewBindingAdapter.a(this.cdStatusContentView, cdStatusContent);
-            TextViewBindingAdapter.a(this.buyerEnameView, buyerEname);
+            TextViewBindingAdapter.setText(this.taskNameView, taskName);
+            TextViewBindingAdapter.setText(this.cdStatusContentView, cdStatusContent);
+            TextViewBindingAdapter.setText(this.buyerEnameView, buyerEname);
             // Both size arguments use the same dimension, so the amount is drawn at one text size.
             BindingAdapters.bindPrice(this.tvStatusName, amount, this.tvStatusName.getResources().getDimension(R.dimen.sp_14), this.tvStatusName.getResources().getDimension(R.dimen.sp_14), (java.lang.String) null);
-            TextViewBindingAdapter.a(this.tvStatus, city);
-            TextViewBindingAdapter.a(this.tvCityName, buyerEname);
-            TextViewBindingAdapter.a(this.tvTerminalName, phone);
-            TextViewBindingAdapter.a(this.tvTerminalValue, person);
+            TextViewBindingAdapter.setText(this.tvStatus, city);
+            TextViewBindingAdapter.setText(this.tvCityName, buyerEname);
+            TextViewBindingAdapter.setText(this.tvTerminalName, phone);
+            TextViewBindingAdapter.setText(this.tvTerminalValue, person);
             BindingAdapters.bindPrice(this.tvStatusValue, amount, this.tvStatusValue.getResources().getDimension(R.dimen.sp_13), this.tvStatusValue.getResources().getDimension(R.dimen.sp_13), (java.lang.String) null);
             BindingAdapters.bindPrice(this.tvGoodsValue, goodsTotalAmount, this.tvGoodsValue.getResources().getDimension(R.dimen.sp_13), this.tvGoodsValue.getResources().getDimension(R.dimen.sp_13), (java.lang.String) null);
             // The create time goes into the amount view; the fields are matched by slot, not by
             // name.
             BindingAdapters.bindTime(this.tvOrderAmount, createTime, (java.lang.String) null, 0);
-            TextViewBindingAdapter.a(this.tvOrderDate, payMethodString);
-            TextViewBindingAdapter.a(this.tvOrderPay, orderSn);
-            TextViewBindingAdapter.a(this.tvOrderSn, cdStatusDesc);
-            TextViewBindingAdapter.a(this.tvTaskValue, taskTypeString);
+            TextViewBindingAdapter.setText(this.tvOrderDate, payMethodString);
+            TextViewBindingAdapter.setText(this.tvOrderPay, orderSn);
+            TextViewBindingAdapter.setText(this.tvOrderSn, cdStatusDesc);
+            TextViewBindingAdapter.setText(this.tvTaskValue, taskTypeString);
         }
     }
 

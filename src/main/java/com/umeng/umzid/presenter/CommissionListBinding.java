@@ -7,6 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -17,31 +22,31 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class CommissionListBinding extends ViewDataBinding {
 
-    @ns
+    @Bindable
     protected float price;
 
-    @ns
+    @Bindable
     protected int status;
 
-    @ns
+    @Bindable
     protected EmptyStateVariable viewModel;
 
-    @ak
+    @NonNull
     public final RecyclerView contentRecycler;
 
-    @ak
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @ak
+    @NonNull
     public final TextView priceDescText;
 
-    @ak
+    @NonNull
     public final TextView tipText;
 
     /**
      * The local field count sets how many observables this binding can watch.
      */
-    protected CommissionListBinding(ob _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, SmartRefreshLayout refreshLayout, TextView priceDescText, TextView tipText) {
+    protected CommissionListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, SmartRefreshLayout refreshLayout, TextView priceDescText, TextView tipText) {
         super(_bindingComponent, _root, _localFieldCount);
         contentRecycler = recycler;
         this.refreshLayout = refreshLayout;
@@ -61,42 +66,42 @@ public abstract class CommissionListBinding extends ViewDataBinding {
 
     public abstract void setStatus(int status);
 
-    @al
+    @Nullable
     public EmptyStateVariable getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@al EmptyStateVariable viewModel);
+    public abstract void setViewModel(@Nullable EmptyStateVariable viewModel);
 
-    @ak
-    public static CommissionListBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static CommissionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, oc.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static CommissionListBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot, @al ob component) {
+    @NonNull
+    public static CommissionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast holds only if this layout is bound to a subclass of this type.
-        return (CommissionListBinding) oc.a(inflater, R.layout.fragment_commission_list, root, attachToRoot, component);
+        return (CommissionListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_commission_list, root, attachToRoot, component);
     }
 
-    @ak
-    public static CommissionListBinding inflate(@ak LayoutInflater inflater) {
-        return inflate(inflater, oc.a());
+    @NonNull
+    public static CommissionListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static CommissionListBinding inflate(@ak LayoutInflater inflater, @al ob component) {
+    @NonNull
+    public static CommissionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (CommissionListBinding) oc.a(inflater, R.layout.fragment_commission_list, null, false, component);
+        return (CommissionListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_commission_list, null, false, component);
     }
 
-    public static CommissionListBinding bind(@ak View view) {
-        return bind(view, oc.a());
+    public static CommissionListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CommissionListBinding bind(@ak View view, @al ob component) {
+    public static CommissionListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // The view must be the root of fragment_commission_list, or the cast fails.
-        return (CommissionListBinding) a(component, view, R.layout.fragment_commission_list);
+        return (CommissionListBinding) bind(component, view, R.layout.fragment_commission_list);
     }
 }

@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -20,25 +24,25 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public class CommissionListEmptyBinding extends CommissionListBinding {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
-    @ak
+    @NonNull
     private final LinearLayout rootLayout;
 
-    @ak
+    @NonNull
     private final LinearLayout priceLayout;
 
-    @ak
+    @NonNull
     private final TextView titleText;
 
-    @ak
+    @NonNull
     private final FrameLayout contentFrame;
 
-    @al
+    @Nullable
     private final WidgetEmptyBinding emptyLayoutBinding;
 
     private long mDirtyFlags = -1;
@@ -46,19 +50,19 @@ public class CommissionListEmptyBinding extends CommissionListBinding {
     static {
         // The include at slot 3 places widget_empty into slot 5. The ids at slots 6 to 8 carry no
         // bound expressions.
-        sIncludes = new ViewDataBinding.b(9);
-        sIncludes.a(3, new String[]{"widget_empty"}, new int[]{5}, new int[]{R.layout.widget_empty});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(3, new String[]{"widget_empty"}, new int[]{5}, new int[]{R.layout.widget_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_tip, 6);
         sViewsWithIds.put(R.id.tv_price_desc, 7);
         sViewsWithIds.put(R.id.content_rv, 8);
     }
 
-    public CommissionListEmptyBinding(@al ob bindingComponent, @ak View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public CommissionListEmptyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private CommissionListEmptyBinding(ob bindingComponent, View root, Object[] bindings) {
+    private CommissionListEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is reserved, for the observable emptyData at index 0.
         super(bindingComponent, root, 1, (RecyclerView) bindings[8], (SmartRefreshLayout) bindings[4], (TextView) bindings[7], (TextView) bindings[6]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -70,45 +74,45 @@ public class CommissionListEmptyBinding extends CommissionListBinding {
         this.contentFrame = (FrameLayout) bindings[3];
         this.contentFrame.setTag(null);
         this.emptyLayoutBinding = (WidgetEmptyBinding) bindings[5];
-        b(this.emptyLayoutBinding);
+        setContainedBinding(this.emptyLayoutBinding);
         this.refreshLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Full rebind bit 16 is covered by every mask: 0x14, 0x12 and 0x19.
             mDirtyFlags = 16;
         }
         // The included empty layout is refreshed together with this one.
-        emptyLayoutBinding.f();
-        j();
+        emptyLayoutBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (emptyLayoutBinding.g()) {
+        if (emptyLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(@al rx lifecycleOwner) {
-        super.a(lifecycleOwner);
-        emptyLayoutBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (25 == variableId) {
             // Unboxing throws if a null Float or Integer is passed for these ids.
             setPrice((Float) variable);
@@ -128,8 +132,8 @@ public class CommissionListEmptyBinding extends CommissionListBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        a(25);
-        super.j();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
 
@@ -139,23 +143,23 @@ public class CommissionListEmptyBinding extends CommissionListBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        a(4);
-        super.j();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
 
     @Override
-    public void setViewModel(@al EmptyStateVariable viewModel) {
+    public void setViewModel(@Nullable EmptyStateVariable viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        a(23);
-        super.j();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEmptyData((ObservableBoolean) object, fieldId);
@@ -176,7 +180,7 @@ public class CommissionListEmptyBinding extends CommissionListBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -214,13 +218,13 @@ public class CommissionListEmptyBinding extends CommissionListBinding {
             }
             // Registers the current observable at local field 0, so a later change to its value
             // marks bit 1 again. Passing null drops the old listener.
-            a(0, viewModelEmptyData);
+            updateRegistration(0, viewModelEmptyData);
 
 
             if (viewModelEmptyData != null) {
                 // A null view model or null emptyData counts as not empty. The refresh layout
                 // stays visible and the empty widget stays hidden.
-                viewModelEmptyDataGet = viewModelEmptyData.b();
+                viewModelEmptyDataGet = viewModelEmptyData.get();
             }
 
             if ((dirtyFlags & 0x19) != 0) {
@@ -246,10 +250,10 @@ public class CommissionListEmptyBinding extends CommissionListBinding {
         }
 
         if ((dirtyFlags & 0x19) != 0) {
-            emptyLayoutBinding.i().setVisibility(emptyVisible);
+            emptyLayoutBinding.getRoot().setVisibility(emptyVisible);
             this.refreshLayout.setVisibility(tipVisible);
         }
         // Runs the pending bindings of the included empty layout after this one.
-        a(this.emptyLayoutBinding);
+        executeBindingsOn(this.emptyLayoutBinding);
     }
 }

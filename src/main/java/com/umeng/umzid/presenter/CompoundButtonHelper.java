@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.Nullable;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;

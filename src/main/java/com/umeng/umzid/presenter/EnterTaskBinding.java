@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -18,34 +23,34 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public abstract class EnterTaskBinding extends ViewDataBinding {
 
-    @ns
+    @Bindable
     protected EmptyStateVariable viewModel;
 
-    @ak
+    @NonNull
     public final ImageView ivTopCenter;
 
-    @ak
+    @NonNull
     public final ImageView ivTopLeft;
 
-    @ak
+    @NonNull
     public final ImageView ivTopRight;
 
-    @ak
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
-    @ak
+    @NonNull
     public final SwipeRecyclerView enterRecycler;
 
-    @ak
+    @NonNull
     public final TextView tvName;
 
-    @ak
+    @NonNull
     public final TextView tvTaskNum;
 
     /**
      * The views arrive already resolved from the bindings array of the subclass.
      */
-    protected EnterTaskBinding(ob _bindingComponent, View _root, int _localFieldCount, ImageView ivTopCenter, ImageView ivTopLeft, ImageView ivTopRight, SmartRefreshLayout refreshLayout, SwipeRecyclerView enterRecycler, TextView tvName, TextView tvTaskNum) {
+    protected EnterTaskBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, ImageView ivTopCenter, ImageView ivTopLeft, ImageView ivTopRight, SmartRefreshLayout refreshLayout, SwipeRecyclerView enterRecycler, TextView tvName, TextView tvTaskNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivTopCenter = ivTopCenter;
         this.ivTopLeft = ivTopLeft;
@@ -56,41 +61,41 @@ public abstract class EnterTaskBinding extends ViewDataBinding {
         this.tvTaskNum = tvTaskNum;
     }
 
-    @al
+    @Nullable
     public EmptyStateVariable getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@al EmptyStateVariable viewModel);
+    public abstract void setViewModel(@Nullable EmptyStateVariable viewModel);
 
-    @ak
-    public static EnterTaskBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, oc.a());
+    @NonNull
+    public static EnterTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static EnterTaskBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot, @al ob component) {
+    @NonNull
+    public static EnterTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast fails if the layout is not bound to this type.
-        return (EnterTaskBinding) oc.a(inflater, R.layout.fragment_enter_task, root, attachToRoot, component);
+        return (EnterTaskBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_enter_task, root, attachToRoot, component);
     }
 
-    @ak
-    public static EnterTaskBinding inflate(@ak LayoutInflater inflater) {
-        return inflate(inflater, oc.a());
+    @NonNull
+    public static EnterTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static EnterTaskBinding inflate(@ak LayoutInflater inflater, @al ob component) {
+    @NonNull
+    public static EnterTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates with no parent and no attachment.
-        return (EnterTaskBinding) oc.a(inflater, R.layout.fragment_enter_task, null, false, component);
+        return (EnterTaskBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_enter_task, null, false, component);
     }
 
-    public static EnterTaskBinding bind(@ak View view) {
-        return bind(view, oc.a());
+    public static EnterTaskBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static EnterTaskBinding bind(@ak View view, @al ob component) {
+    public static EnterTaskBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // The view must be the root of fragment_enter_task.
-        return (EnterTaskBinding) a(component, view, R.layout.fragment_enter_task);
+        return (EnterTaskBinding) bind(component, view, R.layout.fragment_enter_task);
     }
 }

@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -21,23 +25,23 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public class EnterTaskBindingImpl extends EnterTaskBinding  {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @ak
+    @NonNull
     private final ConstraintLayout rootLayout;
-    @ak
+    @NonNull
     private final FrameLayout contentFrame;
     private long mDirtyFlags = -1;
 
-    @al
+    @Nullable
     private final WidgetEmptyBinding emptyLayoutBinding;
 
     static {
-        sIncludes = new ViewDataBinding.b(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include at slot 1, the content frame, places widget_empty into slot 2.
-        sIncludes.a(1, new String[]{"widget_empty"}, new int[]{2}, new int[]{R.layout.widget_empty});
+        sIncludes.setIncludes(1, new String[]{"widget_empty"}, new int[]{2}, new int[]{R.layout.widget_empty});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_top_left, 3);
         sViewsWithIds.put(R.id.iv_top_center, 4);
@@ -48,13 +52,13 @@ public class EnterTaskBindingImpl extends EnterTaskBinding  {
         sViewsWithIds.put(R.id.rv_enter, 9);
     }
 
-    public EnterTaskBindingImpl(@al ob bindingComponent, @ak View root) {
+    public EnterTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: 0 is the root, 1 is the frame, 2 is the include, and 3 to 9 are the views
         // with ids.
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private EnterTaskBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private EnterTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from slot order. For example, ivTopCenter comes from slot 4
         // and ivTopLeft from slot 3.
         super(bindingComponent, root, 1, (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[6], (SmartRefreshLayout) bindings[8], (SwipeRecyclerView) bindings[9], (TextView) bindings[5], (TextView) bindings[7]);
@@ -63,43 +67,43 @@ public class EnterTaskBindingImpl extends EnterTaskBinding  {
         this.contentFrame = (FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
         this.emptyLayoutBinding = (WidgetEmptyBinding) bindings[2];
-        b(this.emptyLayoutBinding);
-        a(root);
-        f();
+        setContainedBinding(this.emptyLayoutBinding);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is covered by mask 0x07, so a full rebind updates the empty widget.
             mDirtyFlags = 4;
         }
-        emptyLayoutBinding.f();
-        j();
+        emptyLayoutBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Counts pending work in the included empty layout as pending here too.
-        if (emptyLayoutBinding.g()) {
+        if (emptyLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void a(@al rx lifecycleOwner) {
-        super.a(lifecycleOwner);
-        emptyLayoutBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyLayoutBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 23 is the generated id for viewModel. It is the only variable this binding accepts.
         if (23 == variableId) {
@@ -111,17 +115,17 @@ public class EnterTaskBindingImpl extends EnterTaskBinding  {
     }
 
     @Override
-    public void setViewModel(@al EmptyStateVariable viewModel) {
+    public void setViewModel(@Nullable EmptyStateVariable viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        a(23);
-        super.j();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelEmptyData((ObservableBoolean) object, fieldId);
@@ -141,7 +145,7 @@ public class EnterTaskBindingImpl extends EnterTaskBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -158,12 +162,12 @@ public class EnterTaskBindingImpl extends EnterTaskBinding  {
             }
             // Re-registers emptyData at local field 0. Passing null stops watching the old
             // observable.
-            a(0, viewModelEmptyData);
+            updateRegistration(0, viewModelEmptyData);
 
 
             // A missing view model or missing observable leaves the empty widget hidden.
             if (viewModelEmptyData != null) {
-                viewModelEmptyDataGet = viewModelEmptyData.b();
+                viewModelEmptyDataGet = viewModelEmptyData.get();
             }
 
             if ((dirtyFlags & 0x07) != 0) {
@@ -178,10 +182,10 @@ public class EnterTaskBindingImpl extends EnterTaskBinding  {
         }
 
         if ((dirtyFlags & 0x07) != 0) {
-            emptyLayoutBinding.i().setVisibility(emptyVisible);
+            emptyLayoutBinding.getRoot().setVisibility(emptyVisible);
         }
 
         // Executes the pending bindings of the included empty layout.
-        a(this.emptyLayoutBinding);
+        executeBindingsOn(this.emptyLayoutBinding);
     }
 }

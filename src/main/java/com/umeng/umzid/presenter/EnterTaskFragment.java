@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.calvemex.common.base.fragment.BaseFragment;
 import com.calvemex.library.utils.DensityUtil;
 import com.calvemex.mvp.IPresenter;

@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -118,5 +119,9 @@ public class EnterpriseListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             statusView = view.findViewById(R.id.tv_is_clientele);
             addButton = view.findViewById(R.id.tv_add_clientele);
         }
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
     }
 }

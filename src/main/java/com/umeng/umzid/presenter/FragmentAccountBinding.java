@@ -9,6 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valraren.yaozda.R;
@@ -202,7 +207,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -210,12 +215,12 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.fragment_account is a data binding layout that maps to
     // this class.
-    return (FragmentAccountBinding)DataBindingUtil.a(inflater, R.layout.fragment_account, root, attachToRoot, component);
+    return (FragmentAccountBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_account, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -223,17 +228,17 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and without attaching, so the root view's layout params are not
     // resolved against any container.
-    return (FragmentAccountBinding)DataBindingUtil.a(inflater, R.layout.fragment_account, null, false, component);
+    return (FragmentAccountBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_account, null, false, component);
   }
 
   public static FragmentAccountBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAccountBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // Binds a view that was already inflated. That view must come from fragment_account, or the
     // cast fails.
-    return (FragmentAccountBinding)a(component, view, R.layout.fragment_account);
+    return (FragmentAccountBinding)bind(component, view, R.layout.fragment_account);
   }
 }

@@ -8,6 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valraren.yaozda.R;
@@ -24,7 +28,7 @@ import java.util.List;
 public class FragmentAccountBindingImpl extends FragmentAccountBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -54,7 +58,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     public FragmentAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 30 is the size of the bindings array, one slot for every index from 0 to 29
         // used below. If a new view gets a higher index, this number has to grow with it.
-        this(bindingComponent, root, a(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private FragmentAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -112,20 +116,20 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         this.tvRealName.setTag(null);
         this.tvInProgress.setTag(null);
         this.tvTeamLead.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -135,7 +139,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
             setTaskCount((TaskCountResponse) variable);
@@ -156,8 +160,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding's own property before scheduling the rebind.
-        a(24);
-        super.j();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
     @Override
     public void setSalerInfo(@Nullable SalerInfoResponse SalerInfo) {
@@ -165,8 +169,8 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(1);
-        super.j();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -174,12 +178,12 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -306,7 +310,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // Loads the avatar URL with icon_avatar as the placeholder, and passes the sizes 200
             // by 200 to the adapter.
-            BindingAdapters.bindImageUrl(this.ivAvatar, mSalerInfoHeadPic, c(ivAvatar, R.drawable.icon_avatar), 0, true, 200, 200);
+            BindingAdapters.bindImageUrl(this.ivAvatar, mSalerInfoHeadPic, getDrawableFromResource(ivAvatar, R.drawable.icon_avatar), 0, true, 200, 200);
             TextViewBindingAdapter.setText(this.tvEnterprise, enterpriseText);
             TextViewBindingAdapter.setText(this.tvPcName, mSalerInfoPcName);
             TextViewBindingAdapter.setText(this.tvRealName, mSalerInfoRealName);
@@ -321,7 +325,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -65,34 +70,34 @@ public abstract class FragmentCashOutListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. Otherwise it behaves the same as the four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCashOutListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (FragmentCashOutListBinding)DataBindingUtil.a(inflater, R.layout.fragment_cash_out_list, root, attachToRoot, component);
+    return (FragmentCashOutListBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_cash_out_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentCashOutListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentCashOutListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // Inflates detached with no parent, and returns the binding for fragment_cash_out_list.
-    return (FragmentCashOutListBinding)DataBindingUtil.a(inflater, R.layout.fragment_cash_out_list, null, false, component);
+    return (FragmentCashOutListBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_cash_out_list, null, false, component);
   }
 
   public static FragmentCashOutListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentCashOutListBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // The view must be the root of fragment_cash_out_list, or the cast fails.
-    return (FragmentCashOutListBinding)a(component, view, R.layout.fragment_cash_out_list);
+    return (FragmentCashOutListBinding)bind(component, view, R.layout.fragment_cash_out_list);
   }
 }

@@ -10,6 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -22,15 +27,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class FragmentCashOutListBindingImpl extends FragmentCashOutListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // The 6 is the size of the bindings array. Slot 2 (flContent) hosts the widget_empty
         // include at slot 4, and slot 5 holds the RecyclerView found by id.
-        sIncludes = new ViewDataBinding.b(6);
-        sIncludes.a(2
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(2
                 , new String[]{"widget_empty"}
                 , new int[]{4}
                 , new int[]{R.layout.widget_empty});
@@ -49,7 +54,7 @@ public class FragmentCashOutListBindingImpl extends FragmentCashOutListBinding {
     private final WidgetEmptyBinding includedEmptyState;
 
     public FragmentCashOutListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentCashOutListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,40 +72,40 @@ public class FragmentCashOutListBindingImpl extends FragmentCashOutListBinding {
         this.includedEmptyState = (WidgetEmptyBinding) bindings[4];
         // Registers the included binding as a child of this one so it follows this binding's
         // lifecycle and rebinds.
-        b(this.includedEmptyState);
+        setContainedBinding(this.includedEmptyState);
         this.refreshLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // bits: 0x1 emptyState.emptyData, 0x2 status, 0x4 emptyState, 0x8 invalidate all
     private long mDirtyFlags = -1L;
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        includedEmptyState.f();
-        j();
+        includedEmptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also reports true when only the included binding has changes waiting.
-        if (includedEmptyState.g()) {
+        if (includedEmptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
             // Unboxes the value directly, so a null passed for id 18 throws NullPointerException.
@@ -119,8 +124,8 @@ public class FragmentCashOutListBindingImpl extends FragmentCashOutListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(18);
-        super.j();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -129,18 +134,18 @@ public class FragmentCashOutListBindingImpl extends FragmentCashOutListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(23);
-        super.j();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void a(@Nullable LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        includedEmptyState.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -180,10 +185,10 @@ public class FragmentCashOutListBindingImpl extends FragmentCashOutListBinding {
             }
             // Moves observer slot 0 onto the current emptyData, which may be null. Later toggles
             // of that flag then set bit 0x1 via onChangeEmptyData.
-            a(0, emptyData);
+            updateRegistration(0, emptyData);
             boolean emptyDataGet = false;
             if (emptyData != null) {
-                emptyDataGet = emptyData.b();
+                emptyDataGet = emptyData.get();
             }
             if (emptyDataGet) {
                 dirtyFlags |= 0x80L;
@@ -202,16 +207,16 @@ public class FragmentCashOutListBindingImpl extends FragmentCashOutListBinding {
             this.tvResult.setVisibility(resultVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.includedEmptyState.i().setVisibility(emptyViewVisibility);
+            this.includedEmptyState.getRoot().setVisibility(emptyViewVisibility);
             this.refreshLayout.setVisibility(refreshVisibility);
         }
         // Runs the included binding's pending updates after this binding's own views have been
         // updated.
-        a(includedEmptyState);
+        executeBindingsOn(includedEmptyState);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeEmptyData((androidx.databinding.ObservableBoolean) object, fieldId);

@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.valraren.yaozda.R;
@@ -118,7 +123,7 @@ public abstract class FragmentCommissionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. Otherwise it behaves the same as the four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,12 +131,12 @@ public abstract class FragmentCommissionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast holds only while R.layout.fragment_commission is a data binding layout that maps to
     // this class.
-    return (FragmentCommissionBinding)DataBindingUtil.a(inflater, R.layout.fragment_commission, root, attachToRoot, component);
+    return (FragmentCommissionBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_commission, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentCommissionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,17 +144,17 @@ public abstract class FragmentCommissionBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // Inflates with no parent and without attaching, so the caller has to add the root view
     // itself.
-    return (FragmentCommissionBinding)DataBindingUtil.a(inflater, R.layout.fragment_commission, null, false, component);
+    return (FragmentCommissionBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_commission, null, false, component);
   }
 
   public static FragmentCommissionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentCommissionBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // Binds a view that was already inflated. That view must come from fragment_commission, or the
     // cast fails.
-    return (FragmentCommissionBinding)a(component, view, R.layout.fragment_commission);
+    return (FragmentCommissionBinding)bind(component, view, R.layout.fragment_commission);
   }
 }

@@ -7,6 +7,10 @@ import android.widget.FrameLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -17,14 +21,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * widget_empty layout. Whether the list or the empty view shows follows viewModel.emptyData.
  */
 public class FragmentMsgSysListBindingAlt extends MsgServiceListBinding {
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @al
+    @Nullable
     private final WidgetEmptyBinding emptyStateBinding;
-    @ak
+    @NonNull
     private final FrameLayout mboundView0;
 
     static {
@@ -37,13 +41,13 @@ public class FragmentMsgSysListBindingAlt extends MsgServiceListBinding {
         sViewsWithIds.put(R.id.content_rv, 3);
     }
 
-    public FragmentMsgSysListBindingAlt(@al ob dataBindingComponent, @ak View view) {
+    public FragmentMsgSysListBindingAlt(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 4 is the slot count. It must cover slots 0 to 3 used in sIncludes, sViewsWithIds and
         // the constructor casts.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMsgSysListBindingAlt(ob dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMsgSysListBindingAlt(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 1 is the number of observable fields watched through updateRegistration. Only
         // emptyData is watched, as local field id 0.
         super(dataBindingComponent, view, 1, (RecyclerView) objArr[3], (SmartRefreshLayout) objArr[1]);
@@ -86,7 +90,7 @@ public class FragmentMsgSysListBindingAlt extends MsgServiceListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @al Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // 23 is the generated id of the viewModel variable. Any other id returns false so the
         // caller knows it was not handled.
         if (23 != i) {
@@ -97,7 +101,7 @@ public class FragmentMsgSysListBindingAlt extends MsgServiceListBinding {
     }
 
     @Override // com.umeng.umzid.presenter.MsgServiceListBinding
-    public void setViewModel(@al EmptyStateVariable emptyStateVariable) {
+    public void setViewModel(@Nullable EmptyStateVariable emptyStateVariable) {
         this.viewModel = emptyStateVariable;
         synchronized (this) {
             // Bit 2 marks the view model reference as changed. executeBindings then re-registers
@@ -109,7 +113,7 @@ public class FragmentMsgSysListBindingAlt extends MsgServiceListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(@al rx lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,6 +7,10 @@ import android.widget.FrameLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -17,14 +21,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * widget_empty layout. Whether the list or the empty view shows follows viewModel.emptyData.
  */
 public class FragmentMsgSysListBindingImpl extends FragmentMsgSysListBinding {
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @al
+    @Nullable
     private final WidgetEmptyBinding emptyStateBinding;
-    @ak
+    @NonNull
     private final FrameLayout mboundView0;
 
     static {
@@ -37,12 +41,12 @@ public class FragmentMsgSysListBindingImpl extends FragmentMsgSysListBinding {
         sViewsWithIds.put(R.id.content_rv, 3);
     }
 
-    public FragmentMsgSysListBindingImpl(@al ob dataBindingComponent, @ak View view) {
+    public FragmentMsgSysListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 4 is the slot count and must cover slots 0 to 3.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMsgSysListBindingImpl(ob dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMsgSysListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 1 is the count of watched observables. Only emptyData is watched, as local field id
         // 0.
         super(dataBindingComponent, view, 1, (RecyclerView) objArr[3], (SmartRefreshLayout) objArr[1]);
@@ -81,7 +85,7 @@ public class FragmentMsgSysListBindingImpl extends FragmentMsgSysListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @al Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // 23 is the viewModel variable id. Any other id returns false.
         if (23 != i) {
             return false;
@@ -91,7 +95,7 @@ public class FragmentMsgSysListBindingImpl extends FragmentMsgSysListBinding {
     }
 
     @Override // com.umeng.umzid.presenter.FragmentMsgSysListBinding
-    public void setViewModel(@al EmptyStateVariable emptyStateVariable) {
+    public void setViewModel(@Nullable EmptyStateVariable emptyStateVariable) {
         this.viewModel = emptyStateVariable;
         synchronized (this) {
             // Bit 2 marks a new view model, so emptyData gets re-registered on the next pass.
@@ -102,7 +106,7 @@ public class FragmentMsgSysListBindingImpl extends FragmentMsgSysListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(@al rx lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -15,17 +20,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Abstract binding for fragment_msg_task_list. The Impl subclass holds the flags and the logic.
  */
 public abstract class FragmentMsgTaskListBinding extends ViewDataBinding {
-    @ak
+    @NonNull
     public final RecyclerView recyclerView;
-    @ak
+    @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
     /**
      * Only the Impl's setViewModel assigns this field, and it marks the field dirty when it does.
      */
-    @ns
+    @Bindable
     protected EmptyStateVariable viewModel;
 
-    @al
+    @Nullable
     public EmptyStateVariable getViewModel() {
         return this.viewModel;
     }
@@ -33,42 +38,42 @@ public abstract class FragmentMsgTaskListBinding extends ViewDataBinding {
     /**
      * Implementations must mark the binding dirty and request a rebind.
      */
-    public abstract void setViewModel(@al EmptyStateVariable emptyStateVariable);
+    public abstract void setViewModel(@Nullable EmptyStateVariable emptyStateVariable);
 
-    protected FragmentMsgTaskListBinding(ob dataBindingComponent, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    protected FragmentMsgTaskListBinding(DataBindingComponent dataBindingComponent, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(dataBindingComponent, view, i);
         this.recyclerView = recyclerView;
         this.smartRefreshLayout = smartRefreshLayout;
     }
 
-    @ak
-    public static FragmentMsgTaskListBinding inflate(@ak LayoutInflater layoutInflater, @al ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static FragmentMsgTaskListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Uses the default binding component.
-        return inflate(layoutInflater, viewGroup, z, oc.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static FragmentMsgTaskListBinding inflate(@ak LayoutInflater layoutInflater, @al ViewGroup viewGroup, boolean z, @al ob dataBindingComponent) {
+    @NonNull
+    public static FragmentMsgTaskListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
         // R.layout.fragment_msg_task_list must generate this binding class, or the cast fails.
-        return (FragmentMsgTaskListBinding) oc.a(layoutInflater, R.layout.fragment_msg_task_list, viewGroup, z, dataBindingComponent);
+        return (FragmentMsgTaskListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_msg_task_list, viewGroup, z, dataBindingComponent);
     }
 
-    @ak
-    public static FragmentMsgTaskListBinding inflate(@ak LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, oc.a());
+    @NonNull
+    public static FragmentMsgTaskListBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static FragmentMsgTaskListBinding inflate(@ak LayoutInflater layoutInflater, @al ob dataBindingComponent) {
+    @NonNull
+    public static FragmentMsgTaskListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
         // A null parent with attach false leaves the root detached.
-        return (FragmentMsgTaskListBinding) oc.a(layoutInflater, R.layout.fragment_msg_task_list, null, false, dataBindingComponent);
+        return (FragmentMsgTaskListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_msg_task_list, null, false, dataBindingComponent);
     }
 
-    public static FragmentMsgTaskListBinding bind(@ak View view) {
-        return bind(view, oc.a());
+    public static FragmentMsgTaskListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMsgTaskListBinding bind(@ak View view, @al ob dataBindingComponent) {
+    public static FragmentMsgTaskListBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The view must be the root of a fragment_msg_task_list inflation.
         return (FragmentMsgTaskListBinding) bind(dataBindingComponent, view, R.layout.fragment_msg_task_list);
     }

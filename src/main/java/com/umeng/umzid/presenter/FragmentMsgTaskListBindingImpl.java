@@ -7,6 +7,10 @@ import android.widget.FrameLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -16,14 +20,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Shows the list or the included empty view according to viewModel.emptyData.
  */
 public class FragmentMsgTaskListBindingImpl extends FragmentMsgTaskListBinding {
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    @al
+    @Nullable
     private final WidgetEmptyBinding emptyStateBinding;
-    @ak
+    @NonNull
     private final FrameLayout mboundView0;
 
     static {
@@ -34,12 +38,12 @@ public class FragmentMsgTaskListBindingImpl extends FragmentMsgTaskListBinding {
         sViewsWithIds.put(R.id.content_rv, 3);
     }
 
-    public FragmentMsgTaskListBindingImpl(@al ob dataBindingComponent, @ak View view) {
+    public FragmentMsgTaskListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The slot count of 4 must cover slots 0 to 3.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMsgTaskListBindingImpl(ob dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMsgTaskListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // One watched observable, emptyData, as local field id 0.
         super(dataBindingComponent, view, 1, (RecyclerView) objArr[3], (SmartRefreshLayout) objArr[1]);
         this.mDirtyFlags = -1L;
@@ -78,7 +82,7 @@ public class FragmentMsgTaskListBindingImpl extends FragmentMsgTaskListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @al Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // 23 is the viewModel variable id. Other ids are not handled.
         if (23 != i) {
             return false;
@@ -88,7 +92,7 @@ public class FragmentMsgTaskListBindingImpl extends FragmentMsgTaskListBinding {
     }
 
     @Override // com.umeng.umzid.presenter.FragmentMsgTaskListBinding
-    public void setViewModel(@al EmptyStateVariable emptyStateVariable) {
+    public void setViewModel(@Nullable EmptyStateVariable emptyStateVariable) {
         this.viewModel = emptyStateVariable;
         synchronized (this) {
             // Bit 2 makes the next pass re-register on the new model's emptyData.
@@ -99,7 +103,7 @@ public class FragmentMsgTaskListBindingImpl extends FragmentMsgTaskListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(@al rx lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,6 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.MyEnterprise;
@@ -16,22 +21,22 @@ import com.valraren.yaozda.model.MyEnterprise;
  * visibility depends on the enterprise.
  */
 public abstract class FragmentMyTaskBinding extends ViewDataBinding {
-    @ak
+    @NonNull
     public final TextView enterpriseNameView;
-    @ak
+    @NonNull
     public final RelativeLayout root;
     /**
      * This is stored only. executeBindings never reads it and the Impl does not mark it dirty.
      */
-    @ns
+    @Bindable
     protected View.OnClickListener clickListener;
     /**
      * The Impl's executeBindings reads eid and enterpriseName from this field.
      */
-    @ns
+    @Bindable
     protected MyEnterprise enterprise;
 
-    @al
+    @Nullable
     public View.OnClickListener getClickListener() {
         return this.clickListener;
     }
@@ -39,9 +44,9 @@ public abstract class FragmentMyTaskBinding extends ViewDataBinding {
     /**
      * The Impl stores the listener and nothing more. It does not request a rebind.
      */
-    public abstract void setClickListener(@al View.OnClickListener onClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
 
-    @al
+    @Nullable
     public MyEnterprise getEnterprise() {
         return this.enterprise;
     }
@@ -49,43 +54,43 @@ public abstract class FragmentMyTaskBinding extends ViewDataBinding {
     /**
      * Implementations mark the field dirty and request a rebind.
      */
-    public abstract void setEnterprise(@al MyEnterprise myEnterprise);
+    public abstract void setEnterprise(@Nullable MyEnterprise myEnterprise);
 
-    protected FragmentMyTaskBinding(ob dataBindingComponent, View view, int i, RelativeLayout relativeLayout, TextView textView) {
+    protected FragmentMyTaskBinding(DataBindingComponent dataBindingComponent, View view, int i, RelativeLayout relativeLayout, TextView textView) {
         super(dataBindingComponent, view, i);
         this.root = relativeLayout;
         // root is slot 0 and the TextView is slot 3 in the Impl's mapping.
         this.enterpriseNameView = textView;
     }
 
-    @ak
-    public static FragmentMyTaskBinding inflate(@ak LayoutInflater layoutInflater, @al ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static FragmentMyTaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Uses the default binding component.
-        return inflate(layoutInflater, viewGroup, z, oc.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static FragmentMyTaskBinding inflate(@ak LayoutInflater layoutInflater, @al ViewGroup viewGroup, boolean z, @al ob dataBindingComponent) {
+    @NonNull
+    public static FragmentMyTaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
         // R.layout.fragment_my_task must generate this binding class, or the cast fails.
-        return (FragmentMyTaskBinding) oc.a(layoutInflater, R.layout.fragment_my_task, viewGroup, z, dataBindingComponent);
+        return (FragmentMyTaskBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_task, viewGroup, z, dataBindingComponent);
     }
 
-    @ak
-    public static FragmentMyTaskBinding inflate(@ak LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, oc.a());
+    @NonNull
+    public static FragmentMyTaskBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static FragmentMyTaskBinding inflate(@ak LayoutInflater layoutInflater, @al ob dataBindingComponent) {
+    @NonNull
+    public static FragmentMyTaskBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
         // A null parent with attach false leaves the root detached.
-        return (FragmentMyTaskBinding) oc.a(layoutInflater, R.layout.fragment_my_task, null, false, dataBindingComponent);
+        return (FragmentMyTaskBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_task, null, false, dataBindingComponent);
     }
 
-    public static FragmentMyTaskBinding bind(@ak View view) {
-        return bind(view, oc.a());
+    public static FragmentMyTaskBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMyTaskBinding bind(@ak View view, @al ob dataBindingComponent) {
+    public static FragmentMyTaskBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The view must be the root of a fragment_my_task inflation.
         return (FragmentMyTaskBinding) bind(dataBindingComponent, view, R.layout.fragment_my_task);
     }

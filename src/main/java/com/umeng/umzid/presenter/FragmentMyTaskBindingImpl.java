@@ -7,6 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valraren.yaozda.model.MyEnterprise;
 
@@ -15,23 +19,23 @@ import com.valraren.yaozda.model.MyEnterprise;
  * id-only views.
  */
 public class FragmentMyTaskBindingImpl extends FragmentMyTaskBinding {
-    @ak
+    @NonNull
     private final ImageView firstIconView;
-    @ak
+    @NonNull
     private final ImageView secondIconView;
     private long mDirtyFlags;
 
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public FragmentMyTaskBindingImpl(@al ob dataBindingComponent, @ak View view) {
+    public FragmentMyTaskBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 4 slots are the root, two icons and the name view, all tagged in the layout.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMyTaskBindingImpl(ob dataBindingComponent, View view, Object[] objArr) {
+    private FragmentMyTaskBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 0 means no observables are watched. Changes arrive only through setEnterprise.
         super(dataBindingComponent, view, 0, (RelativeLayout) objArr[0], (TextView) objArr[3]);
         this.mDirtyFlags = -1L;
@@ -63,7 +67,7 @@ public class FragmentMyTaskBindingImpl extends FragmentMyTaskBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @al Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // 6 is the enterprise variable id and 8 is the clickListener id. Any other id returns
         // false.
         if (6 == i) {
@@ -77,7 +81,7 @@ public class FragmentMyTaskBindingImpl extends FragmentMyTaskBinding {
     }
 
     @Override // com.umeng.umzid.presenter.FragmentMyTaskBinding
-    public void setEnterprise(@al MyEnterprise myEnterprise) {
+    public void setEnterprise(@Nullable MyEnterprise myEnterprise) {
         this.enterprise = myEnterprise;
         synchronized (this) {
             // Bit 1 marks the enterprise as changed. Mutating the same object does not set it.
@@ -88,7 +92,7 @@ public class FragmentMyTaskBindingImpl extends FragmentMyTaskBinding {
     }
 
     @Override // com.umeng.umzid.presenter.FragmentMyTaskBinding
-    public void setClickListener(@al View.OnClickListener onClickListener) {
+    public void setClickListener(@Nullable View.OnClickListener onClickListener) {
         // This changes nothing on screen and schedules no rebind.
         this.clickListener = onClickListener;
     }
@@ -132,7 +136,7 @@ public class FragmentMyTaskBindingImpl extends FragmentMyTaskBinding {
             this.firstIconView.setVisibility(i);
             this.secondIconView.setVisibility(i2);
             // A null name is passed on as it is when there is no enterprise.
-            qa.a(this.enterpriseNameView, str);
+            TextViewBindingAdapter.setText(this.enterpriseNameView, str);
         }
     }
 

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -15,17 +20,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Abstract binding for fragment_my_task_client. The Impl subclass holds the flags and the logic.
  */
 public abstract class FragmentMyTaskClientBinding extends ViewDataBinding {
-    @ak
+    @NonNull
     public final RecyclerView recyclerView;
-    @ak
+    @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
     /**
      * Only the Impl's setViewModel assigns this field, and it marks the field dirty when it does.
      */
-    @ns
+    @Bindable
     protected EmptyStateVariable viewModel;
 
-    @al
+    @Nullable
     public EmptyStateVariable getViewModel() {
         return this.viewModel;
     }
@@ -33,42 +38,42 @@ public abstract class FragmentMyTaskClientBinding extends ViewDataBinding {
     /**
      * Implementations must mark the binding dirty and request a rebind.
      */
-    public abstract void setViewModel(@al EmptyStateVariable emptyStateVariable);
+    public abstract void setViewModel(@Nullable EmptyStateVariable emptyStateVariable);
 
-    protected FragmentMyTaskClientBinding(ob dataBindingComponent, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    protected FragmentMyTaskClientBinding(DataBindingComponent dataBindingComponent, View view, int i, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(dataBindingComponent, view, i);
         this.recyclerView = recyclerView;
         this.smartRefreshLayout = smartRefreshLayout;
     }
 
-    @ak
-    public static FragmentMyTaskClientBinding inflate(@ak LayoutInflater layoutInflater, @al ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static FragmentMyTaskClientBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Uses the default binding component.
-        return inflate(layoutInflater, viewGroup, z, oc.a());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static FragmentMyTaskClientBinding inflate(@ak LayoutInflater layoutInflater, @al ViewGroup viewGroup, boolean z, @al ob dataBindingComponent) {
+    @NonNull
+    public static FragmentMyTaskClientBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable DataBindingComponent dataBindingComponent) {
         // R.layout.fragment_my_task_client must generate this binding class, or the cast fails.
-        return (FragmentMyTaskClientBinding) oc.a(layoutInflater, R.layout.fragment_my_task_client, viewGroup, z, dataBindingComponent);
+        return (FragmentMyTaskClientBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_task_client, viewGroup, z, dataBindingComponent);
     }
 
-    @ak
-    public static FragmentMyTaskClientBinding inflate(@ak LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, oc.a());
+    @NonNull
+    public static FragmentMyTaskClientBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static FragmentMyTaskClientBinding inflate(@ak LayoutInflater layoutInflater, @al ob dataBindingComponent) {
+    @NonNull
+    public static FragmentMyTaskClientBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable DataBindingComponent dataBindingComponent) {
         // A null parent with attach false leaves the root detached.
-        return (FragmentMyTaskClientBinding) oc.a(layoutInflater, R.layout.fragment_my_task_client, null, false, dataBindingComponent);
+        return (FragmentMyTaskClientBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_my_task_client, null, false, dataBindingComponent);
     }
 
-    public static FragmentMyTaskClientBinding bind(@ak View view) {
-        return bind(view, oc.a());
+    public static FragmentMyTaskClientBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMyTaskClientBinding bind(@ak View view, @al ob dataBindingComponent) {
+    public static FragmentMyTaskClientBinding bind(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // The view must be the root of a fragment_my_task_client inflation.
         return (FragmentMyTaskClientBinding) bind(dataBindingComponent, view, R.layout.fragment_my_task_client);
     }

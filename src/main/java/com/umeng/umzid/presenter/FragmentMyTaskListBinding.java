@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -16,16 +21,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * empty-state variable that the subclass turns into visibility changes.
  */
 public abstract class FragmentMyTaskListBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @ak
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @ns
+  @Bindable
   protected EmptyStateVariable mEmptyState;
 
-  protected FragmentMyTaskListBinding(ob _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentMyTaskListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
@@ -36,45 +41,45 @@ public abstract class FragmentMyTaskListBinding extends ViewDataBinding {
    * Implementations store the value, mark it dirty and schedule a rebind; a null state leaves the
    * data treated as not empty.
    */
-  public abstract void setEmptyState(@al EmptyStateVariable emptyState);
+  public abstract void setEmptyState(@Nullable EmptyStateVariable emptyState);
 
-  @al
+  @Nullable
   public EmptyStateVariable getEmptyState() {
     return mEmptyState;
   }
 
-  @ak
-  public static FragmentMyTaskListBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static FragmentMyTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static FragmentMyTaskListBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
+  @NonNull
+  public static FragmentMyTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast relies on the layout resource resolving to a subclass of this binding; passing a
     // root with attachToRoot false only supplies layout params.
-    return (FragmentMyTaskListBinding) oc.a(inflater, R.layout.fragment_my_task_list, root, attachToRoot, component);
+    return (FragmentMyTaskListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_task_list, root, attachToRoot, component);
   }
 
-  @ak
-  public static FragmentMyTaskListBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static FragmentMyTaskListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static FragmentMyTaskListBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
+  @NonNull
+  public static FragmentMyTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
     // No parent is given, so the root view is returned detached and without parent layout params.
-    return (FragmentMyTaskListBinding) oc.a(inflater, R.layout.fragment_my_task_list, null, false, component);
+    return (FragmentMyTaskListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_task_list, null, false, component);
   }
 
-  public static FragmentMyTaskListBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static FragmentMyTaskListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentMyTaskListBinding bind(@ak View view,
-      @al ob component) {
+  public static FragmentMyTaskListBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // Binds an already inflated view; the view must come from fragment_my_task_list or the cast
     // fails.
     return (FragmentMyTaskListBinding)bind(component, view, R.layout.fragment_my_task_list);

@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -18,35 +23,35 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  * empty-state variable.
  */
 public abstract class FragmentRandomTaskBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final ImageView ivTopCenter;
 
-  @ak
+  @NonNull
   public final ImageView ivTopLeft;
 
-  @ak
+  @NonNull
   public final ImageView ivTopRight;
 
-  @ak
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @ak
+  @NonNull
   public final SwipeRecyclerView rvRandom;
 
-  @ak
+  @NonNull
   public final TextView tvName;
 
-  @ak
+  @NonNull
   public final TextView tvTaskNum;
 
-  @ns
+  @Bindable
   protected EmptyStateVariable mEmptyState;
 
   /**
    * Views are passed in ready-made from the generated subclass; the local field count tells the
    * base how many observables may be watched.
    */
-  protected FragmentRandomTaskBinding(ob _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentRandomTaskBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView ivTopCenter, ImageView ivTopLeft, ImageView ivTopRight,
       SmartRefreshLayout refreshLayout, SwipeRecyclerView rvRandom, TextView tvName,
       TextView tvTaskNum) {
@@ -64,44 +69,44 @@ public abstract class FragmentRandomTaskBinding extends ViewDataBinding {
    * Implementations keep the value in mEmptyState and trigger a rebind; null hides the empty
    * widget.
    */
-  public abstract void setEmptyState(@al EmptyStateVariable emptyState);
+  public abstract void setEmptyState(@Nullable EmptyStateVariable emptyState);
 
-  @al
+  @Nullable
   public EmptyStateVariable getEmptyState() {
     return mEmptyState;
   }
 
-  @ak
-  public static FragmentRandomTaskBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static FragmentRandomTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static FragmentRandomTaskBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
+  @NonNull
+  public static FragmentRandomTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast assumes the layout resource maps to a subclass of this binding.
-    return (FragmentRandomTaskBinding) oc.a(inflater, R.layout.fragment_random_task, root, attachToRoot, component);
+    return (FragmentRandomTaskBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_random_task, root, attachToRoot, component);
   }
 
-  @ak
-  public static FragmentRandomTaskBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static FragmentRandomTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static FragmentRandomTaskBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
+  @NonNull
+  public static FragmentRandomTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
     // Inflates with no parent, so the root gets no parent layout params.
-    return (FragmentRandomTaskBinding) oc.a(inflater, R.layout.fragment_random_task, null, false, component);
+    return (FragmentRandomTaskBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_random_task, null, false, component);
   }
 
-  public static FragmentRandomTaskBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static FragmentRandomTaskBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentRandomTaskBinding bind(@ak View view,
-      @al ob component) {
+  public static FragmentRandomTaskBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The given view must be the root of fragment_random_task for the cast to succeed.
     return (FragmentRandomTaskBinding)bind(component, view, R.layout.fragment_random_task);
   }

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.widget.ClearEditText;
@@ -17,28 +22,28 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  * wired to a click listener.
  */
 public abstract class FragmentSelectGoodsBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final ClearEditText searchEditText;
 
-  @ak
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @ak
+  @NonNull
   public final SwipeRecyclerView recyclerView;
 
-  @ak
+  @NonNull
   public final TextView tvEnterEmpty;
 
-  @ak
+  @NonNull
   public final TextView tvConfirm;
 
-  @ns
+  @Bindable
   protected View.OnClickListener clickListener;
 
   /**
    * The local field count is zero in the shown subclass since nothing observable is watched.
    */
-  protected FragmentSelectGoodsBinding(ob _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentSelectGoodsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ClearEditText searchEditText, SmartRefreshLayout refreshLayout,
       SwipeRecyclerView recyclerView, TextView tvEnterEmpty, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -53,44 +58,44 @@ public abstract class FragmentSelectGoodsBinding extends ViewDataBinding {
    * Implementations store the listener and rebind; a null listener clears the confirm button's
    * click handler.
    */
-  public abstract void setClickListener(@al View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @al
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  @ak
-  public static FragmentSelectGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static FragmentSelectGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static FragmentSelectGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
+  @NonNull
+  public static FragmentSelectGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast relies on the layout resource mapping to a subclass of this binding.
-    return (FragmentSelectGoodsBinding) oc.a(inflater, R.layout.fragment_select_goods, root, attachToRoot, component);
+    return (FragmentSelectGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_goods, root, attachToRoot, component);
   }
 
-  @ak
-  public static FragmentSelectGoodsBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static FragmentSelectGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static FragmentSelectGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
+  @NonNull
+  public static FragmentSelectGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
     // No parent is given, so the root view is returned detached.
-    return (FragmentSelectGoodsBinding) oc.a(inflater, R.layout.fragment_select_goods, null, false, component);
+    return (FragmentSelectGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_select_goods, null, false, component);
   }
 
-  public static FragmentSelectGoodsBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static FragmentSelectGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentSelectGoodsBinding bind(@ak View view,
-      @al ob component) {
+  public static FragmentSelectGoodsBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The view must be the root of fragment_select_goods or the cast fails.
     return (FragmentSelectGoodsBinding)bind(component, view, R.layout.fragment_select_goods);
   }

@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -13,49 +17,49 @@ import com.valraren.yaozda.R;
  * Binding for the task layout, exposing only the title bar.
  */
 public abstract class FragmentTaskBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final CommonTitleBar titleBar;
 
   /**
    * Views are supplied by the generated subclass; no variables are declared.
    */
-  protected FragmentTaskBinding(ob _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentTaskBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       CommonTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
   }
 
-  @ak
-  public static FragmentTaskBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static FragmentTaskBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
+  @NonNull
+  public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The cast assumes the layout maps to a subclass of this binding.
-    return (FragmentTaskBinding) oc.a(inflater, R.layout.fragment_task, root, attachToRoot, component);
+    return (FragmentTaskBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_task, root, attachToRoot, component);
   }
 
-  @ak
-  public static FragmentTaskBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static FragmentTaskBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
+  @NonNull
+  public static FragmentTaskBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
     // Inflates without a parent, so no parent layout params apply.
-    return (FragmentTaskBinding) oc.a(inflater, R.layout.fragment_task, null, false, component);
+    return (FragmentTaskBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_task, null, false, component);
   }
 
-  public static FragmentTaskBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static FragmentTaskBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FragmentTaskBinding bind(@ak View view,
-      @al ob component) {
+  public static FragmentTaskBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
     // The view must be the root of fragment_task for the cast to succeed.
     return (FragmentTaskBinding)bind(component, view, R.layout.fragment_task);
   }

@@ -16,6 +16,11 @@ import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.UUID;
 
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -63,11 +68,11 @@ public class HeaderInterceptor implements Interceptor {
         // If building the JSON fails, all three headers are skipped, not only basicParams, and the
         // request is still sent.
         try {
-            requestBuilder.b("basicParams", buildBasicParams(bodyString));
-            requestBuilder.b("Authorization",SessionTokenUtils.getToken());
+            requestBuilder.addHeader("basicParams", buildBasicParams(bodyString));
+            requestBuilder.addHeader("Authorization",SessionTokenUtils.getToken());
             // This is the value SalerInfoPresenter stores after loading the salesperson's info.
             String userId = SharedPreferencesUtils.getString(context, "_user_id");
-            requestBuilder.b("current_user_id",userId);
+            requestBuilder.addHeader("current_user_id",userId);
             LogUtils.d("userId","----------->"+userId);
         } catch (JSONException ignored) {
         }

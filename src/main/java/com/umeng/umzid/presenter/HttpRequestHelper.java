@@ -1,14 +1,26 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.NonNull;
+
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.xuexiang.xupdate.utils.UpdateUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.callback.StringCallback;
+
 import java.io.File;
 import java.util.Map;
 import java.util.TreeMap;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 /**
  * 网络请求助手
  *
  */
-public class HttpRequestHelper implements dqo {
+public class HttpRequestHelper implements IUpdateHttpService {
 
     private boolean useJsonBody;
 
@@ -21,83 +33,83 @@ public class HttpRequestHelper implements dqo {
     }
 
     @Override
-    public void a(@ak String url, @ak Map<String, Object> params, @ak final a callBack) {
-        dsg.d()
-                .a(url)
-                .a(toStringMap(params))
-                .a()
-                .b(new dst() {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final Callback callBack) {
+        OkHttpUtils.get()
+                .url(url)
+                .params(toStringMap(params))
+                .build()
+                .execute(new StringCallback() {
 
             @Override
-            public void a(exp call, Exception e, int id) {
-                callBack.a(e);
+            public void onError(Call call, Exception e, int id) {
+                callBack.onError(e);
             }
 
             @Override
-            public void a(String response, int id) {
-                callBack.a(response);
+            public void onResponse(String response, int id) {
+                callBack.onSuccess(response);
             }
         });
     }
 
     @Override
-    public void b(@ak String url, @ak Map<String, Object> params, @ak final a callBack) {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull final Callback callBack) {
         (useJsonBody
-                ? dsg.e().a(url)
-                        .b(drg.a(params))
-                        .a(eyi.b("application/json; charset=utf-8"))
-                        .a()
-                : dsg.g()
-                        .a(url)
-                        .a(toStringMap(params))
-                        .a())
-                .b(new dst() {
+                ? OkHttpUtils.postString().url(url)
+                        .content(UpdateUtils.toJson(params))
+                        .mediaType(MediaType.parse("application/json; charset=utf-8"))
+                        .build()
+                : OkHttpUtils.post()
+                        .url(url)
+                        .params(toStringMap(params))
+                        .build())
+                .execute(new StringCallback() {
 
             @Override
-            public void a(exp call, Exception e, int id) {
-                callBack.a(e);
+            public void onError(Call call, Exception e, int id) {
+                callBack.onError(e);
             }
 
             @Override
-            public void a(String response, int id) {
-                callBack.a(response);
+            public void onResponse(String response, int id) {
+                callBack.onSuccess(response);
             }
         });
     }
 
     @Override
-    public void a(@ak String url, @ak String destFileDir, @ak String destFileName, @ak final b callBack) {
-        dsg.d().a(url)
-                .a((Object) url)
-                .a()
-                .b(new dss(destFileDir, destFileName) {
+    public void download(@NonNull String url, @NonNull String destFileDir, @NonNull String destFileName, @NonNull final DownloadCallback callBack) {
+        OkHttpUtils.get().url(url)
+                .tag((Object) url)
+                .build()
+                .execute(new FileCallBack(destFileDir, destFileName) {
 
                     @Override
-                    public void a(float progress, long total, int id) {
-                        callBack.a(progress, total);
+                    public void inProgress(float progress, long total, int id) {
+                        callBack.onProgress(progress, total);
                     }
 
                     @Override
-                    public void a(exp call, Exception e, int id) {
-                        callBack.a(e);
+                    public void onError(Call call, Exception e, int id) {
+                        callBack.onError(e);
                     }
 
                     @Override
-                    public void a(File file, int id) {
-                        callBack.a(file);
+                    public void onResponse(File file, int id) {
+                        callBack.onSuccess(file);
                     }
 
                     @Override
-                    public void a(eyn response, int id) {
-                        super.a(response, id);
-                        callBack.a();
+                    public void onBefore(Request response, int id) {
+                        super.onBefore(response, id);
+                        callBack.onStart();
                     }
                 });
     }
 
     @Override
-    public void a(@ak String tag) {
-        dsg.a().a(tag);
+    public void cancelDownload(@NonNull String tag) {
+        OkHttpUtils.getInstance().cancelTag(tag);
     }
 
     private Map<String, String> toStringMap(Map<String, Object> map) {

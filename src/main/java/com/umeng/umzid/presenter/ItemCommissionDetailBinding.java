@@ -8,6 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.CommissionDetail;
@@ -106,6 +111,6 @@ public abstract class ItemCommissionDetailBinding extends ViewDataBinding {
     public static ItemCommissionDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // Binds a view that was already inflated from item_commission_detail. The cast fails if
         // the view came from another layout.
-        return (ItemCommissionDetailBinding)a(bindingComponent, view, R.layout.item_commission_detail);
+        return (ItemCommissionDetailBinding)bind(bindingComponent, view, R.layout.item_commission_detail);
     }
 }

@@ -1,11 +1,16 @@
 package com.umeng.umzid.presenter;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.generated.callback.OnClickListener;
@@ -17,7 +22,7 @@ import com.valraren.yaozda.generated.callback.OnClickListener;
 public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding implements OnClickListener.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,7 +49,7 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
 
     public ItemCommissionDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots: index 0 is the root, 1 to 12 are bound views and 13 is the divider.
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ItemCommissionDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,25 +81,25 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
         this.tvBuyerName.setTag(null);
         this.tvGoodsCount.setTag(null);
         this.tvName.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new com.valraren.yaozda.generated.callback.OnClickListener(this, 1);
         // Starts with a full rebind, which both binds the data and attaches the click listener.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns instead of ORing, so earlier variable bits are dropped. 0x4 still
                 // falls inside 0x5, so all the data is rebound anyway.
                 mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +109,7 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (16 == variableId) {
             setCommissionDetail((com.valraren.yaozda.model.CommissionDetail) variable);
@@ -126,8 +131,8 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(16);
-        super.j();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
     public void setHandler(@Nullable ActivityLauncher Handler) {
@@ -137,12 +142,12 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
             // reads the field when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        a(17);
-        super.j();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -267,7 +272,7 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
                 // read the task type text, platform or enter depending on commissionDetail.taskType == 0
                 privstringTaskType0TaskTypePlatformTaskTypeEnter = tvTaskType.getResources().getString(R.string.text_order_task_type, ((isPlatformTask) ? tvTaskType.getResources().getString(R.string.text_task_platform) : tvTaskType.getResources().getString(R.string.text_task_enter)));
                 // read the background, terminated or normal depending on commissionDetail.taskCancel == 1
-                tvOrderSnAndroidStringTextOrderSnIsCancelledRootLayoutAndroidDrawableBgAccountTaskTemination = c(rootLayout, isCancelled ? R.drawable.bg_account_task_temination : R.drawable.bg_account_task);
+                tvOrderSnAndroidStringTextOrderSnIsCancelledRootLayoutAndroidDrawableBgAccountTaskTemination = getDrawableFromResource(rootLayout, isCancelled ? R.drawable.bg_account_task_temination : R.drawable.bg_account_task);
 
                 tvTaskNameAndroidStringTextOrderTaskNameCommissionDetailTaskName = taskNameToString;
         }
@@ -276,9 +281,9 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
 
             this.ivIconLeft.setVisibility(isCdTypeCategoryIvIconLeftAndroidVisibilityINVISIBLEIvIconLeftAndroidVisibilityVISIBLE);
             this.ivIconRight.setVisibility(isPlatformTaskIvIconRightAndroidVisibilityVISIBLEIvIconRightAndroidVisibilityGONE);
-            TextBindingAdapter.bindText(this.tvTaskName, tvTaskNameAndroidStringTextOrderTaskNameCommissionDetailTaskName);
+            TextViewBindingAdapter.setText(this.tvTaskName, tvTaskNameAndroidStringTextOrderTaskNameCommissionDetailTaskName);
             this.tvCdType.setVisibility(isCdTypeCategoryTvCdTypeAndroidVisibilityVISIBLETvCdTypeAndroidVisibilityGONE);
-            TextBindingAdapter.bindText(this.tvOrderSn, tvOrderSnAndroidStringTextOrderSn);
+            TextViewBindingAdapter.setText(this.tvOrderSn, tvOrderSnAndroidStringTextOrderSn);
             // tvOrderSn, tvDate and tvBuyerName share one visibility value, so they always appear
             // or disappear together.
             this.tvOrderSn.setVisibility(tvOrderSnAndroidVisibilityVISIBLEAndroidVisibilityGONE);
@@ -289,8 +294,8 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
             int intValue0 = 0;
             // The date is formatted with the text_order_date string and 0 as the last argument.
             BindingAdapters.bindTime(tvDateViewR, commissionDetailCreateTime2, tvDateAndroidStringTextOrderDate, intValue0);
-            TextBindingAdapter.bindText(this.tvTaskType, privstringTaskType0TaskTypePlatformTaskTypeEnter);
-            ViewBackgroundBindings.bindBackgroundDrawable(this.rootLayout, tvOrderSnAndroidStringTextOrderSnIsCancelledRootLayoutAndroidDrawableBgAccountTaskTemination);
+            TextViewBindingAdapter.setText(this.tvTaskType, privstringTaskType0TaskTypePlatformTaskTypeEnter);
+            ViewBindingAdapter.setBackground(this.rootLayout, tvOrderSnAndroidStringTextOrderSnIsCancelledRootLayoutAndroidDrawableBgAccountTaskTemination);
             android.widget.TextView tvAmountViewR = this.tvAmount;
             float tvAmountViewRDimensionTvAmountViewRDimenSp_20 = tvAmount.getResources().getDimension(R.dimen.sp_20);
             float tvAmount3FloatTvAmountViewRDimenSp_14 = tvAmount.getResources().getDimension(R.dimen.sp_14);
@@ -298,10 +303,10 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
             // The amount is shown with a text_add prefix string, while the cash-out and goods rows
             // pass null here.
             BindingAdapters.bindPrice(tvAmountViewR, commissionDetailAmount, tvAmountViewRDimensionTvAmountViewRDimenSp_20, tvAmount3FloatTvAmountViewRDimenSp_14, tvAmountViewRStringTextAdd);
-            TextBindingAdapter.bindText(this.tvBuyerName, commissionDetailBuyerEname);
+            TextViewBindingAdapter.setText(this.tvBuyerName, commissionDetailBuyerEname);
             this.tvBuyerName.setVisibility(tvOrderSnAndroidVisibilityVISIBLEAndroidVisibilityGONE);
-            TextBindingAdapter.bindText(this.tvGoodsCount, commissionDetailGoodsCountDesc);
-            TextBindingAdapter.bindText(this.tvName, commissionDetailCdName);
+            TextViewBindingAdapter.setText(this.tvGoodsCount, commissionDetailGoodsCountDesc);
+            TextViewBindingAdapter.setText(this.tvName, commissionDetailCdName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -348,7 +353,7 @@ public class ItemCommissionDetailBindingImpl extends ItemCommissionDetailBinding
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

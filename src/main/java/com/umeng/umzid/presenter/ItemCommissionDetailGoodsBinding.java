@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.CommissionDetailGoods;
@@ -78,6 +83,6 @@ public abstract class ItemCommissionDetailGoodsBinding extends ViewDataBinding {
     }
     public static ItemCommissionDetailGoodsBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // The view must come from item_commission_detail_goods, or the cast fails.
-        return (ItemCommissionDetailGoodsBinding)a(bindingComponent, view, R.layout.item_commission_detail_goods);
+        return (ItemCommissionDetailGoodsBinding)bind(bindingComponent, view, R.layout.item_commission_detail_goods);
     }
 }

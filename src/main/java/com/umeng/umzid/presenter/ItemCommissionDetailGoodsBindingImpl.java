@@ -1,11 +1,16 @@
 package com.umeng.umzid.presenter;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.valraren.yaozda.R;
 
@@ -16,7 +21,7 @@ import com.valraren.yaozda.R;
 public class ItemCommissionDetailGoodsBindingImpl extends ItemCommissionDetailGoodsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,7 +38,7 @@ public class ItemCommissionDetailGoodsBindingImpl extends ItemCommissionDetailGo
 
     public ItemCommissionDetailGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: index 0 is the root and 1 to 6 are the bound views.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCommissionDetailGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,22 +57,22 @@ public class ItemCommissionDetailGoodsBindingImpl extends ItemCommissionDetailGo
         this.tvCount.setTag(null);
         this.tvName.setTag(null);
         this.tvAmount.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns instead of ORing and leaves only the full-rebind bit. Since 0x3
                 // covers both bits, nothing is lost.
                 mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +82,7 @@ public class ItemCommissionDetailGoodsBindingImpl extends ItemCommissionDetailGo
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 16 is the only variable id here. Any other id returns false.
         if (16 == variableId) {
             setGoods((com.valraren.yaozda.model.CommissionDetailGoods) variable);
@@ -92,12 +97,12 @@ public class ItemCommissionDetailGoodsBindingImpl extends ItemCommissionDetailGo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(16);
-        super.j();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -141,8 +146,8 @@ public class ItemCommissionDetailGoodsBindingImpl extends ItemCommissionDetailGo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.bindText(this.tvSpecifications, goodsSpecifications);
-            TextBindingAdapter.bindText(this.tvManufacturer, goodsManufacturer);
+            TextViewBindingAdapter.setText(this.tvSpecifications, goodsSpecifications);
+            TextViewBindingAdapter.setText(this.tvManufacturer, goodsManufacturer);
             android.widget.TextView tvPriceViewR = this.tvPrice;
             float tvPriceViewRDimensionTvPriceViewRDimenSp_14 = tvPrice.getResources().getDimension(R.dimen.sp_14);
             float tvPriceViewRDimensionTvPriceViewRDimenSp_14TvPriceViewRDimensionTvPriceViewRDimenSp_14Float = tvPrice.getResources().getDimension(R.dimen.sp_14);
@@ -150,8 +155,8 @@ public class ItemCommissionDetailGoodsBindingImpl extends ItemCommissionDetailGo
             // tvPrice is bound to goods.amount and tvAmount to goods.goodsPrice. Both use sp_14
             // for the two sizes and null for the last argument.
             BindingAdapters.bindPrice(tvPriceViewR, goodsAmount, tvPriceViewRDimensionTvPriceViewRDimenSp_14, tvPriceViewRDimensionTvPriceViewRDimenSp_14TvPriceViewRDimensionTvPriceViewRDimenSp_14Float, tvPriceViewRDimensionTvPriceViewRDimenSp_14TvPriceViewRDimensionTvPriceViewRDimenSp_14FloatTvPriceViewRDimensionTvPriceViewRDimenSp_1414730);
-            TextBindingAdapter.bindText(this.tvCount, tvCountAndroidStringTextGoodsCountGoodsGoodsCount);
-            TextBindingAdapter.bindText(this.tvName, goodsName);
+            TextViewBindingAdapter.setText(this.tvCount, tvCountAndroidStringTextGoodsCountGoodsGoodsCount);
+            TextViewBindingAdapter.setText(this.tvName, goodsName);
             android.widget.TextView tvAmountViewR = this.tvAmount;
             float tvAmountViewRDimensionTvAmountViewRDimenSp_14 = tvAmount.getResources().getDimension(R.dimen.sp_14);
             float tvAmountViewRDimensionTvAmountViewRDimenSp_14TvAmountViewRDimensionTvAmountViewRDimenSp_14Float = tvAmount.getResources().getDimension(R.dimen.sp_14);
@@ -161,7 +166,7 @@ public class ItemCommissionDetailGoodsBindingImpl extends ItemCommissionDetailGo
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

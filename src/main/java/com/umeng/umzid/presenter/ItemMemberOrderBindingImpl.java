@@ -7,6 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.generated.callback.OnClickListener;
@@ -218,7 +222,7 @@ public class ItemMemberOrderBindingImpl extends ItemMemberOrderBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // orderModel != null
         boolean orderModelJavaLangObjectNull = false;
         // memberDetail != null

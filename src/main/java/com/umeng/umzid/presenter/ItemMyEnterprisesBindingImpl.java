@@ -6,6 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.generated.callback.OnClickListener;
@@ -231,7 +235,7 @@ public class ItemMyEnterprisesBindingImpl extends ItemMyEnterprisesBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // enterpriseCallback
         com.valraren.yaozda.ui.work.MyEnterprisesActivity.ExitEnterpriseHandler enterpriseCallback = mEnterpriseCallback;
         // enterprise

@@ -10,6 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.generated.callback.OnClickListener;
@@ -355,7 +360,7 @@ public class ItemMyTaskBindingImpl extends ItemMyTaskBinding implements OnClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         // task
         com.valraren.yaozda.model.MyTaskModel task = mTask;
         // taskCallback != null

@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.ServiceMsgModel;
@@ -17,32 +22,32 @@ import com.valraren.yaozda.ui.user.MessageCenterActivity;
  * and never change.
  */
 public abstract class ItemServiceMsgBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final ImageView icon;
 
-  @ak
+  @NonNull
   public final TextView content;
 
-  @ak
+  @NonNull
   public final TextView time;
 
-  @ak
+  @NonNull
   public final TextView title;
 
   /**
    * Holds the message shown by this row; it is only replaced through the setter in the subclass.
    */
-  @ns
+  @Bindable
   protected ServiceMsgModel serviceMsgModel;
 
-  @ns
+  @Bindable
   protected MessageCenterActivity.ReadCallback handler;
 
   /**
    * The views are handed in already found, so a subclass decides which inflated view lands in
    * which field.
    */
-  protected ItemServiceMsgBinding(ob _bindingComponent, View _root,
+  protected ItemServiceMsgBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, TextView content, TextView time, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
@@ -54,16 +59,16 @@ public abstract class ItemServiceMsgBinding extends ViewDataBinding {
   /**
    * Setting a new message marks the row dirty and schedules a rebind rather than drawing at once.
    */
-  public abstract void setServiceMsgModel(@al ServiceMsgModel serviceMsgModel);
+  public abstract void setServiceMsgModel(@Nullable ServiceMsgModel serviceMsgModel);
 
-  @al
+  @Nullable
   public ServiceMsgModel getServiceMsgModel() {
     return serviceMsgModel;
   }
 
-  public abstract void setHandler(@al MessageCenterActivity.ReadCallback handler);
+  public abstract void setHandler(@Nullable MessageCenterActivity.ReadCallback handler);
 
-  @al
+  @Nullable
   public MessageCenterActivity.ReadCallback getHandler() {
     return handler;
   }
@@ -72,38 +77,38 @@ public abstract class ItemServiceMsgBinding extends ViewDataBinding {
    * Every inflate and bind overload ends in the same layout id, so all of them give the same view
    * tree.
    */
-  @ak
-  public static ItemServiceMsgBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ItemServiceMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ItemServiceMsgBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
-    return (ItemServiceMsgBinding) oc.a(inflater, R.layout.item_service_msg, root, attachToRoot, component);
+  @NonNull
+  public static ItemServiceMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemServiceMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_service_msg, root, attachToRoot, component);
   }
 
-  @ak
-  public static ItemServiceMsgBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ItemServiceMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ItemServiceMsgBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
-    return (ItemServiceMsgBinding) oc.a(inflater, R.layout.item_service_msg, null, false, component);
+  @NonNull
+  public static ItemServiceMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ItemServiceMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_service_msg, null, false, component);
   }
 
   /**
    * Attaches to an already inflated view instead of inflating a new one.
    */
-  public static ItemServiceMsgBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ItemServiceMsgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemServiceMsgBinding bind(@ak View view,
-      @al ob component) {
-    return (ItemServiceMsgBinding)a(component, view, R.layout.item_service_msg);
+  public static ItemServiceMsgBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ItemServiceMsgBinding)bind(component, view, R.layout.item_service_msg);
   }
 }

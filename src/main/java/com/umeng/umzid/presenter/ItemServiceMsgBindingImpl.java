@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for service message rows; also receives the row click through the click
@@ -12,25 +16,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ItemServiceMsgBindingImpl extends ItemServiceMsgBinding implements com.valraren.yaozda.generated.callback.OnClickListener.ClickCallback {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @ak
+    @NonNull
     private final RelativeLayout rootLayout;
-    @al
+    @Nullable
     private final android.view.View.OnClickListener callback;
 
-    public ItemServiceMsgBindingImpl(@al ob bindingComponent, @ak View root) {
+    public ItemServiceMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots are collected: the root in slot 0 plus the four bound views.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemServiceMsgBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private ItemServiceMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 1 title, 2 content, 3 time, 4 icon; the super call takes them as icon,
         // content, time, title.
         super(bindingComponent, root, 0
@@ -45,25 +49,25 @@ public class ItemServiceMsgBindingImpl extends ItemServiceMsgBinding implements 
         this.content.setTag(null);
         this.time.setTag(null);
         this.title.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         callback = new com.valraren.yaozda.generated.callback.OnClickListener(this, 1);
         // Marks a full rebind so the click listener is set on the first pass.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the full-rebind bit is set; the message bit 0x1 is not needed because 0x5
                 // covers both.
                 mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit, including the initial all-ones value, is
             // still set.
@@ -75,7 +79,7 @@ public class ItemServiceMsgBindingImpl extends ItemServiceMsgBinding implements 
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 16 is the message, 17 the handler
         if (16 == variableId) {
@@ -91,28 +95,28 @@ public class ItemServiceMsgBindingImpl extends ItemServiceMsgBinding implements 
     }
 
     @Override
-    public void setServiceMsgModel(@al com.valraren.yaozda.model.ServiceMsgModel ServiceMsgModel) {
+    public void setServiceMsgModel(@Nullable com.valraren.yaozda.model.ServiceMsgModel ServiceMsgModel) {
         this.serviceMsgModel = ServiceMsgModel;
         synchronized(this) {
             // Flag is set under the lock, but the field is written before it so the rebind sees
             // the new value.
             mDirtyFlags |= 0x1L;
         }
-        a(16);
-        super.j();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
-    public void setHandler(@al com.valraren.yaozda.ui.user.MessageCenterActivity.ReadCallback Handler) {
+    public void setHandler(@Nullable com.valraren.yaozda.ui.user.MessageCenterActivity.ReadCallback Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(17);
-        super.j();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared together so a setter racing with this pass triggers
@@ -166,9 +170,9 @@ public class ItemServiceMsgBindingImpl extends ItemServiceMsgBinding implements 
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.icon.setVisibility(serviceMsgModelReadStatusViewVISIBLEViewINVISIBLE);
-            qa.a(this.content, serviceMsgModelContent);
+            TextViewBindingAdapter.setText(this.content, serviceMsgModelContent);
             BindingAdapters.bindTime(this.time, timeMillis, (java.lang.String) null, 0);
-            qa.a(this.title, serviceMsgModelTitle);
+            TextViewBindingAdapter.setText(this.title, serviceMsgModelTitle);
         }
         // The listener is set only on a full rebind; it reads the handler at click time, so
         // handler changes need no rebind.
@@ -192,7 +196,7 @@ public class ItemServiceMsgBindingImpl extends ItemServiceMsgBinding implements 
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field change notices never trigger a rebind.
         return false;
     }

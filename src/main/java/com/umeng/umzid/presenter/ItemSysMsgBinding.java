@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.SysMsgModel;
@@ -16,31 +21,31 @@ import com.valraren.yaozda.ui.user.MessageCenterActivity;
  * Binding for the item_sys_msg layout; the four view fields are set once and never change.
  */
 public abstract class ItemSysMsgBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final ImageView icon;
 
-  @ak
+  @NonNull
   public final TextView content;
 
-  @ak
+  @NonNull
   public final TextView time;
 
-  @ak
+  @NonNull
   public final TextView title;
 
   /**
    * Holds the system message for this row; replaced only through the subclass setter.
    */
-  @ns
+  @Bindable
   protected SysMsgModel sysMsgModel;
 
-  @ns
+  @Bindable
   protected MessageCenterActivity.ReadCallback handler;
 
   /**
    * Views arrive already found, so the subclass maps inflated views to fields.
    */
-  protected ItemSysMsgBinding(ob _bindingComponent, View _root,
+  protected ItemSysMsgBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, TextView content, TextView time, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
@@ -52,16 +57,16 @@ public abstract class ItemSysMsgBinding extends ViewDataBinding {
   /**
    * A new message marks the row dirty and schedules a rebind instead of drawing at once.
    */
-  public abstract void setSysMsgModel(@al SysMsgModel sysMsgModel);
+  public abstract void setSysMsgModel(@Nullable SysMsgModel sysMsgModel);
 
-  @al
+  @Nullable
   public SysMsgModel getSysMsgModel() {
     return sysMsgModel;
   }
 
-  public abstract void setHandler(@al MessageCenterActivity.ReadCallback handler);
+  public abstract void setHandler(@Nullable MessageCenterActivity.ReadCallback handler);
 
-  @al
+  @Nullable
   public MessageCenterActivity.ReadCallback getHandler() {
     return handler;
   }
@@ -69,37 +74,37 @@ public abstract class ItemSysMsgBinding extends ViewDataBinding {
   /**
    * All inflate and bind overloads use the same layout id and so the same view tree.
    */
-  @ak
-  public static ItemSysMsgBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ItemSysMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ItemSysMsgBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
-    return (ItemSysMsgBinding) oc.a(inflater, R.layout.item_sys_msg, root, attachToRoot, component);
+  @NonNull
+  public static ItemSysMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemSysMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_sys_msg, root, attachToRoot, component);
   }
 
-  @ak
-  public static ItemSysMsgBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ItemSysMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ItemSysMsgBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
-    return (ItemSysMsgBinding) oc.a(inflater, R.layout.item_sys_msg, null, false, component);
+  @NonNull
+  public static ItemSysMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ItemSysMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_sys_msg, null, false, component);
   }
 
   /**
    * Attaches to an existing inflated view rather than inflating a new one.
    */
-  public static ItemSysMsgBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ItemSysMsgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemSysMsgBinding bind(@ak View view, @al ob component) {
-    return (ItemSysMsgBinding)a(component, view, R.layout.item_sys_msg);
+  public static ItemSysMsgBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemSysMsgBinding)bind(component, view, R.layout.item_sys_msg);
   }
 }

@@ -5,31 +5,35 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for system message rows; takes the row click through the click callback.
  */
 public class ItemSysMsgBindingImpl extends ItemSysMsgBinding implements com.valraren.yaozda.generated.callback.OnClickListener.ClickCallback {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @ak
+    @NonNull
     private final RelativeLayout rootLayout;
-    @al
+    @Nullable
     private final android.view.View.OnClickListener callback;
 
-    public ItemSysMsgBindingImpl(@al ob bindingComponent, @ak View root) {
+    public ItemSysMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 and the four bound views.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemSysMsgBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private ItemSysMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 title, 2 content, 3 time, 4 icon are reordered to match the super parameters.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
@@ -43,23 +47,23 @@ public class ItemSysMsgBindingImpl extends ItemSysMsgBinding implements com.valr
         this.content.setTag(null);
         this.time.setTag(null);
         this.title.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         callback = new com.valraren.yaozda.generated.callback.OnClickListener(this, 1);
         // Forces a full rebind so the click listener is attached on the first pass.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +73,7 @@ public class ItemSysMsgBindingImpl extends ItemSysMsgBinding implements com.valr
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 16 is the message, 17 the handler
         if (16 == variableId) {
@@ -85,26 +89,26 @@ public class ItemSysMsgBindingImpl extends ItemSysMsgBinding implements com.valr
     }
 
     @Override
-    public void setSysMsgModel(@al com.valraren.yaozda.model.SysMsgModel SysMsgModel) {
+    public void setSysMsgModel(@Nullable com.valraren.yaozda.model.SysMsgModel SysMsgModel) {
         this.sysMsgModel = SysMsgModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(16);
-        super.j();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
-    public void setHandler(@al com.valraren.yaozda.ui.user.MessageCenterActivity.ReadCallback Handler) {
+    public void setHandler(@Nullable com.valraren.yaozda.ui.user.MessageCenterActivity.ReadCallback Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(17);
-        super.j();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing in one lock lets a concurrent setter schedule a fresh pass.
@@ -157,9 +161,9 @@ public class ItemSysMsgBindingImpl extends ItemSysMsgBinding implements com.valr
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.icon.setVisibility(sysMsgModelReadStatusViewVISIBLEViewINVISIBLE);
-            qa.a(this.content, sysMsgModelContent);
+            TextViewBindingAdapter.setText(this.content, sysMsgModelContent);
             BindingAdapters.bindTime(this.time, timeMillis, (java.lang.String) null, 0);
-            qa.a(this.title, sysMsgModelTitle);
+            TextViewBindingAdapter.setText(this.title, sysMsgModelTitle);
         }
         // The listener reads the handler on each click, so it is only set on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -181,7 +185,7 @@ public class ItemSysMsgBindingImpl extends ItemSysMsgBinding implements com.valr
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // 0x1: message, 0x2: handler, 0x4: full rebind

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valraren.yaozda.R;
@@ -15,40 +20,40 @@ import com.valraren.yaozda.model.TaskGoodsModel;
  * Binding for the item_task_goods layout, with one goods item as its only variable.
  */
 public abstract class ItemTaskGoodsBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final RoundedImageView image;
 
-  @ak
+  @NonNull
   public final TextView splitText;
 
-  @ak
+  @NonNull
   public final TextView commission;
 
-  @ak
+  @NonNull
   public final TextView manufacturer;
 
-  @ak
+  @NonNull
   public final TextView middlePackage;
 
-  @ak
+  @NonNull
   public final TextView name;
 
-  @ak
+  @NonNull
   public final TextView salePrice;
 
-  @ak
+  @NonNull
   public final TextView specification;
 
   /**
    * The goods item shown by this row; replaced only through the subclass setter.
    */
-  @ns
+  @Bindable
   protected TaskGoodsModel taskGoodsModel;
 
   /**
    * Eight views come in already found; the subclass chooses which inflated view fills each field.
    */
-  protected ItemTaskGoodsBinding(ob _bindingComponent, View _root,
+  protected ItemTaskGoodsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView image, TextView splitText, TextView commission,
       TextView manufacturer, TextView middlePackage, TextView name, TextView salePrice,
       TextView specification) {
@@ -66,9 +71,9 @@ public abstract class ItemTaskGoodsBinding extends ViewDataBinding {
   /**
    * Setting a goods item marks the row dirty and schedules a rebind.
    */
-  public abstract void setTaskGoodsModel(@al TaskGoodsModel taskGoodsModel);
+  public abstract void setTaskGoodsModel(@Nullable TaskGoodsModel taskGoodsModel);
 
-  @al
+  @Nullable
   public TaskGoodsModel getTaskGoodsModel() {
     return taskGoodsModel;
   }
@@ -76,38 +81,38 @@ public abstract class ItemTaskGoodsBinding extends ViewDataBinding {
   /**
    * All inflate and bind overloads resolve to the same layout id.
    */
-  @ak
-  public static ItemTaskGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ItemTaskGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ItemTaskGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
-    return (ItemTaskGoodsBinding) oc.a(inflater, R.layout.item_task_goods, root, attachToRoot, component);
+  @NonNull
+  public static ItemTaskGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemTaskGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.item_task_goods, root, attachToRoot, component);
   }
 
-  @ak
-  public static ItemTaskGoodsBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ItemTaskGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ItemTaskGoodsBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
-    return (ItemTaskGoodsBinding) oc.a(inflater, R.layout.item_task_goods, null, false, component);
+  @NonNull
+  public static ItemTaskGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ItemTaskGoodsBinding) DataBindingUtil.inflate(inflater, R.layout.item_task_goods, null, false, component);
   }
 
   /**
    * Attaches to an already inflated view rather than inflating one.
    */
-  public static ItemTaskGoodsBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ItemTaskGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemTaskGoodsBinding bind(@ak View view,
-      @al ob component) {
-    return (ItemTaskGoodsBinding)a(component, view, R.layout.item_task_goods);
+  public static ItemTaskGoodsBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ItemTaskGoodsBinding)bind(component, view, R.layout.item_task_goods);
   }
 }

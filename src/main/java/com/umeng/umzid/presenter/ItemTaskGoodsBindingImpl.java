@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valraren.yaozda.R;
 
@@ -13,23 +17,23 @@ import com.valraren.yaozda.R;
  */
 public class ItemTaskGoodsBindingImpl extends ItemTaskGoodsBinding  {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @ak
+    @NonNull
     private final RelativeLayout rootLayout;
 
-    public ItemTaskGoodsBindingImpl(@al ob bindingComponent, @ak View root) {
+    public ItemTaskGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0 and eight bound views.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemTaskGoodsBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private ItemTaskGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot map: 1 image, 2 name, 3 specification, 4 manufacturer, 5 split text, 6 middle
         // package, 7 sale price, 8 commission.
         super(bindingComponent, root, 0
@@ -52,22 +56,22 @@ public class ItemTaskGoodsBindingImpl extends ItemTaskGoodsBinding  {
         this.name.setTag(null);
         this.salePrice.setTag(null);
         this.specification.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the full-rebind bit 0x2 is set; the 0x3 mask covers it together with the
                 // item bit.
                 mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +81,7 @@ public class ItemTaskGoodsBindingImpl extends ItemTaskGoodsBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 16 is the goods item
         if (16 == variableId) {
@@ -90,17 +94,17 @@ public class ItemTaskGoodsBindingImpl extends ItemTaskGoodsBinding  {
     }
 
     @Override
-    public void setTaskGoodsModel(@al com.valraren.yaozda.model.TaskGoodsModel TaskGoodsModel) {
+    public void setTaskGoodsModel(@Nullable com.valraren.yaozda.model.TaskGoodsModel TaskGoodsModel) {
         this.taskGoodsModel = TaskGoodsModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(16);
-        super.j();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -195,23 +199,23 @@ public class ItemTaskGoodsBindingImpl extends ItemTaskGoodsBinding  {
 
             // The default drawable is shown while loading or on a missing picture; the image is
             // requested at 360 by 360.
-            BindingAdapters.bindImageUrl(this.image, taskGoodsModelGoodsPic, ViewDataBinding.c(image, com.valraren.yaozda.R.drawable.icon_good_default), 0, false, 360, 360);
-            qa.a(this.splitText, stringResultTaskGoodsModelCanSplitGetIdImplResultStringRes);
+            BindingAdapters.bindImageUrl(this.image, taskGoodsModelGoodsPic, ViewDataBinding.getDrawableFromResource(image, com.valraren.yaozda.R.drawable.icon_good_default), 0, false, 360, 360);
+            TextViewBindingAdapter.setText(this.splitText, stringResultTaskGoodsModelCanSplitGetIdImplResultStringRes);
             // Visibility is set before the price so a hidden commission is still filled for a
             // later rebind.
             this.commission.setVisibility(commissionVisibility);
             // Commission uses the sp_15 size for both size arguments; sale price below uses sp_11.
             BindingAdapters.bindPrice(this.commission, taskGoodsModelCommission, this.commission.getResources().getDimension(com.valraren.yaozda.R.dimen.sp_15), this.commission.getResources().getDimension(com.valraren.yaozda.R.dimen.sp_15), this.commission.getResources().getString(com.valraren.yaozda.R.string.text_hy));
-            qa.a(this.manufacturer, taskGoodsModelManufacturer);
-            qa.a(this.middlePackage, stringResultTaskGoodsModelMiddlePackage);
-            qa.a(this.name, taskGoodsModelName);
+            TextViewBindingAdapter.setText(this.manufacturer, taskGoodsModelManufacturer);
+            TextViewBindingAdapter.setText(this.middlePackage, stringResultTaskGoodsModelMiddlePackage);
+            TextViewBindingAdapter.setText(this.name, taskGoodsModelName);
             BindingAdapters.bindPrice(this.salePrice, taskGoodsModelSalePrice, this.salePrice.getResources().getDimension(com.valraren.yaozda.R.dimen.sp_11), this.salePrice.getResources().getDimension(com.valraren.yaozda.R.dimen.sp_11), this.salePrice.getResources().getString(com.valraren.yaozda.R.string.text_sale_price));
-            qa.a(this.specification, stringResultTaskGoodsModelSellSpecifications);
+            TextViewBindingAdapter.setText(this.specification, stringResultTaskGoodsModelSellSpecifications);
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so field changes never cause a rebind.
         return false;
     }

@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.TaskMsgModel;
@@ -16,37 +21,37 @@ import com.valraren.yaozda.ui.user.MessageCenterActivity;
  * Binding for the item_task_msg layout, with six fixed view fields.
  */
 public abstract class ItemTaskMsgBinding extends ViewDataBinding {
-  @ak
+  @NonNull
   public final ImageView icon;
 
-  @ak
+  @NonNull
   public final TextView title;
 
-  @ak
+  @NonNull
   public final TextView content;
 
-  @ak
+  @NonNull
   public final TextView time;
 
-  @ak
+  @NonNull
   public final TextView status;
 
-  @ak
+  @NonNull
   public final TextView amount;
 
   /**
    * The task message shown by this row; replaced only through the subclass setter.
    */
-  @ns
+  @Bindable
   protected TaskMsgModel taskMsgModel;
 
-  @ns
+  @Bindable
   protected MessageCenterActivity.ReadCallback handler;
 
   /**
    * The six views come in already found, so the subclass maps inflated views to fields.
    */
-  protected ItemTaskMsgBinding(ob _bindingComponent, View _root,
+  protected ItemTaskMsgBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView icon, TextView title, TextView content, TextView time,
       TextView status, TextView amount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -61,16 +66,16 @@ public abstract class ItemTaskMsgBinding extends ViewDataBinding {
   /**
    * A new task message marks the row dirty and schedules a rebind rather than drawing at once.
    */
-  public abstract void setTaskMsgModel(@al TaskMsgModel taskMsgModel);
+  public abstract void setTaskMsgModel(@Nullable TaskMsgModel taskMsgModel);
 
-  @al
+  @Nullable
   public TaskMsgModel getTaskMsgModel() {
     return taskMsgModel;
   }
 
-  public abstract void setHandler(@al MessageCenterActivity.ReadCallback handler);
+  public abstract void setHandler(@Nullable MessageCenterActivity.ReadCallback handler);
 
-  @al
+  @Nullable
   public MessageCenterActivity.ReadCallback getHandler() {
     return handler;
   }
@@ -78,38 +83,38 @@ public abstract class ItemTaskMsgBinding extends ViewDataBinding {
   /**
    * All inflate and bind overloads resolve to the same layout id and view tree.
    */
-  @ak
-  public static ItemTaskMsgBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, oc.a());
+  @NonNull
+  public static ItemTaskMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ItemTaskMsgBinding inflate(@ak LayoutInflater inflater,
-      @al ViewGroup root, boolean attachToRoot, @al ob component) {
-    return (ItemTaskMsgBinding) oc.a(inflater, R.layout.item_task_msg, root, attachToRoot, component);
+  @NonNull
+  public static ItemTaskMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemTaskMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_task_msg, root, attachToRoot, component);
   }
 
-  @ak
-  public static ItemTaskMsgBinding inflate(@ak LayoutInflater inflater) {
-    return inflate(inflater, oc.a());
+  @NonNull
+  public static ItemTaskMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ak
-  public static ItemTaskMsgBinding inflate(@ak LayoutInflater inflater,
-      @al ob component) {
-    return (ItemTaskMsgBinding) oc.a(inflater, R.layout.item_task_msg, null, false, component);
+  @NonNull
+  public static ItemTaskMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ItemTaskMsgBinding) DataBindingUtil.inflate(inflater, R.layout.item_task_msg, null, false, component);
   }
 
   /**
    * Attaches to an existing inflated view instead of inflating a new one.
    */
-  public static ItemTaskMsgBinding bind(@ak View view) {
-    return bind(view, oc.a());
+  public static ItemTaskMsgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemTaskMsgBinding bind(@ak View view,
-      @al ob component) {
-    return (ItemTaskMsgBinding)a(component, view, R.layout.item_task_msg);
+  public static ItemTaskMsgBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ItemTaskMsgBinding)bind(component, view, R.layout.item_task_msg);
   }
 }

@@ -92,4 +92,7 @@ public class LicenseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

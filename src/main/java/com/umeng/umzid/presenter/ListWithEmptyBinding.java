@@ -1,5 +1,7 @@
 package com.umeng.umzid.presenter;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,6 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -238,7 +244,7 @@ public class ListWithEmptyBinding extends MyEnterprisesActivityBinding  {
             this.refreshLayout.setVisibility(refreshLayoutVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.emptyText, emptyTextJavaLangStringEmptyTextGetResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.emptyText, emptyTextJavaLangStringEmptyTextGetResourcesGetStringRString);
         }
         // Runs the included widget's pending bindings after this binding's own views are set.
         executeBindingsOn(this.emptyWidget);

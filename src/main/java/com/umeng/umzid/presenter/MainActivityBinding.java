@@ -7,6 +7,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.widget.CustomScrollViewPager;
@@ -90,18 +95,18 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (MainActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_main, root, attachToRoot, component);
+        return (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -110,17 +115,17 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public static MainActivityBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable DataBindingComponent component) {
-        return (MainActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_main, null, false, component);
+        return (MainActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false, component);
     }
 
     public static MainActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of an activity_main layout for the cast to hold.
      */
     public static MainActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (MainActivityBinding) a(component, view, R.layout.activity_main);
+        return (MainActivityBinding) bind(component, view, R.layout.activity_main);
     }
 }

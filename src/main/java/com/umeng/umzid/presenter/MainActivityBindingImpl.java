@@ -7,6 +7,10 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.valraren.yaozda.widget.CustomScrollViewPager;
 
@@ -17,7 +21,7 @@ import com.valraren.yaozda.widget.CustomScrollViewPager;
 public class MainActivityBindingImpl extends MainActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -27,7 +31,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     public MainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The root is scanned into 7 slots. Slot 0 is the layout root; the order of slots 1 to 6
         // fixes the casts below.
-        this(bindingComponent, root, a(bindingComponent, root, 7
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7
                 , sIncludes, sViewsWithIds));
     }
     private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -51,21 +55,21 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         this.radioButton2.setTag(null);
         this.radioButton3.setTag(null);
         this.radioButton4.setTag(null);
-        a(root);
+        setRootTag(root);
         // Requests a full first bind through the 0x4 flag.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +79,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
             setPosition((int) variable);
@@ -93,8 +97,8 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(5);
-        super.j();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
     public void setOnCheckedChangeListener(@Nullable android.widget.RadioGroup.OnCheckedChangeListener CheckedChangeListener) {
@@ -102,12 +106,12 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(2);
-        super.j();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,15 +148,15 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
             this.viewPager.setCurrentItem(currentPosition);
             // The buttons are not paired in order: 1 follows position 1, 2 follows 0, 3 follows 3
             // and 4 follows 2.
-            CompoundButtonBindingAdapter.a(this.radioButton1, indexValue1);
-            CompoundButtonBindingAdapter.a(this.radioButton2, indexValue0);
-            CompoundButtonBindingAdapter.a(this.radioButton3, indexValue3);
-            CompoundButtonBindingAdapter.a(this.radioButton4, indexValue2);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton1, indexValue1);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton2, indexValue0);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton3, indexValue3);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton4, indexValue2);
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -7,6 +7,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -81,18 +86,18 @@ public abstract class MemberDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public static MemberDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MemberDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (MemberDetailActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_member_detail, root, attachToRoot, component);
+        return (MemberDetailActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_member_detail, root, attachToRoot, component);
     }
 
     @NonNull
     public static MemberDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -101,17 +106,17 @@ public abstract class MemberDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public static MemberDetailActivityBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable DataBindingComponent component) {
-        return (MemberDetailActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_member_detail, null, false, component);
+        return (MemberDetailActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_member_detail, null, false, component);
     }
 
     public static MemberDetailActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be an activity_member_detail root for the cast to succeed.
      */
     public static MemberDetailActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (MemberDetailActivityBinding) a(component, view, R.layout.activity_member_detail);
+        return (MemberDetailActivityBinding) bind(component, view, R.layout.activity_member_detail);
     }
 }

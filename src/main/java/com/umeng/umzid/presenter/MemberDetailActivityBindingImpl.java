@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 import com.calvemex.widget.view.CommonTitleBar;
@@ -19,7 +22,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public class MemberDetailActivityBindingImpl extends MemberDetailActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,7 +40,7 @@ public class MemberDetailActivityBindingImpl extends MemberDetailActivityBinding
 
     public MemberDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six views.
-        this(bindingComponent, root, a(bindingComponent, root, 7
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7
                 , sIncludes, sViewsWithIds));
     }
     private MemberDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -55,22 +58,22 @@ public class MemberDetailActivityBindingImpl extends MemberDetailActivityBinding
         this.confirmButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Requests a full first bind through 0x2.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites the pending flags with 0x2, which falls within the 0x3 mask in e().
                 mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // True while any flag is pending, including the initial all-ones value.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -81,7 +84,7 @@ public class MemberDetailActivityBindingImpl extends MemberDetailActivityBinding
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -97,12 +100,12 @@ public class MemberDetailActivityBindingImpl extends MemberDetailActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are swapped to zero under the lock, so a setter racing the pass marks the binding
         // dirty again.
         long dirtyFlags = 0;
@@ -122,7 +125,7 @@ public class MemberDetailActivityBindingImpl extends MemberDetailActivityBinding
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

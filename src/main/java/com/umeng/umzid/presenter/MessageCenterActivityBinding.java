@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.calvemex.widget.view.CommonTitleBar;
@@ -47,18 +51,18 @@ public abstract class MessageCenterActivityBinding extends ViewDataBinding {
     @NonNull
     public static MessageCenterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MessageCenterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (MessageCenterActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_message_center, root, attachToRoot, component);
+        return (MessageCenterActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_message_center, root, attachToRoot, component);
     }
 
     @NonNull
     public static MessageCenterActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,17 +71,17 @@ public abstract class MessageCenterActivityBinding extends ViewDataBinding {
     @NonNull
     public static MessageCenterActivityBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable DataBindingComponent component) {
-        return (MessageCenterActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_message_center, null, false, component);
+        return (MessageCenterActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_message_center, null, false, component);
     }
 
     public static MessageCenterActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Valid only on a view inflated from activity_message_center.
      */
     public static MessageCenterActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (MessageCenterActivityBinding) a(component, view, R.layout.activity_message_center);
+        return (MessageCenterActivityBinding) bind(component, view, R.layout.activity_message_center);
     }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.calvemex.common.R;
@@ -17,7 +20,7 @@ import com.calvemex.widget.view.CommonTitleBar;
 public class MessageCenterActivityBindingImpl extends MessageCenterActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,7 +37,7 @@ public class MessageCenterActivityBindingImpl extends MessageCenterActivityBindi
 
     public MessageCenterActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus three id'd views.
-        this(bindingComponent, root, a(bindingComponent, root, 4
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4
                 , sIncludes, sViewsWithIds));
     }
     private MessageCenterActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -47,21 +50,21 @@ public class MessageCenterActivityBindingImpl extends MessageCenterActivityBindi
         // Only the root has its tag cleared; the id'd views keep theirs.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Sets the rebind flag, but e() only clears it because nothing here is bound.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +74,12 @@ public class MessageCenterActivityBindingImpl extends MessageCenterActivityBindi
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -85,7 +88,7 @@ public class MessageCenterActivityBindingImpl extends MessageCenterActivityBindi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -8,6 +8,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.calvemex.library.utils.AppUtils;
 import com.calvemex.library.utils.DensityUtil;
 import com.calvemex.mvp.IPresenter;
@@ -86,10 +89,10 @@ public class MessageTaskListFragment extends BasePresenterFragment implements Me
                 outRect.bottom = itemSpace;
             }
         });
-        ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.a((dou) (refreshLayout) -> {
+        ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.setOnRefreshListener((OnRefreshListener) (refreshLayout) -> {
             onRefresh(refreshLayout);
         });
-        ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.a((dos) (refreshLayout) -> {
+        ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) (refreshLayout) -> {
             onLoadMore(refreshLayout);
         });
         // 16 为列表项的数据绑定变量 id
@@ -100,12 +103,12 @@ public class MessageTaskListFragment extends BasePresenterFragment implements Me
         ((FragmentMsgTaskListBinding) mBinding).recyclerView.setAdapter(adapter);
     }
 
-    private void onRefresh(doh refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         ((MessageListPresenter) mPresenter).loadTaskMessages(pageNo, pageSize);
     }
 
-    private void onLoadMore(doh refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         ((MessageListPresenter) mPresenter).loadTaskMessages(pageNo + 1, pageSize);
     }
 
@@ -117,9 +120,9 @@ public class MessageTaskListFragment extends BasePresenterFragment implements Me
         pageNo = response.current;
         if (pageNo == 1) {
             taskList.clear();
-            ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.e();
+            ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.finishRefresh();
         }else {
-            ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.f();
+            ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.finishLoadMore();
         }
         if (response.records != null && !response.records.isEmpty()) {
             taskList.addAll(response.records);
@@ -130,7 +133,7 @@ public class MessageTaskListFragment extends BasePresenterFragment implements Me
             emptyState.emptyData.a(false);
         }
         adapter.notifyDataSetChanged();
-        ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.b(response.total > taskList.size());
+        ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.setEnableLoadMore(response.total > taskList.size());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.calvemex.common.base.activity.BaseActivity;
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.valraren.yaozda.model.MessageUnReadModel;
 
 /**
@@ -27,7 +28,7 @@ public class MessageUnreadPresenter extends UnreadContract.UnreadPresenter {
         // lifecycle comes from the context, which must be a BaseActivity or the cast throws.
         apiService.markMessageRead(id)
                 .compose(NetWorkUtils.ioUiObservable())
-                .compose(((BaseActivity) context).bindUntilEvent(LifecycleEvent.DESTROY))
+                .compose(((BaseActivity) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean o) {

@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -16,60 +21,60 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class MsgServiceListBinding extends ViewDataBinding {
 
-    @ns
+    @Bindable
     protected EmptyStateVariable viewModel;
 
-    @ak
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @ak
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     /**
      * Stores the recycler and refresh views resolved by the subclass.
      */
-    protected MsgServiceListBinding(ob _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    protected MsgServiceListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }
 
-    @al
+    @Nullable
     public EmptyStateVariable getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@al EmptyStateVariable viewModel);
+    public abstract void setViewModel(@Nullable EmptyStateVariable viewModel);
 
-    @ak
-    public static MsgServiceListBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static MsgServiceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, oc.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static MsgServiceListBinding inflate(@ak LayoutInflater inflater, @al ViewGroup root, boolean attachToRoot, @al ob component) {
+    @NonNull
+    public static MsgServiceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // The cast assumes fragment_msg_service_list binds to this type.
-        return (MsgServiceListBinding) oc.a(inflater, R.layout.fragment_msg_service_list, root, attachToRoot, component);
+        return (MsgServiceListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_msg_service_list, root, attachToRoot, component);
     }
 
-    @ak
-    public static MsgServiceListBinding inflate(@ak LayoutInflater inflater) {
-        return inflate(inflater, oc.a());
+    @NonNull
+    public static MsgServiceListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @ak
-    public static MsgServiceListBinding inflate(@ak LayoutInflater inflater, @al ob component) {
+    @NonNull
+    public static MsgServiceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
         // Inflates detached from any parent.
-        return (MsgServiceListBinding) oc.a(inflater, R.layout.fragment_msg_service_list, null, false, component);
+        return (MsgServiceListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_msg_service_list, null, false, component);
     }
 
-    public static MsgServiceListBinding bind(@ak View view) {
-        return bind(view, oc.a());
+    public static MsgServiceListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MsgServiceListBinding bind(@ak View view, @al ob component) {
+    public static MsgServiceListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
         // The view must be the root of fragment_msg_service_list.
-        return (MsgServiceListBinding) a(component, view, R.layout.fragment_msg_service_list);
+        return (MsgServiceListBinding) bind(component, view, R.layout.fragment_msg_service_list);
     }
 }

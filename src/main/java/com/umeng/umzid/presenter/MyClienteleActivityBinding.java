@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -85,18 +90,18 @@ public abstract class MyClienteleActivityBinding extends ViewDataBinding {
     @NonNull
     public static MyClienteleActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MyClienteleActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (MyClienteleActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_my_clientele, root, attachToRoot, component);
+        return (MyClienteleActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_clientele, root, attachToRoot, component);
     }
 
     @NonNull
     public static MyClienteleActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -105,17 +110,17 @@ public abstract class MyClienteleActivityBinding extends ViewDataBinding {
     @NonNull
     public static MyClienteleActivityBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable DataBindingComponent component) {
-        return (MyClienteleActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_my_clientele, null, false, component);
+        return (MyClienteleActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_clientele, null, false, component);
     }
 
     public static MyClienteleActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be an activity_my_clientele root or the cast fails.
      */
     public static MyClienteleActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (MyClienteleActivityBinding) a(component, view, R.layout.activity_my_clientele);
+        return (MyClienteleActivityBinding) bind(component, view, R.layout.activity_my_clientele);
     }
 }

@@ -6,6 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 import com.calvemex.widget.view.CommonTitleBar;
@@ -19,7 +22,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 public class MyClienteleActivityBindingImpl extends MyClienteleActivityBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -39,7 +42,7 @@ public class MyClienteleActivityBindingImpl extends MyClienteleActivityBinding  
 
     public MyClienteleActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots, matching indices 0 to 7 below.
-        this(bindingComponent, root, a(bindingComponent, root, 8
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8
                 , sIncludes, sViewsWithIds));
     }
     private MyClienteleActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -59,21 +62,21 @@ public class MyClienteleActivityBindingImpl extends MyClienteleActivityBinding  
         this.rootLayout.setTag(null);
         // Tags are cleared only on the root and summaryText, the views found without an id.
         this.summaryText.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites the flags with 0x2 so the first pass applies the listener.
                 mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +86,7 @@ public class MyClienteleActivityBindingImpl extends MyClienteleActivityBinding  
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -99,12 +102,12 @@ public class MyClienteleActivityBindingImpl extends MyClienteleActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared atomically, so concurrent setters are not lost.
         synchronized(this) {
@@ -122,7 +125,7 @@ public class MyClienteleActivityBindingImpl extends MyClienteleActivityBinding  
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

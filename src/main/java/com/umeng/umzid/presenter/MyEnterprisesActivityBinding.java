@@ -7,6 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -85,18 +90,18 @@ public abstract class MyEnterprisesActivityBinding extends ViewDataBinding {
     @NonNull
     public static MyEnterprisesActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MyEnterprisesActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return (MyEnterprisesActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_my_enterprises, root, attachToRoot, component);
+        return (MyEnterprisesActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_enterprises, root, attachToRoot, component);
     }
 
     @NonNull
     public static MyEnterprisesActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -105,17 +110,17 @@ public abstract class MyEnterprisesActivityBinding extends ViewDataBinding {
     @NonNull
     public static MyEnterprisesActivityBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable DataBindingComponent component) {
-        return (MyEnterprisesActivityBinding) DataBindingUtil.a(inflater, R.layout.activity_my_enterprises, null, false, component);
+        return (MyEnterprisesActivityBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_enterprises, null, false, component);
     }
 
     public static MyEnterprisesActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be an activity_my_enterprises root or the cast fails.
      */
     public static MyEnterprisesActivityBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (MyEnterprisesActivityBinding) a(component, view, R.layout.activity_my_enterprises);
+        return (MyEnterprisesActivityBinding) bind(component, view, R.layout.activity_my_enterprises);
     }
 }

@@ -1,5 +1,7 @@
 package com.umeng.umzid.presenter;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.valraren.yaozda.R;
@@ -243,17 +248,17 @@ public class MyTaskDetailCollapsingBinding extends MyTaskDetailBinding {
             this.imageFour.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBackgroundBindings.setBackground(this.headerLayout, taskTaskType0HeaderLayoutGetDrawableHeaderLayoutGetDrawableRBackRandomTopHeaderLayoutGetDrawableRBackEnterTop);
-            TextBindingAdapter.setText(this.rewardText, rewardTextJavaLangStringRewardTextGetResourcesGetStringRStringTaskRule);
+            ViewBindingAdapter.setBackground(this.headerLayout, taskTaskType0HeaderLayoutGetDrawableHeaderLayoutGetDrawableRBackRandomTopHeaderLayoutGetDrawableRBackEnterTop);
+            TextViewBindingAdapter.setText(this.rewardText, rewardTextJavaLangStringRewardTextGetResourcesGetStringRStringTaskRule);
             // This is set directly, not through the adapter, because descText is an
             // ExpandableTextView.
             this.descText.setText(taskTaskDesc);
             // Expiry display is derived from the start time, the end time and the neverExpires
             // flag together.
             BindingAdapters.bindExpires(this.expiresText, taskStartTime, taskEndTime, taskNeverExpires);
-            TextBindingAdapter.setText(this.takeCountText, taskTakeCount);
-            TextBindingAdapter.setText(this.takeTimesText, taskTakeTimes);
-            TextBindingAdapter.setText(this.taskNameText, taskTaskName);
+            TextViewBindingAdapter.setText(this.takeCountText, taskTakeCount);
+            TextViewBindingAdapter.setText(this.takeTimesText, taskTakeTimes);
+            TextViewBindingAdapter.setText(this.taskNameText, taskTaskName);
         }
     }
 }

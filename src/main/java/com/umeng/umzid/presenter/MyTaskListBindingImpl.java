@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -14,9 +18,9 @@ import com.valraren.yaozda.vm.EmptyStateVariable;
  */
 public class MyTaskListBindingImpl extends FragmentMyTaskListBinding  {
 
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: 0 root frame, 1 refresh layout, 2 included empty widget, 3 the recycler view
@@ -28,15 +32,15 @@ public class MyTaskListBindingImpl extends FragmentMyTaskListBinding  {
         sViewsWithIds.put(R.id.content_rv, 3);
     }
     // views
-    @ak
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
-    @al
+    @Nullable
     private final WidgetEmptyBinding mboundView21;
 
-    public MyTaskListBindingImpl(@al ob bindingComponent, @ak View root) {
+    public MyTaskListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MyTaskListBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private MyTaskListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable field, index 0, used to watch emptyData for changes.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -78,7 +82,7 @@ public class MyTaskListBindingImpl extends FragmentMyTaskListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the variable id of emptyState; any other id is rejected by returning false.
         if (23 == variableId) {
@@ -91,7 +95,7 @@ public class MyTaskListBindingImpl extends FragmentMyTaskListBinding  {
     }
 
     @Override
-    public void setEmptyState(@al EmptyStateVariable EmptyState) {
+    public void setEmptyState(@Nullable EmptyStateVariable EmptyState) {
         mEmptyState = EmptyState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -101,7 +105,7 @@ public class MyTaskListBindingImpl extends FragmentMyTaskListBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@al rx lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.Nullable;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.calvemex.library.utils.DensityUtil;
 import com.calvemex.mvp.IPresenter;
 import com.valraren.yaozda.R;
@@ -61,7 +63,7 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 	}
 
 	@Override
-	public void initExtraData(@MaybeNull Bundle savedInstanceState) {
+	public void initExtraData(@Nullable Bundle savedInstanceState) {
 		super.initExtraData(savedInstanceState);
 		// Values are read only from the saved state, not from the arguments bundle set in
 		// newInstance, so on a first creation taskStatus and eid stay 0 unless the base class
@@ -82,7 +84,7 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 	}
 
 	@Override
-	public void initViews(View root, @MaybeNull Bundle savedInstanceState) {
+	public void initViews(View root, @Nullable Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
 		emptyState = new EmptyStateVariable();
 		((FragmentMyTaskListBinding) mBinding).setEmptyState(emptyState);
@@ -118,8 +120,8 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 			}
 		});
 
-		((FragmentMyTaskListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshableLayout refreshLayout) -> MyTaskListFragment.this.onRefresh(refreshLayout));
-		((FragmentMyTaskListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshableLayout refreshLayout) -> MyTaskListFragment.this.onLoadMore(refreshLayout));
+		((FragmentMyTaskListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> MyTaskListFragment.this.onRefresh(refreshLayout));
+		((FragmentMyTaskListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> MyTaskListFragment.this.onLoadMore(refreshLayout));
 
 		// 16 is the data-binding variable id of the item
 		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_my_task, 16);
@@ -128,7 +130,7 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 		((FragmentMyTaskListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
 	}
 
-	private void onRefresh(RefreshableLayout refreshLayout) {
+	private void onRefresh(RefreshLayout refreshLayout) {
 		pageNo = 1;
 		((TaskPagePresenter) mPresenter).loadTaskPage(pageNo, pageSize, eid, taskStatus);
 	}
@@ -137,7 +139,7 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 	 * pageNo itself is only advanced when the response arrives and its current is copied in
 	 * onTaskPage.
 	 */
-	private void onLoadMore(RefreshableLayout refreshLayout) {
+	private void onLoadMore(RefreshLayout refreshLayout) {
 		((TaskPagePresenter) mPresenter).loadTaskPage(pageNo + 1, pageSize, eid, taskStatus);
 	}
 

@@ -1,11 +1,16 @@
 package com.umeng.umzid.presenter;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 import com.valraren.yaozda.net.response.MyTeamResponse;
@@ -163,7 +168,7 @@ public class MyTaskTabsBinding extends MyTaskBinding  {
             this.viewPager.setCurrentItem(total);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setText(this.tabTitle, tabTitleJavaLangStringTabTitleGetResourcesGetStringRStringTabIndex);
+            TextViewBindingAdapter.setText(this.tabTitle, tabTitleJavaLangStringTabTitleGetResourcesGetStringRStringTabIndex);
         }
     }
 }

@@ -8,6 +8,9 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 /**
  * Reports unknown-host and connection failures to ExceptionEngine, then rethrows them so callers
  * still get the IOException.

@@ -10,6 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.widget.ClearEditText;
@@ -110,7 +115,7 @@ public abstract class OrderSearchBinding extends ViewDataBinding {
   public static OrderSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This overload supplies the default binding component, then delegates.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,27 +123,27 @@ public abstract class OrderSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // Passing a null root with attachToRoot false gives a detached view tree; the caller then adds
     // the root view.
-    return (OrderSearchBinding)DataBindingUtil.a(inflater, R.layout.activity_order_search, root, attachToRoot, component);
+    return (OrderSearchBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_search, root, attachToRoot, component);
   }
 
   @NonNull
   public static OrderSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static OrderSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // The returned root is never attached to a parent here.
-    return (OrderSearchBinding)DataBindingUtil.a(inflater, R.layout.activity_order_search, null, false, component);
+    return (OrderSearchBinding)DataBindingUtil.inflate(inflater, R.layout.activity_order_search, null, false, component);
   }
 
   public static OrderSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static OrderSearchBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
     // The cast relies on the view having been inflated from activity_order_search.
-    return (OrderSearchBinding)a(component, view, R.layout.activity_order_search);
+    return (OrderSearchBinding)bind(component, view, R.layout.activity_order_search);
   }
 }

@@ -9,6 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.widget.ClearEditText;
@@ -19,7 +22,7 @@ import com.valraren.yaozda.widget.ClearEditText;
  */
 public class OrderSearchBindingImpl extends OrderSearchBinding {
 	@Nullable
-	private static final ViewDataBinding.b sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
@@ -46,7 +49,7 @@ public class OrderSearchBindingImpl extends OrderSearchBinding {
 	public OrderSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
 		// The 15 here must cover the highest slot index, which is 14. Adding a view with a new
 		// slot means raising this count.
-		this(bindingComponent, view, a(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
 	}
 
 	private OrderSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,22 +66,22 @@ public class OrderSearchBindingImpl extends OrderSearchBinding {
 		backIcon.setTag(null);
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
-		a(root);
-		f();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void f() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This replaces rather than ORs the flags, so it marks a full rebind (bit 1), then
 			// schedules it.
 			mDirtyFlags = 2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -88,7 +91,7 @@ public class OrderSearchBindingImpl extends OrderSearchBinding {
 	}
 
 	@Override
-	public boolean a(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Variable id 8 is the clickListener variable. Any other id is rejected by returning
 		// false, so the caller can try another binding.
@@ -106,18 +109,18 @@ public class OrderSearchBindingImpl extends OrderSearchBinding {
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
-		a(8);
-		super.j();
+		notifyPropertyChanged(8);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// There are no observable fields in this layout, so no change is ever handled here.
 		return false;
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			// The flags are read and cleared under the lock, so a change that arrives during

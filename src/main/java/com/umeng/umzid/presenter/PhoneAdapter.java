@@ -86,4 +86,8 @@ public class PhoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void setPhoneClickListener(PhoneAdapter.OnPhoneClickListener phoneClickListener) {
         this.phoneClickListener = phoneClickListener;
     }
+
+    public void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
 }

@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.Nullable;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 

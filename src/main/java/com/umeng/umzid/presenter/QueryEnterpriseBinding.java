@@ -10,6 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.widget.ClearEditText;
@@ -99,35 +104,35 @@ public abstract class QueryEnterpriseBinding extends ViewDataBinding {
   @NonNull
   public static QueryEnterpriseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QueryEnterpriseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With a non-null root and attachToRoot set to true, the inflated tree is added to root.
-    return (QueryEnterpriseBinding)DataBindingUtil.a(inflater, R.layout.activity_query_enterprise, root, attachToRoot, component);
+    return (QueryEnterpriseBinding)DataBindingUtil.inflate(inflater, R.layout.activity_query_enterprise, root, attachToRoot, component);
   }
 
   @NonNull
   public static QueryEnterpriseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QueryEnterpriseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // The result stays unattached because no parent is passed.
-    return (QueryEnterpriseBinding)DataBindingUtil.a(inflater, R.layout.activity_query_enterprise, null, false, component);
+    return (QueryEnterpriseBinding)DataBindingUtil.inflate(inflater, R.layout.activity_query_enterprise, null, false, component);
   }
 
   public static QueryEnterpriseBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static QueryEnterpriseBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // The view must come from activity_query_enterprise for this cast to succeed.
-    return (QueryEnterpriseBinding)a(component, view, R.layout.activity_query_enterprise);
+    return (QueryEnterpriseBinding)bind(component, view, R.layout.activity_query_enterprise);
   }
 }

@@ -9,6 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.widget.ClearEditText;
@@ -19,7 +22,7 @@ import com.valraren.yaozda.widget.ClearEditText;
  */
 public class QueryEnterpriseBindingImpl extends QueryEnterpriseBinding {
 	@Nullable
-	private static final ViewDataBinding.b sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
@@ -42,7 +45,7 @@ public class QueryEnterpriseBindingImpl extends QueryEnterpriseBinding {
 
 	public QueryEnterpriseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
 		// The 13 is the bindings array size, which must exceed the highest slot index of 12.
-		this(bindingComponent, view, a(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
 	}
 
 	private QueryEnterpriseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,22 +71,22 @@ public class QueryEnterpriseBindingImpl extends QueryEnterpriseBinding {
 		// The subtitle's tag is cleared because it is one of the views that receives the listener
 		// in e().
 		this.subtitleText.setTag(null);
-		a(root);
-		f();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void f() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// A full rebind sets only bit 1. Any pending listener bit is overwritten, which is
 			// harmless since e() treats both bits alike.
 			mDirtyFlags = 2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -93,7 +96,7 @@ public class QueryEnterpriseBindingImpl extends QueryEnterpriseBinding {
 	}
 
 	@Override
-	public boolean a(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Id 8 is the only variable accepted. The cast fails if the value is not a
 		// View.OnClickListener.
@@ -111,17 +114,17 @@ public class QueryEnterpriseBindingImpl extends QueryEnterpriseBinding {
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
-		a(8);
-		super.j();
+		notifyPropertyChanged(8);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			// Taking and zeroing the flags atomically means concurrent setters are never lost; at

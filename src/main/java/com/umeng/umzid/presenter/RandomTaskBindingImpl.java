@@ -4,6 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -14,9 +18,9 @@ import com.valraren.yaozda.vm.EmptyStateVariable;
  */
 public class RandomTaskBindingImpl extends FragmentRandomTaskBinding  {
 
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Ten slots: 0 root, 1 frame holding the empty widget, 2 the included widget, 3 to 9 views
@@ -34,17 +38,17 @@ public class RandomTaskBindingImpl extends FragmentRandomTaskBinding  {
         sViewsWithIds.put(R.id.rv_random, 9);
     }
     // views
-    @ak
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @ak
+    @NonNull
     private final android.widget.FrameLayout mboundView1;
-    @al
+    @Nullable
     private final WidgetEmptyBinding mboundView21;
 
-    public RandomTaskBindingImpl(@al ob bindingComponent, @ak View root) {
+    public RandomTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private RandomTaskBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private RandomTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order, so center image is slot 4
         // and left image slot 3.
         super(bindingComponent, root, 1
@@ -92,7 +96,7 @@ public class RandomTaskBindingImpl extends FragmentRandomTaskBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the emptyState variable id; other ids return false.
         if (23 == variableId) {
@@ -105,7 +109,7 @@ public class RandomTaskBindingImpl extends FragmentRandomTaskBinding  {
     }
 
     @Override
-    public void setEmptyState(@al EmptyStateVariable EmptyState) {
+    public void setEmptyState(@Nullable EmptyStateVariable EmptyState) {
         mEmptyState = EmptyState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,7 +120,7 @@ public class RandomTaskBindingImpl extends FragmentRandomTaskBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@al rx lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);
     }

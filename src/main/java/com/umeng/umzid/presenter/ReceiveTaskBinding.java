@@ -10,6 +10,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.widget.ClearEditText;
@@ -157,35 +162,35 @@ public abstract class ReceiveTaskBinding extends ViewDataBinding {
   public static ReceiveTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ReceiveTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The tree is attached to root only when attachToRoot is true and root is non-null.
-    return (ReceiveTaskBinding)DataBindingUtil.a(inflater, R.layout.activity_receive_task, root, attachToRoot, component);
+    return (ReceiveTaskBinding)DataBindingUtil.inflate(inflater, R.layout.activity_receive_task, root, attachToRoot, component);
   }
 
   @NonNull
   public static ReceiveTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ReceiveTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // The returned view has no parent.
-    return (ReceiveTaskBinding)DataBindingUtil.a(inflater, R.layout.activity_receive_task, null, false, component);
+    return (ReceiveTaskBinding)DataBindingUtil.inflate(inflater, R.layout.activity_receive_task, null, false, component);
   }
 
   public static ReceiveTaskBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static ReceiveTaskBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // Works only for a view inflated from activity_receive_task.
-    return (ReceiveTaskBinding)a(component, view, R.layout.activity_receive_task);
+    return (ReceiveTaskBinding)bind(component, view, R.layout.activity_receive_task);
   }
 }

@@ -9,6 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.widget.ClearEditText;
@@ -21,7 +24,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  */
 public class ReceiveTaskBindingImpl extends ReceiveTaskBinding {
 	@Nullable
-	private static final ViewDataBinding.b sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
@@ -54,7 +57,7 @@ public class ReceiveTaskBindingImpl extends ReceiveTaskBinding {
 	public ReceiveTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
 		// The array size is 26, one more than the top slot of 25. It must grow whenever a slot is
 		// added.
-		this(bindingComponent, view, a(bindingComponent, view, 26, sIncludes, sViewsWithIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 26, sIncludes, sViewsWithIds));
 	}
 
 	private ReceiveTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,21 +101,21 @@ public class ReceiveTaskBindingImpl extends ReceiveTaskBinding {
 		this.taskTimeEndText.setTag(null);
 		this.peopleText.setTag(null);
 		this.timesText.setTag(null);
-		a(root);
-		f();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void f() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Only the full-rebind bit is set here; j() then schedules e().
 			mDirtyFlags = 2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -122,7 +125,7 @@ public class ReceiveTaskBindingImpl extends ReceiveTaskBinding {
 	}
 
 	@Override
-	public boolean a(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Id 8 maps to clickListener. Other ids return false.
 		if (8 == variableId) {
@@ -139,17 +142,17 @@ public class ReceiveTaskBindingImpl extends ReceiveTaskBinding {
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
-		a(8);
-		super.j();
+		notifyPropertyChanged(8);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			// The snapshot and reset happen under the lock, so a listener set mid-pass is picked

@@ -8,6 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
@@ -77,35 +82,35 @@ public abstract class SecurityCenterBinding extends ViewDataBinding {
   @NonNull
   public static SecurityCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SecurityCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // The tree is attached to root only when attachToRoot is true.
-    return (SecurityCenterBinding)DataBindingUtil.a(inflater, R.layout.activity_security_center, root, attachToRoot, component);
+    return (SecurityCenterBinding)DataBindingUtil.inflate(inflater, R.layout.activity_security_center, root, attachToRoot, component);
   }
 
   @NonNull
   public static SecurityCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SecurityCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // The result is left detached.
-    return (SecurityCenterBinding)DataBindingUtil.a(inflater, R.layout.activity_security_center, null, false, component);
+    return (SecurityCenterBinding)DataBindingUtil.inflate(inflater, R.layout.activity_security_center, null, false, component);
   }
 
   public static SecurityCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static SecurityCenterBinding bind(@NonNull View view,
       @Nullable DataBindingComponent component) {
     // The view must be the root of activity_security_center.
-    return (SecurityCenterBinding)a(component, view, R.layout.activity_security_center);
+    return (SecurityCenterBinding)bind(component, view, R.layout.activity_security_center);
   }
 }

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 import com.calvemex.widget.view.CommonTitleBar;
@@ -18,7 +21,7 @@ import com.calvemex.widget.view.CommonTitleBar;
  */
 public class SecurityCenterBindingImpl extends SecurityCenterBinding {
 	@Nullable
-	private static final ViewDataBinding.b sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
@@ -37,7 +40,7 @@ public class SecurityCenterBindingImpl extends SecurityCenterBinding {
 
 	public SecurityCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
 		// The array size is 9, covering slots 0 to 8.
-		this(bindingComponent, view, a(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+		this(bindingComponent, view, mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
 	}
 
 	private SecurityCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,21 +57,21 @@ public class SecurityCenterBindingImpl extends SecurityCenterBinding {
 		accountLayout.setTag(null);
 		bankLayout.setTag(null);
 		passwordLayout.setTag(null);
-		a(root);
-		f();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public void f() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// This marks a full rebind, overwriting any pending bits.
 			mDirtyFlags = 2L;
 		}
-		j();
+		requestRebind();
 	}
 
 	@Override
-	public boolean g() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -78,7 +81,7 @@ public class SecurityCenterBindingImpl extends SecurityCenterBinding {
 	}
 
 	@Override
-	public boolean a(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Only variable id 8, the clickListener, is accepted.
 		if (8 == variableId) {
@@ -95,17 +98,17 @@ public class SecurityCenterBindingImpl extends SecurityCenterBinding {
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}
-		a(8);
-		super.j();
+		notifyPropertyChanged(8);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void e() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			// The flags are cleared atomically with the read, so updates made during binding

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.valraren.yaozda.R;
 
@@ -12,9 +15,9 @@ import com.valraren.yaozda.R;
  */
 public class SelectGoodsBindingImpl2 extends FragmentSelectGoodsBinding  {
 
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // No included layouts here, unlike the empty-state bindings.
@@ -26,14 +29,14 @@ public class SelectGoodsBindingImpl2 extends FragmentSelectGoodsBinding  {
         sViewsWithIds.put(R.id.tv_enter_empty, 5);
     }
     // views
-    @ak
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SelectGoodsBindingImpl2(@al ob bindingComponent, @ak View root) {
+    public SelectGoodsBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 confirm button, 2 to 5 views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SelectGoodsBindingImpl2(ob bindingComponent, View root, Object[] bindings) {
+    private SelectGoodsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.valraren.yaozda.widget.ClearEditText) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
@@ -68,7 +71,7 @@ public class SelectGoodsBindingImpl2 extends FragmentSelectGoodsBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the clickListener variable id; other ids return false.
         if (8 == variableId) {
@@ -81,7 +84,7 @@ public class SelectGoodsBindingImpl2 extends FragmentSelectGoodsBinding  {
     }
 
     @Override
-    public void setClickListener(@al android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,5 +59,9 @@ public class SelectedTerminalAdapter extends RecyclerView.Adapter<RecyclerView.V
             nameView = view.findViewById(R.id.tv_client_enter_name);
             addressView = view.findViewById(R.id.tv_client_enter_address);
         }
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
     }
 }

@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.calvemex.library.utils.AppUtils;
 import com.calvemex.library.utils.DensityUtil;
 import com.calvemex.mvp.IPresenter;
@@ -60,7 +62,7 @@ public class ServiceMsgListFragment extends BasePresenterFragment implements Mes
 	}
 
 	@Override
-	public void initViews(View root, @MaybeNull Bundle savedInstanceState) {
+	public void initViews(View root, @Nullable Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
 		emptyState = new EmptyStateVariable();
 		((FragmentMsgServiceListBinding) mBinding).setViewModel(emptyState);
@@ -95,8 +97,8 @@ public class ServiceMsgListFragment extends BasePresenterFragment implements Mes
 			}
 		});
 
-		((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.setOnRefreshListener((RefreshableLayout refreshLayout) -> onRefresh(refreshLayout));
-		((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.setOnLoadMoreListener((RefreshableLayout refreshLayout) -> onLoadMore(refreshLayout));
+		((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
+		((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
 
 		// 16 is the data-binding variable id of the item
 		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_service_msg, 16);
@@ -107,12 +109,12 @@ public class ServiceMsgListFragment extends BasePresenterFragment implements Mes
 	}
 
 
-	private void onRefresh(RefreshableLayout refreshLayout) {
+	private void onRefresh(RefreshLayout refreshLayout) {
 		pageNo = 1;
 		((MessageListPresenter) mPresenter).loadServiceMessages(pageNo, pageSize);
 	}
 
-	private void onLoadMore(RefreshableLayout refreshLayout) {
+	private void onLoadMore(RefreshLayout refreshLayout) {
 		((MessageListPresenter) mPresenter).loadServiceMessages(pageNo + 1, pageSize);
 	}
 

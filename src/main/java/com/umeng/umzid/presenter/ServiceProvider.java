@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 
 /**

@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.calvemex.library.utils.AppUtils;
 import com.calvemex.library.utils.DensityUtil;
 import com.calvemex.mvp.IPresenter;
@@ -60,7 +62,7 @@ public class SysMsgListFragment extends BasePresenterFragment implements Message
 	}
 
 	@Override
-	public void initViews(View root, @MaybeNull Bundle savedInstanceState) {
+	public void initViews(View root, @Nullable Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
 		emptyState = new EmptyStateVariable();
 		((FragmentMsgSysListBinding) mBinding).setViewModel(emptyState);
@@ -94,8 +96,8 @@ public class SysMsgListFragment extends BasePresenterFragment implements Message
 			}
 		});
 
-		((FragmentMsgSysListBinding) mBinding).smartRefreshLayout.setOnRefreshListener((RefreshableLayout refreshLayout) -> onRefresh(refreshLayout));
-		((FragmentMsgSysListBinding) mBinding).smartRefreshLayout.setOnLoadMoreListener((RefreshableLayout refreshLayout) -> onLoadMore(refreshLayout));
+		((FragmentMsgSysListBinding) mBinding).smartRefreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
+		((FragmentMsgSysListBinding) mBinding).smartRefreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
 
 		// 16 is the data-binding variable id of the item
 		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_sys_msg, 16);
@@ -106,12 +108,12 @@ public class SysMsgListFragment extends BasePresenterFragment implements Message
 	}
 
 
-	private void onRefresh(RefreshableLayout refreshLayout) {
+	private void onRefresh(RefreshLayout refreshLayout) {
 		pageNo = 1;
 		((MessageListPresenter) mPresenter).loadSysMessages(pageNo, pageSize);
 	}
 
-	private void onLoadMore(RefreshableLayout refreshLayout) {
+	private void onLoadMore(RefreshLayout refreshLayout) {
 		((MessageListPresenter) mPresenter).loadSysMessages(pageNo + 1, pageSize);
 	}
 

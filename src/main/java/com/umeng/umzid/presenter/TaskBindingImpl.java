@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.calvemex.common.R;
 
@@ -12,9 +15,9 @@ import com.calvemex.common.R;
  */
 public class TaskBindingImpl extends FragmentTaskBinding  {
 
-    @al
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @al
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,14 +26,14 @@ public class TaskBindingImpl extends FragmentTaskBinding  {
         sViewsWithIds.put(R.id.title_bar, 1);
     }
     // views
-    @ak
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TaskBindingImpl(@al ob bindingComponent, @ak View root) {
+    public TaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 root, 1 title bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TaskBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private TaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.calvemex.widget.view.CommonTitleBar) bindings[1]
             );
@@ -59,7 +62,7 @@ public class TaskBindingImpl extends FragmentTaskBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @al Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for every id even though nothing is stored.
             return variableSet;

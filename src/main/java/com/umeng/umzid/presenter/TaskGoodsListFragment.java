@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.Nullable;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.calvemex.library.utils.DensityUtil;
 import com.calvemex.mvp.IPresenter;
 import com.valraren.yaozda.R;
@@ -42,7 +44,7 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 	}
 
 	@Override
-	public void initExtraData(@MaybeNull Bundle savedInstanceState) {
+	public void initExtraData(@Nullable Bundle savedInstanceState) {
 		super.initExtraData(savedInstanceState);
 		if (savedInstanceState != null) {
 			taskId = savedInstanceState.getInt("taskId", 0);
@@ -80,7 +82,7 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 
 
 	@Override
-	public void initViews(View root, @MaybeNull Bundle savedInstanceState) {
+	public void initViews(View root, @Nullable Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
 		emptyState = new EmptyStateVariable();
 		((TaskGoodsListBinding) mBinding).setEmptyState(emptyState);
@@ -107,8 +109,8 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 			}
 		});
 
-		((TaskGoodsListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshableLayout refreshLayout) -> TaskGoodsListFragment.this.onRefresh(refreshLayout));
-		((TaskGoodsListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshableLayout refreshLayout) -> TaskGoodsListFragment.this.onLoadMore(refreshLayout));
+		((TaskGoodsListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> TaskGoodsListFragment.this.onRefresh(refreshLayout));
+		((TaskGoodsListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> TaskGoodsListFragment.this.onLoadMore(refreshLayout));
 
 		// 16 is the data-binding variable id of the item
 		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_task_goods, 16);
@@ -117,12 +119,12 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 		((TaskGoodsListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
 	}
 
-	private void onRefresh(RefreshableLayout refreshLayout) {
+	private void onRefresh(RefreshLayout refreshLayout) {
 		pageNo = 1;
 		((TaskGoodsPresenter) mPresenter).loadTaskGoods(pageNo, pageSize, taskId);
 	}
 
-	private void onLoadMore(RefreshableLayout refreshLayout) {
+	private void onLoadMore(RefreshLayout refreshLayout) {
 		((TaskGoodsPresenter) mPresenter).loadTaskGoods(pageNo + 1, pageSize, taskId);
 	}
 

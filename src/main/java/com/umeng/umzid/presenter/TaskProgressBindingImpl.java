@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -207,13 +208,13 @@ public class TaskProgressBindingImpl extends TaskProgressBinding  {
         if ((dirtyFlags & 3L) != 0L) {
             this.recyclerView.setVisibility(visible);
             this.circlePercent.setPercentage(percentFloat);
-            TextBindingAdapter.bindFinish(this.completedText, UnFinishInt, finishInt, this.completedText.getResources().getString(R.string.text_had_completed), true);
-            TextBindingAdapter.bindFinish(this.targetText, UnFinishInt, visibleTarget, this.targetText.getResources().getString(R.string.text_target), true);
+            BindingAdapters.bindFinish(this.completedText, UnFinishInt, finishInt, this.completedText.getResources().getString(R.string.text_had_completed), true);
+            BindingAdapters.bindFinish(this.targetText, UnFinishInt, visibleTarget, this.targetText.getResources().getString(R.string.text_target), true);
 
             TextViewBindingAdapter.setText(this.uncompletedText, uncompletedTextViewString);
             // A null label and false for the last argument make the remaining text show the bare
             // value.
-            TextBindingAdapter.bindFinish(this.remainText, UnFinishInt, remainTimeLong, (String) null, false);
+            BindingAdapters.bindFinish(this.remainText, UnFinishInt, remainTimeLong, (String) null, false);
         }
 
     }

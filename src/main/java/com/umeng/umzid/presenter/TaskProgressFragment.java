@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -48,7 +49,7 @@ public class TaskProgressFragment extends BasePresenterFragment implements TaskP
 	}
 
 	@Override
-	public void initExtraData(@MaybeNull Bundle savedInstanceState) {
+	public void initExtraData(@Nullable Bundle savedInstanceState) {
 		super.initExtraData(savedInstanceState);
 		// The goods list is created here, before initViews, because the adapter wraps this same
 		// instance.
@@ -65,7 +66,7 @@ public class TaskProgressFragment extends BasePresenterFragment implements TaskP
 	}
 
 	@Override
-	public void initViews(View root, @MaybeNull Bundle savedInstanceState) {
+	public void initViews(View root, @Nullable Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
 		((FragmentTaskProgressBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		// 16 is the data-binding variable id of the item

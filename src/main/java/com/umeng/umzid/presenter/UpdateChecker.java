@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calvemex.library.utils.permission.RxPermissionUtils;
 import com.valraren.yaozda.net.response.CheckUpgradeResponse;
+import com.xuexiang.xupdate.XUpdate;
 import com.xuexiang.xupdate.entity.DownloadEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
@@ -27,10 +28,10 @@ public class UpdateChecker {
                 }
             }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        dqb.a(activity)
-                .a(new UpdatePromptHandler(activity))
-                .a()
-                .a(buildUpdateEntity(response));
+        XUpdate.newBuild(activity)
+                .updatePrompter(new UpdatePromptHandler(activity))
+                .build()
+                .update(buildUpdateEntity(response));
     }
 
     private static UpdateEntity buildUpdateEntity(CheckUpgradeResponse response) {

@@ -5,25 +5,30 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.calvemex.library.utils.AppUtils;
 import com.valraren.yaozda.App;
 import com.valraren.yaozda.R;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
 
 import java.io.File;
 
 /**
  * 自定义升级对话框
  */
-public class UpdatePromptHandler implements dqq {
+public class UpdatePromptHandler implements IUpdatePrompter {
 
     private Context appContext;
 
     public UpdatePromptHandler(Context context) {
         appContext = context;
     }
-    private void showUpdateDialog(@ak final UpdateEntity updateEntity, @ak final dqr iUpdateProxy) {
+    private void showUpdateDialog(@NonNull final UpdateEntity updateEntity, @NonNull final IUpdateProxy iUpdateProxy) {
         String message = buildUpdateMessage(appContext, updateEntity);
         CommonDialog.with(appContext)
                 .setTitle(AppUtils.getString(R.string.text_new_version))
@@ -35,7 +40,7 @@ public class UpdatePromptHandler implements dqq {
                 .show();
     }
 
-    private void onConfirmUpdate(UpdateEntity updateEntity, dqr iUpdateProxy, View view) {
+    private void onConfirmUpdate(UpdateEntity updateEntity, IUpdateProxy iUpdateProxy, View view) {
         startDownload(updateEntity, iUpdateProxy);
     }
 
@@ -43,7 +48,7 @@ public class UpdatePromptHandler implements dqq {
         exitIfForced(updateEntity);
     }
 
-    public static String buildUpdateMessage(Context context, @ak UpdateEntity update) {
+    public static String buildUpdateMessage(Context context, @NonNull UpdateEntity update) {
         String fileSize = formatFileSize(update.getSize() * 1024L);
         String updateContent = update.getUpdateContent();
 
@@ -76,37 +81,37 @@ public class UpdatePromptHandler implements dqq {
     }
 
     @Override
-    public void a(@ak UpdateEntity updateEntity, @ak dqr iUpdateProxy,
-                                   @ak PromptEntity promptEntity) {
+    public void showPrompt(@NonNull UpdateEntity updateEntity, @NonNull IUpdateProxy iUpdateProxy,
+                                   @NonNull PromptEntity promptEntity) {
         showUpdateDialog(updateEntity, iUpdateProxy);
     }
 
-    private void startDownload(@ak final UpdateEntity updateEntity, @ak final dqr iUpdateProxy) {
-        iUpdateProxy.a(updateEntity, new dqz() {
+    private void startDownload(@NonNull final UpdateEntity updateEntity, @NonNull final IUpdateProxy iUpdateProxy) {
+        iUpdateProxy.startDownload(updateEntity, new OnFileDownloadListener() {
             @Override
-            public void a() {
+            public void onStart() {
                 ProgressDialogHelper.showProgressDialog(appContext, "下载进度", false);
             }
 
             @Override
-            public void a(float progress, long total) {
+            public void onProgress(float progress, long total) {
                 ProgressDialogHelper.setProgress(Math.round(progress * 100));
             }
 
             @Override
-            public boolean a(File file) {
+            public boolean onCompleted(File file) {
                 ProgressDialogHelper.dismissProgressDialog();
                 return true;
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 ProgressDialogHelper.dismissProgressDialog();
             }
         });
     }
 
-    private void exitIfForced(@ak UpdateEntity updateEntity) {
+    private void exitIfForced(@NonNull UpdateEntity updateEntity) {
         if (updateEntity.isForce()) {
             App.exitApp();
         }

@@ -50,19 +50,19 @@ public class ViewXtabBindingImpl extends ViewXtabBinding  {
         this.image.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void f() {
+    public void invalidateAll() {
         // Sets only the invalidate-all bit, so the next e() reapplies every binding.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero flag, including the initial -1, means a pending rebind.
             if (mDirtyFlags != 0) {
@@ -93,11 +93,11 @@ public class ViewXtabBindingImpl extends ViewXtabBinding  {
         }
         // The 7 matches the id checked in setVariable.
         notifyPropertyChanged(7);
-        super.j();
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the same lock so that a concurrent setIndex is not
         // lost.

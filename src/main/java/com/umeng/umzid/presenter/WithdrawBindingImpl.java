@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.valraren.yaozda.R;
@@ -19,11 +23,11 @@ import com.valraren.yaozda.net.response.CommissionFindResponse;
  */
 public class WithdrawBindingImpl extends FragmentCommissionBinding {
 
-    @al
-    private static final ViewDataBinding.b sIncludes;
-    @al
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @ak
+    @NonNull
     private final RelativeLayout layoutRoot;
     private long mDirtyFlags = -1;
 
@@ -38,13 +42,13 @@ public class WithdrawBindingImpl extends FragmentCommissionBinding {
         sViewsWithIds.put(R.id.contentVP, 13);
     }
 
-    public WithdrawBindingImpl(@al ob bindingComponent, @ak View root) {
+    public WithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen slots, 0 to 13: slot 0 is the root and 1 to 9 are bound views, matching the
         // casts below.
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private WithdrawBindingImpl(ob bindingComponent, View root, Object[] bindings) {
+    private WithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor, not slot order. For example,
         // tvTitle comes from slot 7 and viewDivider from slot 8.
         super(bindingComponent, root, 0, (TextView) bindings[7], (ViewPager) bindings[13], (LinearLayout) bindings[5], (LinearLayout) bindings[3], (RelativeLayout) bindings[10], (XTabLayout) bindings[12], (TextView) bindings[9], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[11], (View) bindings[8]);
@@ -60,29 +64,29 @@ public class WithdrawBindingImpl extends FragmentCommissionBinding {
         this.tvTabFour.setTag(null);
         this.tvTabFive.setTag(null);
         this.viewDivider.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit. Every update check masks with 6 or 5, so bit 4 makes
             // every view refresh on the next pass.
             this.mDirtyFlags = 4;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @al Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable ids 8 and 15 are the generated ids for clickListener and commissionFind. Any
         // other id is rejected with false.
         if (8 == variableId) {
@@ -96,33 +100,33 @@ public class WithdrawBindingImpl extends FragmentCommissionBinding {
     }
 
     @Override
-    public void setClickListener(@al View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(8);
-        super.j();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public void setCommissionFind(@al CommissionFindResponse commissionFind) {
+    public void setCommissionFind(@Nullable CommissionFindResponse commissionFind) {
         this.commissionFind = commissionFind;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(15);
-        super.j();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so an outside change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // The flags are read and reset under the lock, so a setter that runs during the pass
         // queues another pass instead of being lost.
         long dirtyFlags = 0;
@@ -256,7 +260,7 @@ public class WithdrawBindingImpl extends FragmentCommissionBinding {
             // 30sp and 20sp.
             BindingAdapters.bindPrice(tvTabThree, commissionFindExtractingAmount, tvTabThree.getResources().getDimension(R.dimen.sp_12), tvTabThree.getResources().getDimension(R.dimen.sp_12), (String) null);
             BindingAdapters.bindPrice(tvTabFour, commissionFindRemianAmount, tvTabFour.getResources().getDimension(R.dimen.sp_30), tvTabFour.getResources().getDimension(R.dimen.sp_20), (String) null);
-            qa.a(tvTabFive, tvTabFiveJavaLangStringTvTabFiveAndroidStringTextNotEnoughIntCommissionFindMinCashAmountJavaLangString);
+            TextViewBindingAdapter.setText(tvTabFive, tvTabFiveJavaLangStringTvTabFiveAndroidStringTextNotEnoughIntCommissionFindMinCashAmountJavaLangString);
             tvTabFive.setVisibility(tipVisible);
             viewDivider.setVisibility(tvTabOneVISIBLEVDEFAULTVISIBLE);
         }

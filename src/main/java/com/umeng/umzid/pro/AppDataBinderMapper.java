@@ -4,9 +4,11 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.calvemex.mvp.DataBinderMapperImpl;
+import com.umeng.umzid.presenter.*;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -567,19 +569,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYENTERPRISES: {
         if ("layout/activity_my_enterprises_0".equals(tag)) {
-          return new MyEnterprisesActivityBindingImpl(component, view);
+          return new ListWithEmptyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_enterprises is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYTASK: {
         if ("layout/activity_my_task_0".equals(tag)) {
-          return new MyTaskTabsBindingImpl(component, view);
+          return new MyTaskTabsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_task is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYTASKDETAIL: {
         if ("layout/activity_my_task_detail_0".equals(tag)) {
-          return new MyTaskDetailCollapsingBindingImpl(component, view);
+          return new MyTaskDetailCollapsingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_task_detail is invalid. Received: " + tag);
       }
@@ -769,13 +771,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMMISSIONLIST: {
         if ("layout/fragment_commission_list_0".equals(tag)) {
-          return new CommissionListEmptyBindingImpl(component, view);
+          return new CommissionListEmptyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_commission_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTENTERTASK: {
         if ("layout/fragment_enter_task_0".equals(tag)) {
-          return new FragmentEnterTaskBindingImpl(component, view);
+          return new EnterTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_enter_task is invalid. Received: " + tag);
       }
@@ -1102,8 +1104,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new DependencyDataBinderMapper());
-    result.add(new DataBinderMapperImpl());
     return result;
   }
 

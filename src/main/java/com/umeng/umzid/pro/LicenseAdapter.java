@@ -1,5 +1,6 @@
 package com.umeng.umzid.pro;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,5 +89,9 @@ public class LicenseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public interface OnLicenseClickListener{
         void onLicenseClick(CreateParamResponse.LicensesBean licenses, int position);
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
     }
 }

@@ -1,5 +1,6 @@
 package com.umeng.umzid.pro;
 
+import androidx.annotation.NonNull;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;

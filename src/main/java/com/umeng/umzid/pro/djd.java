@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.TaskCountResponse;
 
 /**
@@ -13,24 +15,24 @@ import com.valraren.yaozda.net.response.TaskCountResponse;
 public class djd extends dhj.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public djd(Context context, dhj.b view) {
         super(view);
         a = context;
-        // The API service is taken from dlc for the given context at construction, so every
+        // The API service is taken from the builder for the given context at construction, so every
         // request in this presenter uses that one instance.
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void a() {
         // The loading scheduler and lifecycle binding are applied before subscribing, so the
         // request shows loading state and ends with the view's lifecycle.
-        b.b()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<TaskCountResponse>() {
+        b.getTakenTaskCount()
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<TaskCountResponse>() {
                     @Override
                     public void onSuccess(TaskCountResponse response) {
                         a(response);

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.calvemex.library.utils.AppUtils;
 import com.calvemex.library.utils.StringUtils;
 import com.calvemex.library.utils.ToastUtils;
@@ -20,20 +24,20 @@ import java.util.List;
 public class dje extends dhk.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public dje(Context context, dhk.b view) {
         super(view);
         a = context;
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void a() {
-        b.c()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<BankCardResponse>() {
+        b.getSalerBankAccount()
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<BankCardResponse>() {
                     @Override
                     public void onSuccess(BankCardResponse response) {
                         a(response);
@@ -54,12 +58,12 @@ public class dje extends dhk.a {
     public void a(String bankName) {
         // Only the bank name is sent as the search key; the result list is passed to the view
         // unchanged.
-        cdj params = new cdj();
-        params.a("bankName", bankName);
-        b.f(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<List<BankListResponse>>() {
+        JsonObject params = new JsonObject();
+        params.addProperty("bankName", bankName);
+        b.getBankCodes(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<List<BankListResponse>>() {
                     @Override
                     public void onSuccess(List<BankListResponse> result) {
                         a(result);
@@ -126,21 +130,21 @@ public class dje extends dhk.a {
 
         // The id and the other fields are sent as they stand; only the fields above are checked
         // locally.
-        cdj paramMap = new cdj();
-        paramMap.a("id", data.id);
-        paramMap.a("bankAccountName", data.bankAccountName);
-        paramMap.a("bankCardNo", data.bankCardNo);
-        paramMap.a("idCard", data.idCard);
-        paramMap.a("telphone", phone);
-        paramMap.a("bankBranchName", data.bankBranchName);
-        paramMap.a("bankCode", data.bankCode);
-        paramMap.a("bankName", data.bankName);
-        paramMap.a("provinceId", data.provinceId);
-        paramMap.a("cityId", data.cityId);
-        b.g(dmi.a(paramMap))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        JsonObject paramMap = new JsonObject();
+        paramMap.addProperty("id", data.id);
+        paramMap.addProperty("bankAccountName", data.bankAccountName);
+        paramMap.addProperty("bankCardNo", data.bankCardNo);
+        paramMap.addProperty("idCard", data.idCard);
+        paramMap.addProperty("telphone", phone);
+        paramMap.addProperty("bankBranchName", data.bankBranchName);
+        paramMap.addProperty("bankCode", data.bankCode);
+        paramMap.addProperty("bankName", data.bankName);
+        paramMap.addProperty("provinceId", data.provinceId);
+        paramMap.addProperty("cityId", data.cityId);
+        b.modifySalerBankAccount(RequestBodies.create(paramMap))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
                         a(result);

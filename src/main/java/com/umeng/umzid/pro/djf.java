@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.CartResponse;
 import com.valraren.yaozda.net.response.DeleteGoodRequest;
 import com.valraren.yaozda.net.response.SetCartCheckRequest;
@@ -15,24 +19,24 @@ import com.valraren.yaozda.net.response.SetCartCheckRequest;
 public class djf extends dhl.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public djf(Context context, dhl.b view) {
         super(view);
         a = context;
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void a(int buyerEid) {
-        cdj params = new cdj();
-        params.a("buyerEid", buyerEid);
+        JsonObject params = new JsonObject();
+        params.addProperty("buyerEid", buyerEid);
 
         // Loads the cart for the given buyer enterprise id.
-        b.s(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartResponse>() {
+        b.getCartList(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse response) {
                         a(response);
@@ -53,10 +57,10 @@ public class djf extends dhl.a {
     public void a(SetCartCheckRequest request) {
 
         // Updates the checked state; the response goes to callback b, not a.
-        b.a(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartResponse>() {
+        b.setAllCartChecked(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse response) {
                         a(response);
@@ -80,16 +84,16 @@ public class djf extends dhl.a {
     @Override
     public void a(int cartId, int checked, int buyNumber, boolean offSell, int buyerEid) {
 
-        cdj params = new cdj();
-        params.a("buyNumber", buyNumber);
-        params.a("checked", checked);
-        params.a("id", cartId);
-        params.a("buyerEid", buyerEid);
+        JsonObject params = new JsonObject();
+        params.addProperty("buyNumber", buyNumber);
+        params.addProperty("checked", checked);
+        params.addProperty("id", cartId);
+        params.addProperty("buyerEid", buyerEid);
 
-        b.t(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartResponse>() {
+        b.updateCart(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse response) {
                         a(response);
@@ -109,10 +113,10 @@ public class djf extends dhl.a {
     @Override
     public void a(DeleteGoodRequest request) {
         // Deletes goods; the refreshed cart goes to callback d.
-        b.a(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CartResponse>() {
+        b.deleteCartGoods(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse response) {
                         a(response);

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.CashConfirmResponse;
 
 /**
@@ -12,20 +17,20 @@ import com.valraren.yaozda.net.response.CashConfirmResponse;
 public class djg extends dhm.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public djg(Context context, dhm.b view) {
         super(view);
         a = context;
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void a() {
-        b.e()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CashConfirmResponse>() {
+        b.getCashOutInfo()
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CashConfirmResponse>() {
                     @Override
                     public void onSuccess(CashConfirmResponse response) {
                         a(response);
@@ -47,23 +52,23 @@ public class djg extends dhm.a {
 
         // The amounts are echoed back exactly as received, so they must still be the values from
         // the confirmation load.
-        cdj params = new cdj();
-        params.a("amount", response.amount);
-        params.a("taxAmount", response.taxAmount);
-        params.a("dueAmount", response.dueAmount);
-        params.a("totalAmount", response.totalAmount);
-        cdd ids = new cdd();
+        JsonObject params = new JsonObject();
+        params.addProperty("amount", response.amount);
+        params.addProperty("taxAmount", response.taxAmount);
+        params.addProperty("dueAmount", response.dueAmount);
+        params.addProperty("totalAmount", response.totalAmount);
+        JsonArray ids = new JsonArray();
         // cdIds must be non-null; each id is added in order to a JSON array.
         for (Integer i : response.cdIds) {
-            ids.a(i);
+            ids.add(i);
         }
-        params.a("cdIds", ids);
-        params.a("bankAccountId", response.bankAccountId);
+        params.add("cdIds", ids);
+        params.addProperty("bankAccountId", response.bankAccountId);
 
-        b.j(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Object>() {
+        b.saveCashOut(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object response) {
                         // The response body is ignored; any success only tells the view to finish.

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.CashOutDetailResponse;
 import com.valraren.yaozda.net.response.CommissionPageResponse;
 
@@ -14,20 +18,20 @@ import com.valraren.yaozda.net.response.CommissionPageResponse;
 public class djh extends dhn.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public djh(Context context, dhn.b view) {
         super(view);
         a = context;
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void a(int coId) {
-        b.b(coId)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CashOutDetailResponse>() {
+        b.getCashOutDetail(coId)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CashOutDetailResponse>() {
                     @Override
                     public void onSuccess(CashOutDetailResponse response) {
                         a(response);
@@ -49,14 +53,14 @@ public class djh extends dhn.a {
      */
     @Override
     public void a(int coId, int current, int size) {
-        cdj params = new cdj();
-        params.a("coId", coId);
-        params.a("current", current);
-        params.a("size", size);
-        b.h(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CommissionPageResponse>() {
+        JsonObject params = new JsonObject();
+        params.addProperty("coId", coId);
+        params.addProperty("current", current);
+        params.addProperty("size", size);
+        b.getCommissionList(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CommissionPageResponse>() {
                     @Override
                     public void onSuccess(CommissionPageResponse response) {
                         a(response);
@@ -81,10 +85,10 @@ public class djh extends dhn.a {
      */
     @Override
     public void b(int coId) {
-        b.c(coId)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        b.restartCashOut(coId)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
                         a(response);

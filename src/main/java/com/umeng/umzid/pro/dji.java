@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.model.CashOutStatisticsModel;
 import com.valraren.yaozda.net.response.CashOutPageResponse;
 
@@ -13,25 +17,25 @@ import com.valraren.yaozda.net.response.CashOutPageResponse;
 public class dji extends dho.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public dji(Context context, dho.b view) {
         super(view);
         a = context;
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void a(int coStatus, int current, int pageSize) {
-        cdj params = new cdj();
-        params.a("coStatus", coStatus);
-        params.a("current", current);
+        JsonObject params = new JsonObject();
+        params.addProperty("coStatus", coStatus);
+        params.addProperty("current", current);
         // The page size is sent under the key "size", which matches the other page requests.
-        params.a("size", pageSize);
-        b.i(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CashOutPageResponse>() {
+        params.addProperty("size", pageSize);
+        b.getCashOutList(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CashOutPageResponse>() {
                     @Override
                     public void onSuccess(CashOutPageResponse response) {
                         a(response);
@@ -53,10 +57,10 @@ public class dji extends dho.a {
 
     @Override
     public void a() {
-        b.f()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CashOutStatisticsModel>() {
+        b.getCashStatusStatistics()
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CashOutStatisticsModel>() {
                     @Override
                     public void onSuccess(CashOutStatisticsModel response) {
                         a(response);

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.calvemex.library.utils.AppUtils;
 import com.calvemex.library.utils.StringUtils;
 import com.calvemex.library.utils.ToastUtils;
@@ -15,12 +19,12 @@ import com.valraren.yaozda.R;
 public class djj extends dhp.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public djj(Context context, dhp.b view) {
         super(view);
         a = context;
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -54,15 +58,15 @@ public class djj extends dhp.a {
             return;
         }
 
-        cdj params = new cdj();
+        JsonObject params = new JsonObject();
         // rePassword is only compared locally and is never sent.
-        params.a("password", password);
-        params.a("newPassword", newPassword);
+        params.addProperty("password", password);
+        params.addProperty("newPassword", newPassword);
 
-        b.d(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        b.resetPasswordByOld(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
                         a(response);
@@ -124,16 +128,16 @@ public class djj extends dhp.a {
             return;
         }
 
-        cdj params = new cdj();
-        params.a("phone", phone);
+        JsonObject params = new JsonObject();
+        params.addProperty("phone", phone);
         // The code goes out under the key "smsCode".
-        params.a("smsCode", otp);
-        params.a("newPassword", newPassword);
+        params.addProperty("smsCode", otp);
+        params.addProperty("newPassword", newPassword);
 
-        b.e(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        b.resetPasswordBySms(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
                         a(response);

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.request.AddClienteleResquest;
 import com.valraren.yaozda.net.response.ClienteleInfoResponse;
 
@@ -13,23 +17,23 @@ import com.valraren.yaozda.net.response.ClienteleInfoResponse;
 public class djk extends dhq.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public djk(Context context, dhq.b view) {
         super(view);
         a = context;
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void a(int eid) {
-        cdj params = new cdj();
-        params.a("eid", eid);
+        JsonObject params = new JsonObject();
+        params.addProperty("eid", eid);
 
-        b.v(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<ClienteleInfoResponse>() {
+        b.getCustomerEnterprise(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<ClienteleInfoResponse>() {
                     @Override
                     public void onSuccess(ClienteleInfoResponse response) {
                         a(response);
@@ -48,10 +52,10 @@ public class djk extends dhq.a {
 
     @Override
     public void a(AddClienteleResquest request) {
-        b.a(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        b.addCustomer(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean flag) {
                         a(flag);

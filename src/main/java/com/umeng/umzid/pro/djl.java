@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.CommissionDetailResponse;
 
 /**
@@ -12,22 +14,22 @@ import com.valraren.yaozda.net.response.CommissionDetailResponse;
 public class djl extends dhs.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public djl(Context context, dhs.b view) {
         super(view);
         a = context;
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void a(int id) {
 
         // Any failure uses the base observer's default handling only; the view gets no callback.
-        b.a(id)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CommissionDetailResponse>() {
+        b.getCommissionDetail(id)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CommissionDetailResponse>() {
                     @Override
                     public void onSuccess(CommissionDetailResponse response) {
                         a(response);

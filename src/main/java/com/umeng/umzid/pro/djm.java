@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.CommissionPageResponse;
 
 /**
@@ -13,26 +17,26 @@ import com.valraren.yaozda.net.response.CommissionPageResponse;
 public class djm extends dht.a {
 
     private Context a;
-    private dlb b;
+    private YaozdaApiService b;
 
     public djm(Context context, dht.b view) {
         super(view);
         a = context;
-        b = dlc.a(context).apiService();
+        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void a(int cdStatus, int current, int size) {
-        cdj params = new cdj();
-        params.a("cdStatus", cdStatus);
-        params.a("current", current);
-        params.a("size", size);
+        JsonObject params = new JsonObject();
+        params.addProperty("cdStatus", cdStatus);
+        params.addProperty("current", current);
+        params.addProperty("size", size);
 
         // Same service call as the coId commission page, with cdStatus as the filter instead.
-        b.h(dmi.a(params))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CommissionPageResponse>() {
+        b.getCommissionList(RequestBodies.create(params))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CommissionPageResponse>() {
                     @Override
                     public void onSuccess(CommissionPageResponse response) {
                         a(response);

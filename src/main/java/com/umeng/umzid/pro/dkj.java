@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.SelectTerminalRequest;
 import com.valraren.yaozda.net.response.SelectedTerListResponse;
 import com.valraren.yaozda.net.response.TerminalListResponse;
@@ -18,13 +20,13 @@ public class dkj extends dio.a {
 
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dkj(Context context, dio.b view) {
         super(view);
         this.a = context;
         // The API service is fetched once here and reused by every request this presenter issues.
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -40,10 +42,10 @@ public class dkj extends dio.a {
     public void a(int current, int size, int taskId, String keyword, boolean appointed) {
         // Binding to the view lifecycle means a response arriving after the view is gone is not
         // delivered to it.
-        b.a(current, size, taskId, keyword, appointed)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<TerminalListResponse>() {
+        b.getTaskTerminalPage(current, size, taskId, keyword, appointed)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<TerminalListResponse>() {
                     @Override
                     public void onSuccess(TerminalListResponse data) {
                         // Success is routed through a so the view callback lives in one place.
@@ -70,10 +72,10 @@ public class dkj extends dio.a {
      */
     @Override
     public void a(SelectTerminalRequest request) {
-        b.a(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        b.takeTask(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
                         a(data);
@@ -99,10 +101,10 @@ public class dkj extends dio.a {
      */
     @Override
     public void a(int eid) {
-        b.f(eid)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<List<SelectedTerListResponse>>() {
+        b.getSelectedTerminals(eid)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<List<SelectedTerListResponse>>() {
                     @Override
                     public void onSuccess(List<SelectedTerListResponse> data) {
                         a(data);

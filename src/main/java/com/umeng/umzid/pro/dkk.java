@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.calvemex.library.utils.AppUtils;
 import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.calvemex.library.utils.StringUtils;
@@ -18,7 +22,7 @@ public class dkk extends dip.a {
 
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     /**
      * Both the context and the API service are kept for the life of the presenter.
@@ -26,7 +30,7 @@ public class dkk extends dip.a {
     public dkk(Context context, dip.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -68,20 +72,20 @@ public class dkk extends dip.a {
         }
         // All eight fields are always put in the map, so any null value from the request is passed
         // along as well.
-        cdj map = new cdj();
-        map.a("city", request.city);
-        map.a("cityName", request.cityName);
-        map.a("province", request.province);
-        map.a("provinceName", request.provinceName);
-        map.a("idCard", request.idCard);
-        map.a("password", request.password);
-        map.a("realName", request.realName);
-        map.a("headPic",request.headPic);
+        JsonObject map = new JsonObject();
+        map.addProperty("city", request.city);
+        map.addProperty("cityName", request.cityName);
+        map.addProperty("province", request.province);
+        map.addProperty("provinceName", request.provinceName);
+        map.addProperty("idCard", request.idCard);
+        map.addProperty("password", request.password);
+        map.addProperty("realName", request.realName);
+        map.addProperty("headPic",request.headPic);
 
-        b.c(dmi.a(map))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<SalerInfoResponse>() {
+        b.updateSalerInfo(RequestBodies.create(map))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<SalerInfoResponse>() {
                     @Override
                     public void onSuccess(SalerInfoResponse data) {
                         a(data);
@@ -107,10 +111,10 @@ public class dkk extends dip.a {
      */
     @Override
     public void a() {
-        b.m()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        b.hasPassword()
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
                         a(data);

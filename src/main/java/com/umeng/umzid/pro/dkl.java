@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.SearchOrderRequest;
 import com.valraren.yaozda.net.response.SearchOrderResponse;
 
@@ -14,12 +16,12 @@ public class dkl extends diq.a {
 
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dkl(Context context, diq.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -30,10 +32,10 @@ public class dkl extends diq.a {
     @Override
     public void a(SearchOrderRequest searchOrderRequest) {
         // The request object goes to the API unchanged; no validation happens here.
-        b.a(searchOrderRequest)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<SearchOrderResponse>() {
+        b.searchOrders(searchOrderRequest)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<SearchOrderResponse>() {
                     @Override
                     public void onSuccess(SearchOrderResponse data) {
                         a(data);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.AreaInfoResponse;
 import com.valraren.yaozda.net.response.SetAreaRequest;
 
@@ -16,12 +18,12 @@ public class dkm extends dir.a {
      */
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dkm(Context context, dir.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -33,10 +35,10 @@ public class dkm extends dir.a {
     public void a(int eid) {
         // The area query is keyed only by the salesperson eid; the result is passed to the view
         // without checks.
-        b.i(eid)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<AreaInfoResponse>() {
+        b.searchRegion(eid)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<AreaInfoResponse>() {
                     @Override
                     public void onSuccess(AreaInfoResponse data) {
                         a(data);
@@ -61,10 +63,10 @@ public class dkm extends dir.a {
     @Override
     public void a(SetAreaRequest setAreaRequest) {
         // The save result is reported as a boolean and unboxed, so a null body would throw.
-        b.a(setAreaRequest)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        b.setSalerRegion(setAreaRequest)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
                         a(data);

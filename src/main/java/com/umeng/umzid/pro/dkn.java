@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.SelectCustromerResponse;
 
 /**
@@ -13,12 +15,12 @@ public class dkn extends dis.a {
 
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dkn(Context context, dis.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -33,10 +35,10 @@ public class dkn extends dis.a {
     public void a(int pageNum, int pageSize, String keyword, String province) {
         // The page size passed in is ignored and 0 is always sent in its place, so pageSize has no
         // effect on the query.
-        b.a(pageNum,0, keyword, province)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<SelectCustromerResponse>() {
+        b.selectTaskTerminal(pageNum,0, keyword, province)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<SelectCustromerResponse>() {
                     @Override
                     public void onSuccess(SelectCustromerResponse data) {
                         a(data);

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.RequestBodies;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.request.TaskGoodsRequest;
 import com.valraren.yaozda.net.response.AddCartRequest;
 import com.valraren.yaozda.net.response.SelectGoodsResponse;
@@ -15,12 +19,12 @@ public class dko extends dit.a {
 
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dko(Context context, dit.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /***
@@ -30,10 +34,10 @@ public class dko extends dit.a {
      */
     @Override
     public void a(TaskGoodsRequest request) {
-        b.a(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<SelectGoodsResponse>() {
+        b.getGoodsByTask(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<SelectGoodsResponse>() {
                     @Override
                     public void onSuccess(SelectGoodsResponse response) {
                         a(response);
@@ -59,10 +63,10 @@ public class dko extends dit.a {
     public void a(AddCartRequest request) {
         // The add-to-cart result is a string that reaches view callback a, the same name used for
         // the goods list overload.
-        b.a(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<String>() {
+        b.addToCart(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
                         a(data);
@@ -88,12 +92,12 @@ public class dko extends dit.a {
     public void a(int buyerEid) {
         // Only buyerEid goes into the map body; for example, buyerEid 12 is sent as that single
         // key.
-        cdj map = new cdj();
-        map.a("buyerEid",buyerEid);
-        b.r(dmi.a(map))
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<String>() {
+        JsonObject map = new JsonObject();
+        map.addProperty("buyerEid",buyerEid);
+        b.getCartCount(RequestBodies.create(map))
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
                         a(data);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.CreateOrderResponse;
 import com.valraren.yaozda.net.response.WeixinCodeRequest;
 
@@ -17,12 +19,12 @@ public class dkp extends diu.a {
 
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dkp(Context context, diu.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -32,10 +34,10 @@ public class dkp extends diu.a {
      */
     @Override
     public void a(WeixinCodeRequest request) {
-        b.a(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<String>() {
+        b.getWeixinNativeCode(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
                         a(data);
@@ -61,10 +63,10 @@ public class dkp extends diu.a {
     @Override
     public void b(WeixinCodeRequest request) {
         // The Alipay link uses the same request type as WeChat but is handed to view callback b.
-        b.b(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<String>() {
+        b.getAlipayPrecreate(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
                         a(data);
@@ -90,10 +92,10 @@ public class dkp extends diu.a {
     public void c(WeixinCodeRequest request) {
         // The Yeepay QR code result is handed to view callback c; mixing up the callback letters
         // would show the wrong payment result.
-        b.c(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<String>() {
+        b.getYibaoQrCode(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
                         a(data);
@@ -119,10 +121,10 @@ public class dkp extends diu.a {
     public void a(List<Integer> cartIdList) {
         // The order link and order submission both take cart id lists; the link result goes to d
         // and the created order to the CreateOrderResponse callback.
-        b.a(cartIdList)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<String>() {
+        b.getOrderSharedUrl(cartIdList)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
                         a(data);
@@ -147,10 +149,10 @@ public class dkp extends diu.a {
     @Override
     public void b(List<Integer> cartIdList) {
         // Order submission returns a CreateOrderResponse, which the view receives unchanged.
-        b.b(cartIdList)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<CreateOrderResponse>() {
+        b.getCreateOrderResult(cartIdList)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<CreateOrderResponse>() {
                     @Override
                     public void onSuccess(CreateOrderResponse data) {
                         a(data);

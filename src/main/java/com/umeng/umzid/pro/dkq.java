@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.google.gson.JsonObject;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.TaskListResponse;
 
 /**
@@ -13,12 +16,12 @@ public class dkq extends div.a {
 
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dkq(Context context,div.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -33,18 +36,18 @@ public class dkq extends div.a {
     public void a(int current, int size, int eid, int taskType) {
         // This map is built but never sent; the request below takes the four values as separate
         // arguments.
-        cdj map = new cdj();
-        map.a("current",current);
-        map.a("size",size);
-        map.a("eid",eid);
-        map.a("taskType",taskType);
+        JsonObject map = new JsonObject();
+        map.addProperty("current",current);
+        map.addProperty("size",size);
+        map.addProperty("eid",eid);
+        map.addProperty("taskType",taskType);
 
         // Both task lists take the same paging arguments, but the full list goes to view a and the
         // claimed list goes to view b.
-        b.a(current, size, eid, taskType)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<TaskListResponse>() {
+        b.getTaskList(current, size, eid, taskType)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<TaskListResponse>() {
                     @Override
                     public void onSuccess(TaskListResponse data) {
                         a(data);
@@ -73,10 +76,10 @@ public class dkq extends div.a {
     public void b(int current, int size, int eid, int taskType) {
         // Claimed tasks are delivered through view callback b so they stay apart from the full
         // list.
-        b.b(current, size, eid, taskType)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<TaskListResponse>() {
+        b.getMyTaskList(current, size, eid, taskType)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<TaskListResponse>() {
                     @Override
                     public void onSuccess(TaskListResponse data) {
                         a(data);
@@ -99,10 +102,10 @@ public class dkq extends div.a {
     @Override
     public void a() {
         // This refresh reports a boolean back to the view.
-        b.j()
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        b.isSalerRegionSet()
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
                         a(data);

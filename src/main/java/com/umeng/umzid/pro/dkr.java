@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.response.SelectTerminalRequest;
 import com.valraren.yaozda.net.response.TaskDetailListResponse;
 import com.valraren.yaozda.net.response.TaskDetailResponse;
@@ -18,12 +20,12 @@ public class dkr extends diw.a {
      */
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dkr(Context context,diw.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
     /**
      * 获取任务详情
@@ -34,10 +36,10 @@ public class dkr extends diw.a {
     public void a(int taskId) {
         // The detail and the terminal page both go to overloads of view callback a, told apart by
         // their argument type.
-        b.d(taskId)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<TaskDetailResponse>() {
+        b.getTaskDetail(taskId)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<TaskDetailResponse>() {
                     @Override
                     public void onSuccess(TaskDetailResponse data) {
                         a(data);
@@ -65,10 +67,10 @@ public class dkr extends diw.a {
     public void a(int taskId, int current, int pageSize) {
         // The argument order is taskId, then current page, then page size, which must match the
         // API method.
-        b.a(taskId,current,pageSize)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<TaskDetailListResponse>() {
+        b.getTaskGoodsDetailList(taskId,current,pageSize)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<TaskDetailListResponse>() {
                     @Override
                     public void onSuccess(TaskDetailListResponse data) {
                         a(data);
@@ -92,10 +94,10 @@ public class dkr extends diw.a {
      */
     @Override
     public void a(SelectTerminalRequest request) {
-        b.a(request)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<Boolean>() {
+        b.takeTask(request)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
                         a(data);

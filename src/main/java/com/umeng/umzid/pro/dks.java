@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.model.TaskGoodsModel;
 import com.valraren.yaozda.net.response.PageResponse;
 
@@ -14,12 +16,12 @@ public class dks extends dix.a {
 
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dks(Context context,dix.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -31,10 +33,10 @@ public class dks extends dix.a {
      */
     @Override
     public void a(int taskId, int current, int size) {
-        b.b(taskId,current,size)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<PageResponse<TaskGoodsModel>>() {
+        b.getTaskGoodsPage(taskId,current,size)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<PageResponse<TaskGoodsModel>>() {
                     @Override
                     public void onSuccess(PageResponse<TaskGoodsModel> data) {
                         a(data);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.model.TaskSellRecordModel;
 import com.valraren.yaozda.net.response.PageResponse;
 
@@ -17,12 +19,12 @@ public class dkt extends diy.a {
      */
     private Context a;
 
-    private dlb b;
+    private YaozdaApiService b;
 
     public dkt(Context context,diy.b view) {
         super(view);
         this.a = context;
-        this.b = dlc.a(context).apiService();
+        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -31,10 +33,10 @@ public class dkt extends diy.a {
      */
     @Override
     public void a(int taskId, int current, int size) {
-        b.c(taskId,current,size)
-                .a(NetWorkUtils.netWorkLoadingScheduler(mView))
-                .a(mView.bindLifecycle())
-                .a(new BaseFlowableResponseObserver<PageResponse<TaskSellRecordModel>>() {
+        b.getTaskSellRecords(taskId,current,size)
+                .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+                .compose(mView.bindLifecycle())
+                .subscribe(new BaseFlowableResponseObserver<PageResponse<TaskSellRecordModel>>() {
                     @Override
                     public void onSuccess(PageResponse<TaskSellRecordModel> data) {
                         a(data);

@@ -18,7 +18,7 @@ import com.valraren.yaozda.ui.work.MyEnterprisesActivity;
 import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.FragmentAccountBinding;
 import com.umeng.umzid.presenter.MessageUnreadPresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.SalerInfoLoadContract;
 import com.umeng.umzid.presenter.SalerInfoPresenter;
 import com.umeng.umzid.presenter.TaskCountContract;

@@ -19,7 +19,7 @@ import com.umeng.umzid.presenter.CommissionListFragment;
 import com.umeng.umzid.presenter.CommissionPresenter2;
 import com.umeng.umzid.presenter.FragmentCommissionBinding;
 import com.umeng.umzid.presenter.FragmentTabAdapter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 

@@ -31,7 +31,7 @@ import com.umeng.umzid.presenter.DialogBuilder;
 import com.umeng.umzid.presenter.FragmentListPagerAdapter;
 import com.umeng.umzid.presenter.MainActivityBinding;
 import com.umeng.umzid.presenter.MainPresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.NotificationUtils;
 import com.umeng.umzid.presenter.PhotoUtils;
 import com.umeng.umzid.presenter.RxSubject;

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.calvemex.library.utils.AppUtils;
 import com.valraren.yaozda.R;
-import com.umeng.umzid.presenter.oo;
+import androidx.databinding.ObservableField;
 
 /**
  * <p> 描述：自定义dialog </p>
@@ -17,32 +17,32 @@ public class CustomDialogVariable {
      * The title starts as the shared tips string, so a dialog that never sets a title still shows
      * one.
      */
-    public final oo<String> title = new oo<>(AppUtils.getString(R.string.tips));
+    public final ObservableField<String> title = new ObservableField<>(AppUtils.getString(R.string.tips));
 
     /**
      * There is no default message; it stays empty until set.
      */
-    public final oo<String> message = new oo<>();
+    public final ObservableField<String> message = new ObservableField<>();
 
     /**
      * 默认左侧按钮文字
      */
-    public final oo<String> cancelText = new oo<>(AppUtils.getString(R.string.text_cancel));
+    public final ObservableField<String> cancelText = new ObservableField<>(AppUtils.getString(R.string.text_cancel));
 
     /**
      * 默认右侧按钮文字
      */
-    public final oo<String> confirmText = new oo<>(AppUtils.getString(R.string.text_confirm));
+    public final ObservableField<String> confirmText = new ObservableField<>(AppUtils.getString(R.string.text_confirm));
 
     /**
      * 点击左侧按钮事件
      */
-    public final oo<View.OnClickListener> cancelClick = new oo<>();
+    public final ObservableField<View.OnClickListener> cancelClick = new ObservableField<>();
 
     /**
      * 点击右侧按钮事件
      */
-    public final oo<View.OnClickListener> confirmClick = new oo<>();
+    public final ObservableField<View.OnClickListener> confirmClick = new ObservableField<>();
 
     /**
      * 只有一个按钮

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.calvemex.library.utils.AppUtils;
 import com.valraren.yaozda.R;
-import com.umeng.umzid.presenter.oo;
+import androidx.databinding.ObservableField;
 
 /**
  * <p> 描述：登录页面状态变量 </p>
@@ -29,7 +29,7 @@ public class LoginStateVariable {
     /**
      * 获取/重新获取
      */
-    public final oo<String> otpMsg = new oo<>(
+    public final ObservableField<String> otpMsg = new ObservableField<>(
             AppUtils.getString(R.string.text_get_otp));
 
 }

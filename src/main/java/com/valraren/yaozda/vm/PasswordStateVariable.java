@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.calvemex.library.utils.AppUtils;
 import com.valraren.yaozda.R;
-import com.umeng.umzid.presenter.oo;
+import androidx.databinding.ObservableField;
 
 /**
  * <p> 描述：设置修改密码的状态变量 </p>
@@ -23,12 +23,12 @@ public class PasswordStateVariable {
     /**
      * This starts empty; the screen sets it to show a validation message.
      */
-    public final oo<String> errorMsg = new oo<>();
+    public final ObservableField<String> errorMsg = new ObservableField<>();
 
     /**
      * 获取/重新获取
      */
-    public final oo<String> otpMsg = new oo<>(
+    public final ObservableField<String> otpMsg = new ObservableField<>(
             AppUtils.getString(R.string.text_get_otp));
 
 }

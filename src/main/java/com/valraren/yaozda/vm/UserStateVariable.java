@@ -2,7 +2,7 @@ package com.valraren.yaozda.vm;
 
 import androidx.databinding.ObservableBoolean;
 
-import com.umeng.umzid.presenter.oo;
+import androidx.databinding.ObservableField;
 
 /**
  * <p> 描述：用户信息状态变量 </p>
@@ -22,19 +22,19 @@ public class UserStateVariable {
     /**
      * Name and id are set as a pair; changing one without the other leaves them out of step.
      */
-    public final oo<String> provinceName = new oo<>("");
+    public final ObservableField<String> provinceName = new ObservableField<>("");
 
-    public final oo<String> provinceId = new oo<>("");
+    public final ObservableField<String> provinceId = new ObservableField<>("");
 
-    public final oo<String> cityName = new oo<>("");
+    public final ObservableField<String> cityName = new ObservableField<>("");
 
-    public final oo<String> cityId = new oo<>("");
+    public final ObservableField<String> cityId = new ObservableField<>("");
 
-    public final oo<String> phone = new oo<>("");
+    public final ObservableField<String> phone = new ObservableField<>("");
 
-    public final oo<String> regionName = new oo<>("");
+    public final ObservableField<String> regionName = new ObservableField<>("");
 
-    public final oo<String> regionId = new oo<>("");
+    public final ObservableField<String> regionId = new ObservableField<>("");
 
 
 }

@@ -1,22 +1,22 @@
 package com.calvemex.common.base.component;
 
 import com.calvemex.common.base.net.rx.NetWorkUtils;
-import com.umeng.umzid.presenter.Flowable;
-import com.umeng.umzid.presenter.Disposable;
-import com.umeng.umzid.presenter.RxConsumer;
-import com.umeng.umzid.presenter.RxSubject;
-import com.umeng.umzid.presenter.RxSubjects;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * RxBUS
  */
 public class RxBus {
 
-	private final RxSubject<Object> bus;
+	private final FlowableProcessor<Object> bus;
 
 	private RxBus() {
 		// Serialized so that posts from several threads reach subscribers one at a time.
-		this.bus = RxSubjects.<Object>create().toSerialized();
+		this.bus = PublishProcessor.<Object>create().toSerialized();
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class RxBus {
 	/**
 	 * Caller owns the returned Disposable and must dispose it, or the consumer stays subscribed.
 	 */
-	public <T> Disposable toDefaultFlowable(Class<T> eventType, RxConsumer<T> consumer) {
+	public <T> Disposable toDefaultFlowable(Class<T> eventType, Consumer<T> consumer) {
 		return bus.ofType(eventType).compose(NetWorkUtils.ioUiObservable()).subscribe(consumer);
 	}
 

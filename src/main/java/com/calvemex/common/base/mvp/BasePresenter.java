@@ -2,9 +2,9 @@ package com.calvemex.common.base.mvp;
 
 import com.calvemex.common.base.component.RxBus;
 import com.calvemex.mvp.IPresenter;
-import com.umeng.umzid.presenter.CompositeDisposable;
-import com.umeng.umzid.presenter.Disposable;
-import com.umeng.umzid.presenter.RxConsumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * MVP 基类presnter,
@@ -61,7 +61,7 @@ public abstract class BasePresenter<V extends BaseView> implements IPresenter<V>
     /**
      * 只需要传递订阅的事件类型和consumer即可
      */
-    protected <U> void addRxBusSubscribe(Class<U> eventType, RxConsumer<U> consumer) {
+    protected <U> void addRxBusSubscribe(Class<U> eventType, Consumer<U> consumer) {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }

@@ -17,13 +17,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.calvemex.library.R;
 import com.calvemex.library.utils.StringUtils;
 import com.calvemex.library.utils.ToastUtils;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.bg;
-import com.umeng.umzid.presenter.dpg;
-import com.umeng.umzid.presenter.dph;
-import com.umeng.umzid.presenter.duu;
-import com.umeng.umzid.presenter.dvt;
-import com.umeng.umzid.presenter.hn;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import androidx.core.content.ContextCompat;
 
 import static android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
 
@@ -75,12 +75,12 @@ public class RxPermissionUtils {
      * False before init, so callers cannot tell "not initialised" from "denied".
      */
     public boolean checkSelfPermission(String permission) {
-        return mApplication != null && hn.b(mApplication, permission)
+        return mApplication != null && ContextCompat.checkSelfPermission(mApplication, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean checkSelfPermission(Context context, String permission) {
-        return context != null && hn.b(context, permission)
+        return context != null && ContextCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -120,16 +120,16 @@ public class RxPermissionUtils {
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                new dph(context).e(permissions)
-                        .f(new Consumer<dpg>() {
+                new RxPermissions(context).requestEach(permissions)
+                        .subscribe(new Consumer<Permission>() {
                             @Override
-                            public void accept(dpg result) {
-                                boolean isGrantedAll = hn.b(context, permissions)
+                            public void accept(Permission result) {
+                                boolean isGrantedAll = ContextCompat.checkSelfPermission(context, permissions)
                                         == PackageManager.PERMISSION_GRANTED;
-                                // This always equals isGrantedAll: equal operands give result.b,
+                                // This always equals isGrantedAll: equal operands give result.granted,
                                 // which is the same value, and unequal ones give isGrantedAll.
                                 // Only the fresh recheck decides the branch.
-                                if (result.b == isGrantedAll ? result.b : isGrantedAll) {
+                                if (result.granted == isGrantedAll ? result.granted : isGrantedAll) {
                                     if (callBack != null) {
                                         try {
                                             callBack.accept();
@@ -141,14 +141,14 @@ public class RxPermissionUtils {
                                     // This branch toasts the refusal text and shows no dialog. The
                                     // else branch shows the settings dialog only when needAlert is
                                     // set. Both call refused.
-                                    if (result.c) {
-                                        permissionFail(result.a, context);
+                                    if (result.shouldShowRequestPermissionRationale) {
+                                        permissionFail(result.name, context);
                                         if (callBack != null) {
                                             callBack.refused();
                                         }
                                     } else {
                                         if (needAlert) {
-                                            alertDialog(context, false, permissionFail(result.a, context, false));
+                                            alertDialog(context, false, permissionFail(result.name, context, false));
                                         }
                                         if (callBack != null) {
                                             callBack.refused();
@@ -188,10 +188,10 @@ public class RxPermissionUtils {
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                new dph(context).e(permissions)
-                        .f(new Consumer<dpg>() {
+                new RxPermissions(context).requestEach(permissions)
+                        .subscribe(new Consumer<Permission>() {
                             @Override
-                            public void accept(dpg permission) {
+                            public void accept(Permission permission) {
                                 if (callBack != null) {
                                     try {
                                         callBack.accept();
@@ -228,8 +228,8 @@ public class RxPermissionUtils {
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                new dph(context).d(permissions)
-                        .f(new Consumer<Boolean>() {
+                new RxPermissions(context).request(permissions)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) {
                                 boolean isGrantedAll = lacksPermissions(context, permissions);
@@ -278,8 +278,8 @@ public class RxPermissionUtils {
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                new dph(context).d(permissions)
-                        .f(new Consumer<Boolean>() {
+                new RxPermissions(context).request(permissions)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) {
                                 boolean isGrantedAll = lacksPermissions(context, permissions);
@@ -321,8 +321,8 @@ public class RxPermissionUtils {
                 return;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                new dph(context).d(permissions)
-                        .f(new Consumer<Boolean>() {
+                new RxPermissions(context).request(permissions)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean result) {
                                 boolean isGrantedAll = lacksPermissions(context, permissions);
@@ -384,7 +384,7 @@ public class RxPermissionUtils {
      */
     private boolean lacksPermission(Context context,
                                     String permission) {
-        boolean isGranted = hn.b(context, permission)
+        boolean isGranted = ContextCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED;
         Log.i("checkSelfPermission", permission + " " + isGranted);
         return isGranted;
@@ -400,13 +400,13 @@ public class RxPermissionUtils {
 
         if (context != null && callBack != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                new dph(context).d(
+                new RxPermissions(context).request(
                         android.Manifest.permission.ACCESS_FINE_LOCATION
                         , android.Manifest.permission.ACCESS_COARSE_LOCATION
                         , android.Manifest.permission.RECORD_AUDIO
                         , android.Manifest.permission.CAMERA
                         , android.Manifest.permission.WRITE_CALENDAR
-                        , android.Manifest.permission.READ_CALENDAR).f(new Consumer<Boolean>() {
+                        , android.Manifest.permission.READ_CALENDAR).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         if (callBack != null) {
@@ -433,24 +433,24 @@ public class RxPermissionUtils {
      * Cancelable dialog. Positive opens this app's details page in system settings, built from a
      * "package" URI of the package name. Negative finishes the task only when finish is true.
      */
-    private void alertDialog(@al final Activity context, final boolean finish, String content) {
+    private void alertDialog(@Nullable final Activity context, final boolean finish, String content) {
         if (context != null) {
-            new bg.a(context).a(true).a(context.getString(R.string.mm_lib_title)).b(content)
-                    .a(context.getString(R.string.mm_lib_go_to_setting), new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(context).setCancelable(true).setTitle(context.getString(R.string.mm_lib_title)).setMessage(content)
+                    .setPositiveButton(context.getString(R.string.mm_lib_go_to_setting), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             Intent intent = new Intent(ACTION_APPLICATION_DETAILS_SETTINGS);
                             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                             context.startActivity(intent);
                         }
-                    }).b(context.getString(R.string.mm_lib_cancel), new DialogInterface.OnClickListener() {
+                    }).setNegativeButton(context.getString(R.string.mm_lib_cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (finish && context != null) {
                         context.finishAffinity();
                     }
                 }
-            }).b().show();
+            }).create().show();
         }
     }
 
@@ -508,43 +508,43 @@ public class RxPermissionUtils {
      * Inner class, so each instance holds the enclosing singleton. The private constructor limits
      * creation to this file.
      */
-    abstract class Consumer<T> implements duu<T> {
+    abstract class Consumer<T> implements Observer<T> {
 
-        private dvt disposable;
+        private Disposable disposable;
 
         private Consumer() {
         }
 
         @Override
-        public void onSubscribe(dvt d) {
+        public void onSubscribe(Disposable d) {
             disposable = d;
         }
 
         /**
-         * Delivers only after onSubscribe has stored a handle and m_() on it is false. Values
-         * arriving before subscription or after b() are dropped.
+         * Delivers only after onSubscribe has stored a handle and isDisposed() on it is false. Values
+         * arriving before subscription or after dispose() are dropped.
          */
         @Override
         public void onNext(T t) {
-            if (disposable != null && !disposable.m_()) {
+            if (disposable != null && !disposable.isDisposed()) {
                 accept(t);
             }
         }
 
         @Override
         public void onError(Throwable e) {
-            // On error or completion, b() is called on the handle, but only if m_() is false, so
+            // On error or completion, dispose() is called on the handle, but only if isDisposed() is false, so
             // it is not repeated once the handle reports true.
-            if (disposable != null && !disposable.m_()) {
-                disposable.b();
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
             }
             e.printStackTrace();
         }
 
         @Override
         public void onComplete() {
-            if (disposable != null && !disposable.m_()) {
-                disposable.b();
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
             }
         }
 

@@ -11,7 +11,7 @@ import com.valraren.yaozda.R;
 import com.umeng.umzid.presenter.ActivityCheckRoomBinding;
 import com.umeng.umzid.presenter.GlideApp;
 import com.umeng.umzid.presenter.GlideRequests;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Full-screen viewer for one image whose address arrives in the "url" extra; there is no

@@ -15,7 +15,7 @@ import com.umeng.umzid.presenter.ActivityClienteleInformationBinding;
 import com.umeng.umzid.presenter.ClienteleAddContract;
 import com.umeng.umzid.presenter.ClientelePresenter;
 import com.umeng.umzid.presenter.LicenseAdapter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Shows one enterprise's details and licenses, and lets the user claim it as a client through the

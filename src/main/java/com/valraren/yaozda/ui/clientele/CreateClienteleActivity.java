@@ -24,7 +24,7 @@ import com.umeng.umzid.presenter.ActivityAddClienteleBinding;
 import com.umeng.umzid.presenter.AddressPickerUtils;
 import com.umeng.umzid.presenter.EnterpriseSearchContract;
 import com.umeng.umzid.presenter.EnterpriseSearchPresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.umeng.umzid.presenter.ClientPhotoBinding;
 import com.umeng.umzid.presenter.ClienteleCreatePresenter;
 import com.umeng.umzid.presenter.CreateClienteleContract;
 import com.umeng.umzid.presenter.LicenseUploadAdapter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.OssUploader;
 import com.umeng.umzid.presenter.PhotoUtils;
 

@@ -10,7 +10,7 @@ import com.calvemex.common.base.mvp.BaseView;
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
 import com.umeng.umzid.presenter.ActivityCreateSuccessBinding;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Confirmation screen shown after a client is created; it can open the client list and passes on

@@ -19,8 +19,8 @@ import com.umeng.umzid.presenter.BindingBase;
 import com.umeng.umzid.presenter.EnterpriseListAdapter;
 import com.umeng.umzid.presenter.EnterpriseSearchContract;
 import com.umeng.umzid.presenter.EnterpriseSearchPresenter;
-import com.umeng.umzid.presenter.Nullable;
-import com.umeng.umzid.presenter.RefreshLayout;
+import androidx.annotation.Nullable;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

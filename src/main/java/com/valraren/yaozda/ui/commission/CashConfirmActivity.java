@@ -11,7 +11,7 @@ import com.valraren.yaozda.net.response.CashConfirmResponse;
 import com.umeng.umzid.presenter.CashConfirmBinding;
 import com.umeng.umzid.presenter.CashConfirmContract;
 import com.umeng.umzid.presenter.CashConfirmPresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the withdrawal summary loaded by the presenter and submits it when the confirm button is

@@ -23,8 +23,8 @@ import com.umeng.umzid.presenter.CashOutStatus;
 import com.umeng.umzid.presenter.CommissionPresenter;
 import com.umeng.umzid.presenter.ItemAdapter;
 import com.umeng.umzid.presenter.ItemCommissionDetailBinding;
-import com.umeng.umzid.presenter.Nullable;
-import com.umeng.umzid.presenter.RefreshLayout;
+import androidx.annotation.Nullable;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.umeng.umzid.presenter.CashOutListFragment;
 import com.umeng.umzid.presenter.CashOutPresenter;
 import com.umeng.umzid.presenter.CashOutStatisticsContract;
 import com.umeng.umzid.presenter.FragmentTabAdapter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 

@@ -17,7 +17,7 @@ import com.umeng.umzid.presenter.CommissionDetailPresenter;
 import com.umeng.umzid.presenter.IncomeStatus;
 import com.umeng.umzid.presenter.ItemAdapter;
 import com.umeng.umzid.presenter.ItemCommissionDetailGoodsBinding;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

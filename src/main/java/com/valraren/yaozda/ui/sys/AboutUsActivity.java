@@ -17,7 +17,7 @@ import com.umeng.umzid.presenter.ActivityAboutUsBinding;
 import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.CustomDialogBuilder;
 import com.umeng.umzid.presenter.MainPresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.umeng.umzid.presenter.UpdateChecker;
 import com.umeng.umzid.presenter.UpgradeContract;

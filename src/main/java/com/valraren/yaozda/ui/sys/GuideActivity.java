@@ -15,7 +15,7 @@ import com.valraren.yaozda.ui.user.LoginActivity;
 import com.umeng.umzid.presenter.ActivityGuideBinding;
 import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.DataBindingUtil;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.PagerViewAdapter;
 import com.umeng.umzid.presenter.ViewLastPageBinding;
 

@@ -20,7 +20,7 @@ import com.umeng.umzid.presenter.FragmentTabAdapter;
 import com.umeng.umzid.presenter.MyTaskBinding;
 import com.umeng.umzid.presenter.MyTaskFragment;
 import com.umeng.umzid.presenter.MyTaskListFragment;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.SalerInfoLoadContract;
 import com.umeng.umzid.presenter.SalerInfoPresenter;
 
@@ -196,8 +196,8 @@ public class MyTaskActivity extends BaseActivity<SalerInfoPresenter, MyTaskBindi
         // Titles are set after linking the pager, because linking rebuilds the tabs from the
         // adapter.
         mBinding.tabLayout.setupWithViewPager(mBinding.contentViewPager);
-        mBinding.tabLayout.a(0).a(AppUtils.getString(R.string.task_status_ongoing));
-        mBinding.tabLayout.a(1).a(AppUtils.getString(R.string.task_status_completed));
-        mBinding.tabLayout.a(2).a(AppUtils.getString(R.string.task_status_overdue));
+        mBinding.tabLayout.getTabAt(0).setText(AppUtils.getString(R.string.task_status_ongoing));
+        mBinding.tabLayout.getTabAt(1).setText(AppUtils.getString(R.string.task_status_completed));
+        mBinding.tabLayout.getTabAt(2).setText(AppUtils.getString(R.string.task_status_overdue));
     }
 }

@@ -16,7 +16,7 @@ import com.umeng.umzid.presenter.FragmentTabAdapter;
 import com.umeng.umzid.presenter.MyTaskClientFragment;
 import com.umeng.umzid.presenter.MyTaskContract;
 import com.umeng.umzid.presenter.MyTaskDetailBinding;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.TaskDetailPresenter;
 import com.umeng.umzid.presenter.TaskGoodsListFragment;
 import com.umeng.umzid.presenter.TaskProgressFragment;
@@ -118,16 +118,16 @@ public class MyTaskDetailActivity
         mBinding.tabLayout.setupWithViewPager(mBinding.contentViewPager);
 
         if (task.taskType == 0) {
-            mBinding.tabLayout.a(0).a(AppUtils.getString(R.string.task_tab_progress));
-            mBinding.tabLayout.a(1).a(AppUtils.getString(R.string.task_tab_client));
-            mBinding.tabLayout.a(2).a(AppUtils.getString(R.string.task_tab_record));
-            mBinding.tabLayout.a(3).a(AppUtils.getString(R.string.task_tab_goods));
-            mBinding.tabLayout.a(4).a(AppUtils.getString(R.string.task_tab_spread));
+            mBinding.tabLayout.getTabAt(0).setText(AppUtils.getString(R.string.task_tab_progress));
+            mBinding.tabLayout.getTabAt(1).setText(AppUtils.getString(R.string.task_tab_client));
+            mBinding.tabLayout.getTabAt(2).setText(AppUtils.getString(R.string.task_tab_record));
+            mBinding.tabLayout.getTabAt(3).setText(AppUtils.getString(R.string.task_tab_goods));
+            mBinding.tabLayout.getTabAt(4).setText(AppUtils.getString(R.string.task_tab_spread));
         } else {
-            mBinding.tabLayout.a(0).a(AppUtils.getString(R.string.task_tab_progress));
-            mBinding.tabLayout.a(1).a(AppUtils.getString(R.string.task_tab_record));
-            mBinding.tabLayout.a(2).a(AppUtils.getString(R.string.task_tab_goods));
-            mBinding.tabLayout.a(3).a(AppUtils.getString(R.string.task_tab_spread));
+            mBinding.tabLayout.getTabAt(0).setText(AppUtils.getString(R.string.task_tab_progress));
+            mBinding.tabLayout.getTabAt(1).setText(AppUtils.getString(R.string.task_tab_record));
+            mBinding.tabLayout.getTabAt(2).setText(AppUtils.getString(R.string.task_tab_goods));
+            mBinding.tabLayout.getTabAt(3).setText(AppUtils.getString(R.string.task_tab_spread));
         }
 
 

@@ -16,7 +16,7 @@ import com.valraren.yaozda.net.response.SetAreaRequest;
 import com.umeng.umzid.presenter.AddressPickerUtils;
 import com.umeng.umzid.presenter.AreaContract;
 import com.umeng.umzid.presenter.AreaPresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.SelectAreaAdapter;
 import com.umeng.umzid.presenter.SelectAreaBinding;
 

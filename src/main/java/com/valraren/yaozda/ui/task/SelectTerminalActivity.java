@@ -13,7 +13,7 @@ import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.SelectedTerListResponse;
 import com.valraren.yaozda.net.response.TerminalListResponse;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.SelectTerminalAdapter;
 import com.umeng.umzid.presenter.SelectTerminalBinding;
 import com.umeng.umzid.presenter.TerminalContract;

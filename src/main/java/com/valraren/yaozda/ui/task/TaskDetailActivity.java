@@ -17,7 +17,7 @@ import com.valraren.yaozda.model.Task;
 import com.valraren.yaozda.net.response.SelectTerminalRequest;
 import com.valraren.yaozda.net.response.TaskDetailListResponse;
 import com.valraren.yaozda.net.response.TaskDetailResponse;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.GoodsListAdapter;
 import com.umeng.umzid.presenter.FragmentTabAdapter;
 import com.umeng.umzid.presenter.TaskDetailBinding;
@@ -170,7 +170,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
         if (taskResponse.getTaskType() == 1) {
             mBinding.topLayout.setBackgroundResource(R.mipmap.back_enter_top);
             if (taskResponse.getFinishType() == 0 || taskResponse.getFinishType() == 1) {
-                mBinding.tabLayout.selectTab(1);
+                mBinding.tabLayout.getTabAt(1).select();
             } else if (taskResponse.getFinishType() == 2 || taskResponse.getFinishType() == 3) {
                 mBinding.tabLayout.setVisibility(View.GONE);
                 mBinding.viewPager.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import com.valraren.yaozda.model.ProvinceModel;
 import com.valraren.yaozda.net.response.BankCardResponse;
 import com.valraren.yaozda.net.response.BankListResponse;
 import com.valraren.yaozda.vm.UserStateVariable;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.ActivityBankCardBinding;
 import com.umeng.umzid.presenter.BankCardContract;
 import com.umeng.umzid.presenter.BankCardPresenter;

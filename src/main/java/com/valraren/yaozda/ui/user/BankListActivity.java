@@ -15,7 +15,7 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.BankCardResponse;
 import com.valraren.yaozda.net.response.BankListResponse;
 import com.valraren.yaozda.vm.EmptyStateVariable;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.BindingRecyclerAdapter;
 import com.umeng.umzid.presenter.BankListBinding;
 import com.umeng.umzid.presenter.ItemBankListBinding;

@@ -11,7 +11,7 @@ import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.PasswordStateVariable;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.ActivityFindPasswordBinding;
 import com.umeng.umzid.presenter.CashOutSubmitContract;
 import com.umeng.umzid.presenter.CodeContract;

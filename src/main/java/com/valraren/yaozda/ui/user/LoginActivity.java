@@ -31,7 +31,7 @@ import com.umeng.umzid.presenter.DialogBuilder;
 import com.umeng.umzid.presenter.Disposable;
 import com.umeng.umzid.presenter.LoginPresenter;
 import com.umeng.umzid.presenter.MainScheduler;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.RxConsumer;
 import com.umeng.umzid.presenter.RxObservable;
 import com.umeng.umzid.presenter.SalerInfoLoadContract;

@@ -18,7 +18,7 @@ import com.umeng.umzid.presenter.FragmentTabAdapter;
 import com.umeng.umzid.presenter.MessageCenterActivityBinding;
 import com.umeng.umzid.presenter.MessageTaskListFragment;
 import com.umeng.umzid.presenter.MessageUnreadPresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.ServiceMsgListFragment;
 import com.umeng.umzid.presenter.SysMsgListFragment;
 import com.umeng.umzid.presenter.UnreadContract;

@@ -9,7 +9,7 @@ import com.calvemex.common.base.mvp.BaseView;
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
 import com.umeng.umzid.presenter.ActivityOpener;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.SecurityCenterBinding;
 
 /**

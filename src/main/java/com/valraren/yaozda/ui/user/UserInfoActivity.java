@@ -11,7 +11,7 @@ import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.SalerInfoResponse;
 import com.umeng.umzid.presenter.ImageCompressor;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.OssUploader;
 import com.umeng.umzid.presenter.PhotoUtils;
 import com.umeng.umzid.presenter.RxConsumer;

@@ -21,9 +21,9 @@ import com.umeng.umzid.presenter.czm;
 import com.umeng.umzid.presenter.dkx;
 import com.umeng.umzid.presenter.dlt;
 import com.umeng.umzid.presenter.dnd;
-import com.umeng.umzid.presenter.doh;
-import com.umeng.umzid.presenter.dos;
-import com.umeng.umzid.presenter.dou;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,33 +69,33 @@ public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.O
                 outRect.bottom = space;
             }
         });
-        mBinding.g.a((dou) refreshlayout -> {
+        mBinding.g.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             onRefresh(refreshlayout);
         });
-        mBinding.g.a((dos) refreshlayout -> {
+        mBinding.g.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             onLoadMore(refreshlayout);
         });
         varietyAdapter = new cyb(this, recordList);
         mBinding.h.setAdapter(varietyAdapter);
         varietyAdapter.a(this);
         // Load-more is off until the first response shows there are more records.
-        mBinding.g.b(false);
+        mBinding.g.setEnableLoadMore(false);
     }
 
-    private void onRefresh(doh refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Clears before loading so the refreshed first page does not stack onto old rows.
         pageNo = 1;
         recordList.clear();
         loadPage(pageNo);
-        mBinding.g.e();
+        mBinding.g.finishRefresh();
     }
 
-    private void onLoadMore(doh refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // pageNo is advanced before the request, so it names the page being fetched when the
         // response arrives.
         pageNo += 1;
         loadPage(pageNo);
-        mBinding.g.f();
+        mBinding.g.finishLoadMore();
     }
 
     private void loadPage(int page) {
@@ -200,7 +200,7 @@ public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.O
 
         // Load-more stays enabled only while the server total exceeds what is held, for example
         // total 25 with 20 loaded keeps it on.
-        mBinding.g.b(response.getTotal() > recordList.size());
+        mBinding.g.setEnableLoadMore(response.getTotal() > recordList.size());
         varietyAdapter.a(recordList);
     }
 

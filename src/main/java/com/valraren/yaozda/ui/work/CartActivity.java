@@ -14,7 +14,7 @@ import com.valraren.yaozda.net.response.CartResponse;
 import com.valraren.yaozda.net.response.DeleteGoodRequest;
 import com.valraren.yaozda.net.response.SetCartCheckRequest;
 import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.csz;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.umeng.umzid.presenter.cyf;
 import com.umeng.umzid.presenter.czw;
 import com.umeng.umzid.presenter.dhl;
@@ -70,18 +70,18 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
             }
         });
 
-        mBinding.h.setRefreshListener(new csz() {
+        mBinding.h.setRefreshListener(new BaseRefreshListener() {
             @Override
-            public void a() {
+            public void refresh() {
                 // Pull-to-refresh reloads the cart and immediately ends the refresh animation
                 // without waiting for the reply.
                 mPresenter.a(eid);
-                mBinding.h.a();
+                mBinding.h.finishRefresh();
             }
 
             @Override
-            public void b() {
-                mBinding.h.b();
+            public void loadMore() {
+                mBinding.h.finishLoadMore();
             }
         });
         mBinding.e.setOnClickListener(new View.OnClickListener() {

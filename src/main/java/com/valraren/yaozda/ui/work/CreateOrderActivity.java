@@ -18,7 +18,7 @@ import com.umeng.umzid.presenter.CreateOrderPresenter;
 import com.umeng.umzid.presenter.CreateOrderSellerAdapter;
 import com.umeng.umzid.presenter.DataBindingUtil;
 import com.umeng.umzid.presenter.HeaderViewCoreateOrderBinding;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.calvemex.common.base.mvp.BasePresenter;
 import com.calvemex.common.base.mvp.BaseView;
 import com.valraren.yaozda.R;
 import com.umeng.umzid.presenter.ActivityCreateCodeBinding;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.QrCodeUtils;
 
 /**

@@ -21,9 +21,9 @@ import com.umeng.umzid.presenter.HeaderViewMemdetailBinding;
 import com.umeng.umzid.presenter.MemberDetailActivityBinding;
 import com.umeng.umzid.presenter.MemberDetailContract;
 import com.umeng.umzid.presenter.MemberDetailPresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.OrderListAdapter;
-import com.umeng.umzid.presenter.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

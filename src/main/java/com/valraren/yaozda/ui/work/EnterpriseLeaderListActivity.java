@@ -17,7 +17,7 @@ import com.umeng.umzid.presenter.ActivityEnterLeaderListBinding;
 import com.umeng.umzid.presenter.InviteContract;
 import com.umeng.umzid.presenter.InvitePresenter;
 import com.umeng.umzid.presenter.LeaderMemberAdapter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -19,8 +19,8 @@ import com.umeng.umzid.presenter.EnterpriseMemberAdapter;
 import com.umeng.umzid.presenter.EnterpriseMemberContract;
 import com.umeng.umzid.presenter.MemberFilterDialog;
 import com.umeng.umzid.presenter.MemberListPresenter;
-import com.umeng.umzid.presenter.Nullable;
-import com.umeng.umzid.presenter.RefreshLayout;
+import androidx.annotation.Nullable;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.calvemex.common.base.mvp.BaseView;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.MemberSaleAreaResponse;
 import com.umeng.umzid.presenter.ActivityFilterMemberBinding;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

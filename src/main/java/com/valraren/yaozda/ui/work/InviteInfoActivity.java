@@ -23,7 +23,7 @@ import com.umeng.umzid.presenter.ActivityInviteInfoBinding;
 import com.umeng.umzid.presenter.AddressPickerUtils;
 import com.umeng.umzid.presenter.InviteContract;
 import com.umeng.umzid.presenter.InvitePresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.valraren.yaozda.net.response.InviteLeaderResponse;
 import com.umeng.umzid.presenter.ActivityInvitePhoneBinding;
 import com.umeng.umzid.presenter.InviteContract;
 import com.umeng.umzid.presenter.InvitePresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -22,8 +22,8 @@ import com.umeng.umzid.presenter.EnterpriseListContract;
 import com.umeng.umzid.presenter.EnterprisePagePresenter;
 import com.umeng.umzid.presenter.ItemMyEnterprisesBinding;
 import com.umeng.umzid.presenter.MyEnterprisesActivityBinding;
-import com.umeng.umzid.presenter.Nullable;
-import com.umeng.umzid.presenter.RefreshLayout;
+import androidx.annotation.Nullable;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

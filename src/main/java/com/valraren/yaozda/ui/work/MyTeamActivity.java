@@ -12,7 +12,7 @@ import com.valraren.yaozda.net.response.MyTeamResponse;
 import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.ConfirmDialog;
 import com.umeng.umzid.presenter.MyTeamBinding;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.TeamContract;
 import com.umeng.umzid.presenter.TeamPresenter;
 

@@ -15,7 +15,7 @@ import com.valraren.yaozda.net.response.OrderDetailResponse;
 import com.valraren.yaozda.net.response.WeixinCodeRequest;
 import com.umeng.umzid.presenter.ActivityOrderDetailBinding;
 import com.umeng.umzid.presenter.DateFormatUtil;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.OrderDetailContract;
 import com.umeng.umzid.presenter.OrderDetailPresenter;
 import com.umeng.umzid.presenter.OrderProductAdapter;

@@ -17,12 +17,12 @@ import com.valraren.yaozda.net.response.SearchOrderRequest;
 import com.valraren.yaozda.net.response.SearchOrderResponse;
 import com.valraren.yaozda.vm.EmptyStateVariable;
 import com.umeng.umzid.presenter.ActivityOrderListBinding;
-import com.umeng.umzid.presenter.Nullable;
-import com.umeng.umzid.presenter.OnLoadMoreListener;
-import com.umeng.umzid.presenter.OnRefreshListener;
+import androidx.annotation.Nullable;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.umzid.presenter.OrderListAdapter;
 import com.umeng.umzid.presenter.OrderSearchContract;
-import com.umeng.umzid.presenter.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.umeng.umzid.presenter.SearchOrderPresenter;
 
 import java.util.ArrayList;
@@ -77,11 +77,11 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
             }
         });
         // 设置刷新和加载更多监听事件
-        mBinding.refreshLayout.a((OnRefreshListener) this::onRefresh);
-        mBinding.refreshLayout.a((OnLoadMoreListener) this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this::onLoadMore);
         adapter = new OrderListAdapter(this, records);
         mBinding.orderList.setAdapter(adapter);
-        mBinding.refreshLayout.b(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
         // The empty state shows before the first response arrives, since records starts empty.
         if (records.size() == 0)
             emptyState.emptyData.a(true);
@@ -96,7 +96,7 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
         pageNo = 1;
         loadPage(pageNo);
         records.clear();
-        mBinding.refreshLayout.e();
+        mBinding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -107,7 +107,7 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
         // pageNo already at the new value.
         pageNo += 1;
         loadPage(pageNo);
-        mBinding.refreshLayout.f();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     private void loadPage(int pageNo) {
@@ -159,7 +159,7 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
 
         // More can be loaded while the server total exceeds what is held. Example: total 25 with
         // 20 loaded allows one more page; a null response disables it.
-        mBinding.refreshLayout.b(response != null && response.getTotal() > records.size());
+        mBinding.refreshLayout.setEnableLoadMore(response != null && response.getTotal() > records.size());
         adapter.setData(records);
     }
 }

@@ -11,7 +11,7 @@ import com.calvemex.library.utils.statusbar.SystemBarUtils;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.SearchOrderRequest;
 import com.valraren.yaozda.net.response.SearchOrderResponse;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.OrderSearchBinding;
 import com.umeng.umzid.presenter.OrderSearchContract;
 import com.umeng.umzid.presenter.SearchOrderPresenter;

@@ -14,10 +14,10 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.SelectCustromerResponse;
 import com.umeng.umzid.presenter.CustomerPresenter;
 import com.umeng.umzid.presenter.CustomerSelectContract;
-import com.umeng.umzid.presenter.Nullable;
-import com.umeng.umzid.presenter.OnLoadMoreListener;
-import com.umeng.umzid.presenter.OnRefreshListener;
-import com.umeng.umzid.presenter.RefreshLayout;
+import androidx.annotation.Nullable;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.umeng.umzid.presenter.SelectCustomerAdapter;
 import com.umeng.umzid.presenter.SelectCustomerBinding;
 
@@ -72,11 +72,11 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
             }
         });
         // 设置刷新和加载更多监听事件
-        mBinding.refreshLayout.a((OnRefreshListener) this::onRefresh);
-        mBinding.refreshLayout.a((OnLoadMoreListener) this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this::onLoadMore);
         adapter = new SelectCustomerAdapter(this, records);
         mBinding.recyclerView.setAdapter(adapter);
-        mBinding.refreshLayout.b(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -86,7 +86,7 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
         pageNo = 1;
         records.clear();
         loadPage(pageNo);
-        mBinding.refreshLayout.e();
+        mBinding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -95,7 +95,7 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
     private void onLoadMore(RefreshLayout refreshLayout) {
         pageNo += 1;
         loadPage(pageNo);
-        mBinding.refreshLayout.f();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     private void loadPage(int pageNo) {
@@ -117,7 +117,7 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
 
     @Override
     public void onCustomersLoaded(SelectCustromerResponse response) {
-        mBinding.refreshLayout.g();
+        mBinding.refreshLayout.closeHeaderOrFooter();
         // Page 1 replaces the list; later pages are appended.
         if (pageNo == 1) {
             records.clear();
@@ -136,7 +136,7 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
 
         // More can be loaded while the total exceeds the records held. Example: total 30 with 10
         // loaded allows more.
-        mBinding.refreshLayout.b(response != null && response.getTotal() > records.size());
+        mBinding.refreshLayout.setEnableLoadMore(response != null && response.getTotal() > records.size());
         adapter.setData(records);
     }
 }

@@ -13,7 +13,7 @@ import com.valraren.yaozda.net.response.SelectGoodsResponse;
 import com.umeng.umzid.presenter.BasePresenterFragment;
 import com.umeng.umzid.presenter.FragmentTabAdapter;
 import com.umeng.umzid.presenter.GoodsCartPresenter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.SelectGoodsAdapter;
 import com.umeng.umzid.presenter.SelectGoodsBinding;
 import com.umeng.umzid.presenter.TaskGoodsContract;
@@ -107,8 +107,8 @@ public class SelectGoodsActivity extends BaseActivity<GoodsCartPresenter, Select
         // Titles are set only when two tabs exist. With one tab the tab bar is hidden and has no
         // title.
         if (taskIds.size() != 0 && etaskIds.size() != 0) {
-            mBinding.tabLayout.a(0).a("平台任务商品");
-            mBinding.tabLayout.a(1).a("企业任务商品");
+            mBinding.tabLayout.getTabAt(0).setText("平台任务商品");
+            mBinding.tabLayout.getTabAt(1).setText("企业任务商品");
         }
     }
 

@@ -18,10 +18,10 @@ import com.umeng.umzid.presenter.AddCartDialog;
 import com.umeng.umzid.presenter.BasePresenterFragment;
 import com.umeng.umzid.presenter.FragmentSelectGoodsBinding;
 import com.umeng.umzid.presenter.GoodsCartPresenter;
-import com.umeng.umzid.presenter.Nullable;
-import com.umeng.umzid.presenter.OnLoadMoreListener;
-import com.umeng.umzid.presenter.OnRefreshListener;
-import com.umeng.umzid.presenter.RefreshLayout;
+import androidx.annotation.Nullable;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.umeng.umzid.presenter.SelectGoodsAdapter;
 import com.umeng.umzid.presenter.TaskGoodsContract;
 

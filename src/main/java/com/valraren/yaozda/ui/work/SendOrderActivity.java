@@ -19,7 +19,7 @@ import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.CreateOrderContract2;
 import com.umeng.umzid.presenter.DataBindingUtil;
 import com.umeng.umzid.presenter.HeaderSendOrderBinding;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.OrderPayPresenter;
 import com.umeng.umzid.presenter.PayChannelDialog;
 import com.umeng.umzid.presenter.SellerOrderAdapter;

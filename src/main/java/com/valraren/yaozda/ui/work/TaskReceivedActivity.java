@@ -11,7 +11,7 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.SalerInfoResponse;
 import com.umeng.umzid.presenter.EnterTaskFragment;
 import com.umeng.umzid.presenter.FragmentListPagerAdapter;
-import com.umeng.umzid.presenter.Nullable;
+import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.RandomTaskFragment;
 import com.umeng.umzid.presenter.SalerInfoLoadContract;
 import com.umeng.umzid.presenter.SalerInfoPresenter;

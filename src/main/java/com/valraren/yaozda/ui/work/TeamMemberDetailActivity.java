@@ -25,9 +25,9 @@ import com.umeng.umzid.presenter.diz;
 import com.umeng.umzid.presenter.dku;
 import com.umeng.umzid.presenter.dmm;
 import com.umeng.umzid.presenter.dnd;
-import com.umeng.umzid.presenter.doh;
-import com.umeng.umzid.presenter.dos;
-import com.umeng.umzid.presenter.dou;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,24 +89,24 @@ public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements 
             }
         });
 
-        mBinding.i.a((dou) refreshLayout -> TeamMemberDetailActivity.this.refreshList(refreshLayout));
-        mBinding.i.a((dos) refreshLayout -> TeamMemberDetailActivity.this.loadNextPage(refreshLayout));
+        mBinding.i.setOnRefreshListener((OnRefreshListener) refreshLayout -> TeamMemberDetailActivity.this.refreshList(refreshLayout));
+        mBinding.i.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> TeamMemberDetailActivity.this.loadNextPage(refreshLayout));
 
         this.adapter = new cyd<>(this, members, R.layout.item_member_order, 16);
         this.adapter.a(new MemberOrderItemHandler());
         mBinding.e.setAdapter(adapter);
-        this.mBinding.i.b(false);
+        this.mBinding.i.setEnableLoadMore(false);
         mBinding.a(this);
     }
 
-    private void refreshList(doh refreshLayout) {
+    private void refreshList(RefreshLayout refreshLayout) {
         // Refresh resets to the first page so the response handler clears the old rows instead of
         // appending to them.
         this.pageNo = 1;
         mPresenter.a(memberUserId, pageNo, pageSize);
     }
 
-    private void loadNextPage(doh refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // pageNo is not advanced here; it is only updated from the server's "current" value once
         // the page arrives, so a failed request leaves it unchanged.
         mPresenter.a(memberUserId, this.pageNo + 1, pageSize);
@@ -128,9 +128,9 @@ public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements 
         // ends the load-more animation.
         if (pageNo == 1) {
             this.members.clear();
-            mBinding.i.e();
+            mBinding.i.finishRefresh();
         } else {
-            mBinding.i.f();
+            mBinding.i.finishLoadMore();
         }
 
         if (response.records != null && !response.records.isEmpty()) {
@@ -145,7 +145,7 @@ public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements 
 
         // Load-more stays enabled only while the server total exceeds the rows held, e.g. total 25
         // with 20 loaded keeps it on, and 25 of 25 turns it off.
-        mBinding.i.b(response.total <= members.size() ? false : true);
+        mBinding.i.setEnableLoadMore(response.total <= members.size() ? false : true);
         adapter.d();
     }
 

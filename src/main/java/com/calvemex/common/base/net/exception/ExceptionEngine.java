@@ -2,8 +2,8 @@ package com.calvemex.common.base.net.exception;
 
 import android.net.ParseException;
 
-import com.umeng.umzid.presenter.HttpException;
-import com.umeng.umzid.presenter.JsonParseException;
+import retrofit2.HttpException;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;

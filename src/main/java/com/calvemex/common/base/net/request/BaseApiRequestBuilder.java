@@ -5,8 +5,8 @@ import android.content.Context;
 import com.lee.retrofit.RetrofitHelper;
 import com.calvemex.common.base.net.request.interceptor.CommonHeaderInterceptor;
 import com.calvemex.common.base.net.request.interceptor.CommonResponseInterceptor;
-import com.umeng.umzid.presenter.Interceptor;
-import com.umeng.umzid.presenter.NonNull;
+import okhttp3.Interceptor;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;

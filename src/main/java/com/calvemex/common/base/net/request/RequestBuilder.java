@@ -1,6 +1,6 @@
 package com.calvemex.common.base.net.request;
 
-import com.umeng.umzid.presenter.Interceptor;
+import okhttp3.Interceptor;
 
 import java.util.List;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.calvemex.library.utils.SystemUtils;
 import com.calvemex.widget.statusbar.OSUtils;
-import com.umeng.umzid.presenter.Interceptor;
-import com.umeng.umzid.presenter.Request;
-import com.umeng.umzid.presenter.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 

@@ -3,11 +3,11 @@ package com.calvemex.common.base.net.request.interceptor;
 import android.content.Context;
 import android.util.Log;
 
-import com.umeng.umzid.presenter.Interceptor;
-import com.umeng.umzid.presenter.MediaType;
-import com.umeng.umzid.presenter.Request;
-import com.umeng.umzid.presenter.Response;
-import com.umeng.umzid.presenter.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 

@@ -6,12 +6,12 @@ import com.calvemex.common.base.net.response.BaseResponse;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
 import com.calvemex.library.utils.StringUtils;
 import com.calvemex.library.utils.ToastUtils;
-import com.umeng.umzid.presenter.AbstractSubscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * 正常的Flowable消费者（带有Toast提示）
  */
-public abstract class BaseFlowableResponseObserver<T> extends AbstractSubscriber<BaseResponse<T>> {
+public abstract class BaseFlowableResponseObserver<T> extends DisposableSubscriber<BaseResponse<T>> {
     @Override
     public void onNext(BaseResponse<T> response) {
         if (response != null) {

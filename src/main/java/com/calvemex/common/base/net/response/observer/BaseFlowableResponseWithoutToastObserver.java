@@ -4,12 +4,12 @@ import com.calvemex.common.base.net.exception.ApiException;
 import com.calvemex.common.base.net.exception.ExceptionEngine;
 import com.calvemex.common.base.net.response.BaseResponse;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
-import com.umeng.umzid.presenter.AbstractSubscriber;
+import io.reactivex.subscribers.DisposableSubscriber;
 
 /**
  * 无提示的 Flowable 消费者（不带 Toast 提示）
  */
-public abstract class BaseFlowableResponseWithoutToastObserver<T> extends AbstractSubscriber<BaseResponse<T>> {
+public abstract class BaseFlowableResponseWithoutToastObserver<T> extends DisposableSubscriber<BaseResponse<T>> {
     @Override
     public void onNext(BaseResponse<T> response) {
         if (response != null) {

@@ -6,8 +6,8 @@ import com.calvemex.common.base.net.response.BaseResponse;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
 import com.calvemex.library.utils.StringUtils;
 import com.calvemex.library.utils.ToastUtils;
-import com.umeng.umzid.presenter.Disposable;
-import com.umeng.umzid.presenter.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
 
 /**
  * 用来处理 Single

@@ -1,0 +1,33 @@
+package com.valraren.yaozda.net.response;
+
+import com.calvemex.common.base.entity.Entity;
+
+public class EnterpriseTypeResponse implements Entity {
+    private int id;
+    private int code;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,128 @@
+package com.valraren.yaozda.net.response;
+
+import com.calvemex.common.base.entity.Entity;
+
+import java.util.List;
+
+public class MyClienteleDetailResponse implements Entity {
+    private int eid;
+    private String enterpriseName;
+    private String enterpriseCredit;
+    private String provinceName;
+    private String cityName;
+    private String regionName;
+    private String address;
+    private String contactor;
+    private String contactorPhone;
+    private String lastOrderTimeStr;
+    private List<LicensesBean> licenses;
+
+    public int getEid() {
+        return eid;
+    }
+
+    public void setEid(int eid) {
+        this.eid = eid;
+    }
+
+    public String getEnterpriseName() {
+        return enterpriseName;
+    }
+
+    public void setEnterpriseName(String enterpriseName) {
+        this.enterpriseName = enterpriseName;
+    }
+
+    public String getEnterpriseCredit() {
+        return enterpriseCredit;
+    }
+
+    public void setEnterpriseCredit(String enterpriseCredit) {
+        this.enterpriseCredit = enterpriseCredit;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public String getRegionName() {
+        return regionName;
+    }
+
+    public void setRegionName(String regionName) {
+        this.regionName = regionName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getContactor() {
+        return contactor;
+    }
+
+    public void setContactor(String contactor) {
+        this.contactor = contactor;
+    }
+
+    public String getContactorPhone() {
+        return contactorPhone;
+    }
+
+    public void setContactorPhone(String contactorPhone) {
+        this.contactorPhone = contactorPhone;
+    }
+
+    public String getLastOrderTimeStr() {
+        return lastOrderTimeStr;
+    }
+
+    public void setLastOrderTimeStr(String lastOrderTimeStr) {
+        this.lastOrderTimeStr = lastOrderTimeStr;
+    }
+
+    public List<LicensesBean> getLicenses() {
+        return licenses;
+    }
+
+    public void setLicenses(List<LicensesBean> licenses) {
+        this.licenses = licenses;
+    }
+
+    public static class LicensesBean {
+        private String licenseTypeName;
+        private String imageUrl;
+
+        public String getLicenseTypeName() {
+            return licenseTypeName;
+        }
+
+        public void setLicenseTypeName(String licenseTypeName) {
+            this.licenseTypeName = licenseTypeName;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for JPush's CustomMessage: a custom (in-app) push.
+package cn.jpush.android.api;
+
+public class CustomMessage {
+    public String message;
+    public String extra;
+
+    @Override
+    public String toString() {
+        return "CustomMessage{message=" + message + ", extra=" + extra + "}";
+    }
+}

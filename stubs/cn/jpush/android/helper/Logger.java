@@ -1,0 +1,16 @@
+// Stands in for JPush's Logger: logs while debug mode is on.
+package cn.jpush.android.helper;
+
+import android.util.Log;
+
+public final class Logger {
+    public static volatile boolean debug;
+
+    public static void d(String tag, String msg) {
+        if (debug) Log.d(tag, msg);
+    }
+
+    public static void e(String tag, String msg, Throwable t) {
+        Log.e(tag, msg, t);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for SmartRefreshLayout 1.1's OnLoadMoreListener (com.scwang.smartrefresh:SmartRefreshLayout, not served).
+package com.scwang.smartrefresh.layout.listener;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+}

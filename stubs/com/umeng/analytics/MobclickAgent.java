@@ -1,0 +1,18 @@
+// Plain stand-in for the Umeng analytics SDK's MobclickAgent: page and activity events go nowhere here.
+package com.umeng.analytics;
+
+import android.content.Context;
+
+public class MobclickAgent {
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+
+    public static void onPageStart(String page) {
+    }
+
+    public static void onPageEnd(String page) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for XUpdate's IUpdatePrompter.
+package com.xuexiang.xupdate.proxy;
+
+import com.xuexiang.xupdate.entity.PromptEntity;
+import com.xuexiang.xupdate.entity.UpdateEntity;
+
+public interface IUpdatePrompter {
+    void showPrompt(UpdateEntity updateEntity, IUpdateProxy updateProxy, PromptEntity promptEntity);
+}

@@ -1,0 +1,26 @@
+// Stands in for okhttputils' PostFormBuilder: a POST of the params as a form.
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+
+public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
+    private final Map<String, String> params = new LinkedHashMap<>();
+
+    public PostFormBuilder params(Map<String, String> params) {
+        this.params.putAll(params);
+        return this;
+    }
+
+    @Override
+    public RequestCall build() {
+        FormBody.Builder form = new FormBody.Builder();
+        for (Map.Entry<String, String> e : params.entrySet()) form.add(e.getKey(), e.getValue());
+        return new RequestCall(new Request.Builder().url(url).tag(tag).post(form.build()).build());
+    }
+}
