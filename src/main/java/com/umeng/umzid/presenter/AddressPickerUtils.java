@@ -124,11 +124,11 @@ public class AddressPickerUtils {
      */
     public static void showTwoLevelPicker(final Context context, final List<ProvinceModel> provinces, final UserStateVariable userStateVariable) {
         final List<String> provinceNames = getProvinceNames(provinces);
-        int provincePosition = indexOfName(provinceNames, userStateVariable.provinceName.getValue());
+        int provincePosition = indexOfName(provinceNames, userStateVariable.provinceName.get());
         // cityNames is final and mutable on purpose: onProvinceChanged replaces its contents in
         // place so that onConfirm reads the city list currently on screen.
         final List<String> cityNames = getCityNames(provinces.get(provincePosition).cityList);
-        int cityIndex = indexOfName(cityNames, userStateVariable.cityName.getValue());
+        int cityIndex = indexOfName(cityNames, userStateVariable.cityName.get());
         TwoLevelPickerDialog dialog = new TwoLevelPickerDialog(
                 provinceNames.toArray(new String[provinceNames.size()])
                 , cityNames.toArray(new String[cityNames.size()])
@@ -139,22 +139,22 @@ public class AddressPickerUtils {
         dialog.setListener(new TwoLevelPickerDialog.TwoLevelPickerListener() {
             @Override
             public void onCancel(Dialog dialog, View view) {
-                DialogUtils.dismiss(dialog);
+                DialogUtils.dismissIfActive(dialog);
             }
 
             @Override
             public void onConfirm(Dialog dialog, View view, int proPos, int cityPos) {
-                DialogUtils.dismiss(dialog);
+                DialogUtils.dismissIfActive(dialog);
                 // Names come from the displayed lists but ids come from the model by position, so
                 // the two stay consistent only while cityNames mirrors cityList for proPos.
-                userStateVariable.provinceName.setValue(provinceNames.get(proPos));
-                userStateVariable.cityName.setValue(cityNames.get(cityPos));
-                userStateVariable.provinceId.setValue(provinces.get(proPos).srId);
-                userStateVariable.cityId.setValue(provinces.get(proPos).cityList.get(cityPos).srId);
+                userStateVariable.provinceName.set(provinceNames.get(proPos));
+                userStateVariable.cityName.set(cityNames.get(cityPos));
+                userStateVariable.provinceId.set(provinces.get(proPos).srId);
+                userStateVariable.cityId.set(provinces.get(proPos).cityList.get(cityPos).srId);
             }
 
             @Override
-            public void onProvinceChanged(NumberPickerView view, int proPos, int cityPos) {
+            public void onWheelChanged(NumberPickerView view, int proPos, int cityPos) {
                 List<String> newCityNames = getCityNames(provinces.get(proPos).cityList);
                 cityNames.clear();
                 cityNames.addAll(newCityNames);
@@ -165,12 +165,12 @@ public class AddressPickerUtils {
             }
 
             @Override
-            public void onAdditionalEvent(Dialog dialog, View view, int proPos, int cityPos, int proPos_pos, int cityPos_pos) {
+            public void onConfirm(Dialog dialog, View view, int proPos, int cityPos, int proPos_pos, int cityPos_pos) {
 
             }
         });
         Dialog pickerDialog = DialogUtils.createDialog(context, dialog, false);
-        DialogUtils.show(pickerDialog);
+        DialogUtils.showIfActive(pickerDialog);
     }
 
     /**
@@ -179,40 +179,40 @@ public class AddressPickerUtils {
      */
     public static void showThreeLevelPicker(final Context context, final List<ProvinceModel> provinces, final UserStateVariable userStateVariable) {
         final List<String> provinceNames = getProvinceNames(provinces);
-        int provincePosition = indexOfName(provinceNames, userStateVariable.provinceName.getValue());
+        int provincePosition = indexOfName(provinceNames, userStateVariable.provinceName.get());
         final List<String> cityNames = getCityNames(provinces.get(provincePosition).cityList);
-        int cityIndex = indexOfName(cityNames, userStateVariable.cityName.getValue());
+        int cityIndex = indexOfName(cityNames, userStateVariable.cityName.get());
         final List<String> districtNames = getDistrictNames(provinces.get(provincePosition).cityList.get(cityIndex).districtList);
-        int districtIndex = indexOfName(districtNames, userStateVariable.regionName.getValue());
+        int districtIndex = indexOfName(districtNames, userStateVariable.regionName.get());
         ThreeLevelPickerDialog dialog = new ThreeLevelPickerDialog(
                 provinceNames.toArray(new String[provinceNames.size()])
                 , cityNames.toArray(new String[cityNames.size()])
                 , districtNames.toArray(new String[districtNames.size()])
                 , context.getResources().getString(R.string.text_cancel)
                 , context.getResources().getString(R.string.text_confirm));
-        dialog.setProvinceIndex(provincePosition);
-        dialog.setCityIndex(cityIndex);
-        dialog.setDistrictIndex(districtIndex);
+        dialog.setFirstPosition(provincePosition);
+        dialog.setSecondPosition(cityIndex);
+        dialog.setThirdPosition(districtIndex);
 
-        dialog.setListener(new ThreeLevelPickerDialog.ThreeLevelPickerListener() {
+        dialog.setClickListener(new ThreeLevelPickerDialog.ThreeLevelPickerListener() {
             @Override
             public void onCancel(Dialog dialog, View view) {
-                DialogUtils.dismiss(dialog);
+                DialogUtils.dismissIfActive(dialog);
             }
 
             @Override
             public void onConfirm(Dialog dialog, View view, int proPos, int cityPos, int districtPos) {
-                DialogUtils.dismiss(dialog);
-                userStateVariable.provinceName.setValue(provinceNames.get(proPos));
-                userStateVariable.cityName.setValue(cityNames.get(cityPos));
-                userStateVariable.regionName.setValue(districtNames.get(districtPos));
-                userStateVariable.provinceId.setValue(provinces.get(proPos).srId);
-                userStateVariable.cityId.setValue(provinces.get(proPos).cityList.get(cityPos).srId);
-                userStateVariable.regionId.setValue(provinces.get(proPos).cityList.get(cityPos).districtList.get(districtPos).srId);
+                DialogUtils.dismissIfActive(dialog);
+                userStateVariable.provinceName.set(provinceNames.get(proPos));
+                userStateVariable.cityName.set(cityNames.get(cityPos));
+                userStateVariable.regionName.set(districtNames.get(districtPos));
+                userStateVariable.provinceId.set(provinces.get(proPos).srId);
+                userStateVariable.cityId.set(provinces.get(proPos).cityList.get(cityPos).srId);
+                userStateVariable.regionId.set(provinces.get(proPos).cityList.get(cityPos).districtList.get(districtPos).srId);
             }
 
             @Override
-            public void onProvinceChanged(NumberPickerView cityView, NumberPickerView districtView, int proPos, int cityPos, int districtPos) {
+            public void onWheelChanged(NumberPickerView cityView, NumberPickerView districtView, int proPos, int cityPos, int districtPos) {
                 List<CityModel> cities = provinces.get(proPos).cityList;
                 List<String> newCityNames = getCityNames(cities);
                 // The city position is clamped before the district list is read, so the districts
@@ -231,7 +231,7 @@ public class AddressPickerUtils {
             }
         });
         Dialog pickerDialog = DialogUtils.createDialog(context, dialog, false);
-        DialogUtils.show(pickerDialog);
+        DialogUtils.showIfActive(pickerDialog);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.calvemex.common.R;
 import com.calvemex.library.utils.ScreenUtils;
 import com.valraren.yaozda.vm.CustomDialogVariable;

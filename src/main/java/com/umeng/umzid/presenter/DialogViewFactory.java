@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.calvemex.library.utils.ToastUtils;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.widget.numberpicker.view.NumberPickerView;
@@ -55,20 +57,20 @@ public class DialogViewFactory {
         binding.albumLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.getListener().onItemClick(dialog1, 0);
+                dialog.getListener().onConfirmWithIndex(dialog1, 0);
             }
         });
         binding.cameraLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.getListener().onItemClick(dialog1, 1);
+                dialog.getListener().onConfirmWithIndex(dialog1, 1);
             }
         });
 
         binding.cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.getListener().onCancel(dialog1);
+                dialog.getListener().onConfirm(dialog1);
             }
         });
         return binding.getRoot();
@@ -90,7 +92,7 @@ public class DialogViewFactory {
         // This is a one-element array so the anonymous listeners can update the selection. Confirm
         // reports the last scrolled index, or the initial one if the wheel was never moved.
         final int[] res = new int[]{firstPosition};
-        npv.setOnValueChangedListener(new ValueChangeListener() {
+        npv.setOnValueChangedListener(new OnNumberPickerValueChangeListener() {
             @Override
             public void onValueChanged(NumberPickerView picker, int oldVal, int newVal) {
                 res[0] = newVal;
@@ -139,18 +141,18 @@ public class DialogViewFactory {
         // res holds the current first and second indexes for the confirm button.
         final int[] res = new int[]{fPosition, sPosition};
         final TwoLevelPickerDialog.TwoLevelPickerListener listener = dialog.getListener();
-        npv_1.setOnValueChangedListener(new ValueChangeListener() {
+        npv_1.setOnValueChangedListener(new OnNumberPickerValueChangeListener() {
             @Override
             public void onValueChanged(NumberPickerView picker, int oldVal, int newVal) {
                 res[0] = newVal;
                 if (oldVal != newVal) {
                     // The second picker is passed so the listener can refill it to match the new
                     // first value.
-                    listener.onFirstChanged(npv_2, newVal, res[1]);
+                    listener.onWheelChanged(npv_2, newVal, res[1]);
                 }
             }
         });
-        npv_2.setOnValueChangedListener(new ValueChangeListener() {
+        npv_2.setOnValueChangedListener(new OnNumberPickerValueChangeListener() {
             @Override
             public void onValueChanged(NumberPickerView picker, int oldVal, int newVal) {
                 res[1] = newVal;
@@ -203,7 +205,7 @@ public class DialogViewFactory {
         npv_2.setMaxValue(items2.length - 1);
         npv_2.setValue(startMinute);
         final TwoLevelPickerDialog.TwoLevelPickerListener listener = dialog.getListener();
-        npv_1.setOnValueChangedListener(new ValueChangeListener() {
+        npv_1.setOnValueChangedListener(new OnNumberPickerValueChangeListener() {
             @Override
             public void onValueChanged(NumberPickerView picker, int oldVal, int newVal) {
                 // The same two wheels edit either the start or the end time, depending on mode.
@@ -213,11 +215,11 @@ public class DialogViewFactory {
                     endHour = newVal;
                 }
                 if (oldVal != newVal) {
-                    listener.onFirstChanged(picker, newVal, getStartMinute());
+                    listener.onWheelChanged(picker, newVal, getStartMinute());
                 }
             }
         });
-        npv_2.setOnValueChangedListener(new ValueChangeListener() {
+        npv_2.setOnValueChangedListener(new OnNumberPickerValueChangeListener() {
             @Override
             public void onValueChanged(NumberPickerView picker, int oldVal, int newVal) {
                 if (mode == 0) {
@@ -251,7 +253,7 @@ public class DialogViewFactory {
                     return;
                 }
                 if (listener != null) {
-                    listener.onTimeConfirm(dialog1, v, getStartHour(),getStartMinute(), getEndHour(), getEndMinute());
+                    listener.onConfirm(dialog1, v, getStartHour(),getStartMinute(), getEndHour(), getEndMinute());
                 }
             }
         });
@@ -313,7 +315,7 @@ public class DialogViewFactory {
         // res holds the three current indexes.
         final int[] res = new int[]{fPosition, sPosition, tPosition};
         final ThreeLevelPickerDialog.ThreeLevelPickerListener listener = dialog.getClickListener();
-        npv_1.setOnValueChangedListener(new ValueChangeListener() {
+        npv_1.setOnValueChangedListener(new OnNumberPickerValueChangeListener() {
             @Override
             public void onValueChanged(NumberPickerView picker, int oldVal, int newVal) {
                 res[0] = newVal;
@@ -324,7 +326,7 @@ public class DialogViewFactory {
                 }
             }
         });
-        npv_2.setOnValueChangedListener(new ValueChangeListener() {
+        npv_2.setOnValueChangedListener(new OnNumberPickerValueChangeListener() {
             @Override
             public void onValueChanged(NumberPickerView picker, int oldVal, int newVal) {
                 res[1] = newVal;
@@ -333,7 +335,7 @@ public class DialogViewFactory {
                 }
             }
         });
-        npv_3.setOnValueChangedListener(new ValueChangeListener() {
+        npv_3.setOnValueChangedListener(new OnNumberPickerValueChangeListener() {
             @Override
             public void onValueChanged(NumberPickerView picker, int oldVal, int newVal) {
                 res[2] = newVal;

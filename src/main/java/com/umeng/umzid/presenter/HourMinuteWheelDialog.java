@@ -121,14 +121,14 @@ public class HourMinuteWheelDialog extends DialogParams {
             }
 
             @Override
-            public void onTimeConfirm(Dialog dialog, View v, int hourStartPosition, int minuteStartPosition, int hourEndPosition, int minuteEndPosition) {
+            public void onConfirm(Dialog dialog, View v, int hourStartPosition, int minuteStartPosition, int hourEndPosition, int minuteEndPosition) {
                 if (HourMinuteWheelDialog.this.clickListener != null) {
                     HourMinuteWheelDialog.this.clickListener.onTimeConfirm(dialog, v, hourStartPosition, minuteStartPosition, hourEndPosition, minuteEndPosition);
                 }
             }
 
             @Override
-            public void onFirstChanged(NumberPickerView date, int oldVal, int newVal) {
+            public void onWheelChanged(NumberPickerView date, int oldVal, int newVal) {
             }
         });
     }

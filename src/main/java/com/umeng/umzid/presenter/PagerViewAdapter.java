@@ -3,12 +3,14 @@ package com.umeng.umzid.presenter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.List;
 
 /**
  * Pager adapter over a fixed list of pages. A null list gives zero pages.
  */
-public class PagerViewAdapter extends BasePagerAdapter {
+public class PagerViewAdapter extends PagerAdapter {
     private List<View> pageViews;
 
     public PagerViewAdapter(List<View> pageViews) {

@@ -14,7 +14,7 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.ui.user.LoginActivity;
 import com.umeng.umzid.presenter.ActivityGuideBinding;
 import com.umeng.umzid.presenter.ActivityOpener;
-import com.umeng.umzid.presenter.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.PagerViewAdapter;
 import com.umeng.umzid.presenter.ViewLastPageBinding;
@@ -33,7 +33,7 @@ public class GuideActivity extends BaseActivity<BasePresenter, ActivityGuideBind
         super.initViews(view, savedInstanceState);
         // The last page's binding is kept in a field so its enter button is wired before the pager
         // is built.
-        lastPageBinding = (ViewLastPageBinding) DataBindingUtil.a(LayoutInflater.from(this), R.layout.view_last_page, null, false);
+        lastPageBinding = (ViewLastPageBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_last_page, null, false);
         lastPageBinding.btnEnterApp.setOnClickListener(this);
 
         //设置viewpager
@@ -42,7 +42,7 @@ public class GuideActivity extends BaseActivity<BasePresenter, ActivityGuideBind
                  createGuideImage(R.mipmap.guide_img1),
                  createGuideImage(R.mipmap.guide_img2),
                  createGuideImage(R.mipmap.guide_img3),
-                 lastPageBinding.i()
+                 lastPageBinding.getRoot()
         )));
     }
 

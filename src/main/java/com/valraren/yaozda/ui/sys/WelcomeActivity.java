@@ -15,12 +15,13 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.ui.MainActivity;
 import com.valraren.yaozda.ui.user.LoginActivity;
 import com.umeng.umzid.presenter.ActivityOpener;
-import com.umeng.umzid.presenter.MainScheduler;
-import com.umeng.umzid.presenter.RxDisposable;
-import com.umeng.umzid.presenter.RxObservable;
 import com.umeng.umzid.presenter.SalerInfoLoadContract;
 import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.umeng.umzid.presenter.WelcomeBinding;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class WelcomeActivity extends BaseActivity<BasePresenter, WelcomeBinding> {
 
-    private RxDisposable timerDisposable;
+    private Disposable timerDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,17 +48,17 @@ public class WelcomeActivity extends BaseActivity<BasePresenter, WelcomeBinding>
     public void onDestroy() {
         super.onDestroy();
         //清除时钟任务
-        if (timerDisposable != null && !timerDisposable.m_()) {
-            timerDisposable.b();
+        if (timerDisposable != null && !timerDisposable.isDisposed()) {
+            timerDisposable.dispose();
         }
     }
 
     @SuppressLint("CheckResult")
     private void startDelayedNavigation() {
         // Navigation happens only in this chain's callback, never directly from onCreate.
-        RxObservable.b(2000, TimeUnit.MILLISECONDS)
-                .a(MainScheduler.a())
-                .j(time -> {
+        Observable.timer(2000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(time -> {
                     navigateNext();
                 });
     }

@@ -27,16 +27,17 @@ import com.umeng.umzid.presenter.ActivityLoginBinding;
 import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.AgreementDialog;
 import com.umeng.umzid.presenter.CodeContract;
-import com.umeng.umzid.presenter.DialogBuilder;
-import com.umeng.umzid.presenter.Disposable;
+import com.umeng.umzid.presenter.CustomDialogBuilder;
 import com.umeng.umzid.presenter.LoginPresenter;
-import com.umeng.umzid.presenter.MainScheduler;
 import androidx.annotation.Nullable;
-import com.umeng.umzid.presenter.RxConsumer;
-import com.umeng.umzid.presenter.RxObservable;
 import com.umeng.umzid.presenter.SalerInfoLoadContract;
 import com.umeng.umzid.presenter.SalerInfoPresenter;
 import com.umeng.umzid.presenter.SessionTokenUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,9 +163,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
     public void onCodeSent() {
         // Emits 0, 1, 2, ... each second, starting at once. The label counts 60 - count (60, 59,
         // ... 1), and at tick 60 the timer stops and resend is re-enabled.
-        timerDisposable = RxObservable.interval(0, 1, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.getInstance())
-                .subscribe(new RxConsumer<Long>() {
+        timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long count) throws Exception {
                         // Ticks are delivered on the main scheduler, so touching views here stays
@@ -221,12 +222,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
                 serverPopup.show();
                 break;
             case R.id.tv_get_no_otp:
-                DialogBuilder.create((Context) this)
-                        .title(getString(R.string.text_get_no_otp))
-                        .message(getString(R.string.text_otp_tip))
-                        .cancelable(true)
-                        .confirmText(getString(R.string.text_i_known))
-                        .onConfirm(new View.OnClickListener() {
+                CustomDialogBuilder.create((Context) this)
+                        .setTitle(getString(R.string.text_get_no_otp))
+                        .setMessage(getString(R.string.text_otp_tip))
+                        .setCancelable(true)
+                        .setConfirmText(getString(R.string.text_i_known))
+                        .setConfirmClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
 
@@ -300,9 +301,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
             agreementDialog.dismiss();
         }
         agreementDialog = new AgreementDialog(this);
-        agreementDialog.setListener(new AgreementDialog.AgreementListener() {
+        agreementDialog.setOnResultListener(new AgreementDialog.AgreementClickListener() {
             @Override
-            public void onAgree(View view) {
+            public void onConfirm(View view) {
                 // Agreeing clears the "show on launch" flag and records privacy consent.
                 SharedPreferencesUtils.putBool(LoginActivity.this, "_is_agree_protocol", false);
                 SharedPreferencesUtils.putBool(LoginActivity.this, "_privacy_agree", true);
@@ -310,7 +311,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
             }
 
             @Override
-            public void onReject(View view) {
+            public void onCancel(View view) {
                 SharedPreferencesUtils.putBool(LoginActivity.this, "_is_agree_protocol", true);
                 // Rejecting keeps the flag set and ends the process, so the dialog returns on the
                 // next launch.

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import com.valraren.yaozda.net.response.SalerInfoResponse;
 /**
  * 展示业务员信息
  */
-public class dkk extends dip.a {
+public class SalerRegisterPresenter extends SalerInfoContract.SalerInfoPresenter {
 
     private Context a;
 
@@ -27,7 +27,7 @@ public class dkk extends dip.a {
     /**
      * Both the context and the API service are kept for the life of the presenter.
      */
-    public dkk(Context context, dip.b view) {
+    public SalerRegisterPresenter(Context context, SalerInfoContract.SalerInfoView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -39,7 +39,7 @@ public class dkk extends dip.a {
      * @param request 设置业务员信息请求对象
      */
     @Override
-    public void a(SalerInfoResponse request,int type,boolean canEmptyPassword) {
+    public void updateSalerInfo(SalerInfoResponse request,int type,boolean canEmptyPassword) {
         // A null request is dropped silently, with no toast and no request sent.
         if (request == null) {
             return;
@@ -100,8 +100,8 @@ public class dkk extends dip.a {
                     // opened from that callback already sees it as set.
                     public void a(SalerInfoResponse data) {
                         //修改完善成功标记
-                        SharedPreferencesUtils.putBool(dkk.this.a, "_complete_register", true);
-                        mView.a(data);
+                        SharedPreferencesUtils.putBool(SalerRegisterPresenter.this.a, "_complete_register", true);
+                        mView.onSalerInfo(data);
                     }
                 });
     }
@@ -110,7 +110,7 @@ public class dkk extends dip.a {
      * 查询业务是否设置密码
      */
     @Override
-    public void a() {
+    public void loadSalerInfo() {
         b.hasPassword()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -127,7 +127,7 @@ public class dkk extends dip.a {
 
                     public void a(Boolean data) {
                         // Unboxing throws if the server returns a null body.
-                        mView.a(data.booleanValue());
+                        mView.onLoadingChanged(data.booleanValue());
                     }
                 });
     }
