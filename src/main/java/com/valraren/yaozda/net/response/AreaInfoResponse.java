@@ -16,15 +16,15 @@ public class AreaInfoResponse implements Entity {
     }
 
     public static class RegionListBean {
-        private String srId;
+        private int srId;
         private String name;
         private boolean select;
 
-        public String getSrId() {
+        public int getSrId() {
             return srId;
         }
 
-        public void setSrId(String srId) {
+        public void setSrId(int srId) {
             this.srId = srId;
         }
 

@@ -8,7 +8,7 @@ import java.util.List;
 public class MemberSaleAreaResponse implements Entity, Serializable {
     private int code;
     private String name;
-    private List<ChildrenBean> children;
+    private List<MemberSaleAreaResponse> children;
 
     public int getCode() {
         return code;
@@ -26,32 +26,11 @@ public class MemberSaleAreaResponse implements Entity, Serializable {
         this.name = name;
     }
 
-    public List<ChildrenBean> getChildren() {
+    public List<MemberSaleAreaResponse> getChildren() {
         return children;
     }
 
-    public void setChildren(List<ChildrenBean> children) {
+    public void setChildren(List<MemberSaleAreaResponse> children) {
         this.children = children;
-    }
-
-    public static class ChildrenBean implements Serializable {
-        private int code;
-        private String name;
-
-        public int getCode() {
-            return code;
-        }
-
-        public void setCode(int code) {
-            this.code = code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
     }
 }

@@ -7,6 +7,7 @@ public class SearchOrderRequest implements Entity {
     private int size;
     private String orderSn;
     private String phone;
+    private int eid;
 
     public int getCurrent() {
         return current;
@@ -38,5 +39,13 @@ public class SearchOrderRequest implements Entity {
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public int getEid() {
+        return eid;
+    }
+
+    public void setEid(int eid) {
+        this.eid = eid;
     }
 }

@@ -20,7 +20,7 @@ public class SetAreaRequest implements Entity {
         private String provinceName;
         private int cityId;
         private String cityName;
-        private String areaId;
+        private int areaId;
         private String areaName;
 
         public int getProvinceId() {
@@ -55,11 +55,11 @@ public class SetAreaRequest implements Entity {
             this.cityName = cityName;
         }
 
-        public String getAreaId() {
+        public int getAreaId() {
             return areaId;
         }
 
-        public void setAreaId(String areaId) {
+        public void setAreaId(int areaId) {
             this.areaId = areaId;
         }
 
