@@ -1,0 +1,142 @@
+package com.valraren.yaozda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.calvemex.library.utils.SharedPreferencesUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.umeng.umzid.presenter.SessionTokenUtils;
+import com.valraren.yaozda.ui.MainActivity;
+import com.valraren.yaozda.ui.user.LoginActivity;
+import com.valraren.yaozda.ui.user.UserPerfectActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StubServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** A4 login by password or SMS code, with the screen's own checks; A5 a new user completes the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final String NEW_PHONE = "13900000088";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private Activity openLogin(String phone) {
+        Activity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // agreement dialog
+        type(a, R.id.cet_phone, phone);
+        ((CheckBox) a.findViewById(R.id.cb_privacy)).setChecked(true);
+        return a;
+    }
+
+    private Intent next() {
+        TestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static JsonObject salerInfo() throws Exception {
+        Request r = new Request.Builder().url(App.serverUrl + "saler/get_saler_info")
+                .header("Authorization", SessionTokenUtils.getToken()).build();
+        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void passwordLoginStoresTokenAndOpensMain() throws Exception {
+        Activity a = openLogin(TestSupport.PHONE);
+        assertFalse(SharedPreferencesUtils.getBool(app, "_is_agree_protocol", true));
+        type(a, R.id.cet_pw, TestSupport.PASSWORD);
+        a.findViewById(R.id.btn_login).performClick();
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals("张伟", salerInfo().getAsJsonObject("data").get("realName").getAsString());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessageAndStays() {
+        Activity a = openLogin(TestSupport.PHONE);
+        type(a, R.id.cet_pw, "wrong123");
+        a.findViewById(R.id.btn_login).performClick();
+        TestSupport.waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(SessionTokenUtils.isLoggedIn());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void screenChecksStopRequests() {
+        Activity a = openLogin("");
+        a.findViewById(R.id.tv_get_otp).performClick();
+        assertEquals(app.getString(R.string.hint_phone), ShadowToast.getTextOfLatestToast());
+        type(a, R.id.cet_phone, NEW_PHONE);
+        ((CheckBox) a.findViewById(R.id.cb_privacy)).setChecked(false);
+        a.findViewById(R.id.btn_login).performClick();
+        assertEquals(app.getString(R.string.text_agreement_chek_remind), ShadowToast.getTextOfLatestToast());
+        assertFalse(SessionTokenUtils.isLoggedIn());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void smsLoginOfNewPhoneThenProfileCompletesToMain() throws Exception {
+        Activity a = openLogin(NEW_PHONE);
+        a.findViewById(R.id.tv_switch_login).performClick();
+        a.findViewById(R.id.tv_get_otp).performClick();
+        TestSupport.waitFor(() -> server.lastSmsCode(NEW_PHONE) != null);
+        type(a, R.id.cet_otp, server.lastSmsCode(NEW_PHONE));
+        a.findViewById(R.id.btn_login).performClick();
+        Intent perfect = next();
+        assertEquals(UserPerfectActivity.class.getName(), perfect.getComponent().getClassName());
+        assertEquals(NEW_PHONE, perfect.getStringExtra("phone"));
+
+        Activity p = Robolectric.buildActivity(UserPerfectActivity.class, perfect).setup().get();
+        type(p, R.id.cet_real_name, "陈新");
+        type(p, R.id.cet_id_code, "440106199909091234");
+        p.findViewById(R.id.ll_select_location).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        type(p, R.id.cet_pw, "123"); // no letter: refused by the screen, nothing sent
+        p.findViewById(R.id.btn_complete).performClick();
+        assertEquals(app.getString(R.string.check_pw), ShadowToast.getTextOfLatestToast());
+        type(p, R.id.cet_pw, "new12345");
+        p.findViewById(R.id.btn_complete).performClick();
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        JsonObject info = salerInfo().getAsJsonObject("data");
+        assertEquals("陈新", info.get("realName").getAsString());
+        assertEquals("440100", info.get("city").getAsString());
+        assertEquals("广州市", info.get("cityName").getAsString());
+    }
+}
