@@ -31,7 +31,7 @@ extra=$(IFS=:; echo "${pkgs[*]}:com.calvemex.common:com.calvemex.library:com.cal
 gen="$T/generated-sources/r"
 rm -rf "$gen" "$T/assets"; mkdir -p "$gen" "$T/assets"
 [ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
-aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -A "$T/assets" -J "$gen" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$T/resources.ap_"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<CFG
