@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -14,19 +14,19 @@ import com.valraren.yaozda.net.response.CommissionPageResponse;
  * Presenter for the commission list, filtered by cdStatus; it uses the same endpoint as the
  * per-record commission page.
  */
-public class djm extends dht.a {
+public class CommissionListPresenter extends CommissionPageContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public djm(Context context, dht.b view) {
+    public CommissionListPresenter(Context context, CommissionPageContract.View2 view) {
         super(view);
         a = context;
         b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void a(int cdStatus, int current, int size) {
+    public void loadCommissionPage(int cdStatus, int current, int size) {
         JsonObject params = new JsonObject();
         params.addProperty("cdStatus", cdStatus);
         params.addProperty("current", current);
@@ -47,11 +47,11 @@ public class djm extends dht.a {
                         super.onFailure(code, message);
                         // Failure reports false with a null page, so the view must check the flag
                         // before using the data.
-                        mView.a(false, null);
+                        mView.showCommissionPage(false, null);
                     }
 
                     public void a(CommissionPageResponse response) {
-                        mView.a(true, response);
+                        mView.showCommissionPage(true, response);
                     }
                 });
     }

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import com.valraren.yaozda.net.response.SetAreaRequest;
 /**
  * 业务员管理区域
  */
-public class dkm extends dir.a {
+public class AreaPresenter extends AreaContract.AreaPresenter {
     /**
      * The fields are set once in the constructor and reused by both requests.
      */
@@ -20,7 +20,7 @@ public class dkm extends dir.a {
 
     private YaozdaApiService b;
 
-    public dkm(Context context, dir.b view) {
+    public AreaPresenter(Context context, AreaContract.AreaView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -32,7 +32,7 @@ public class dkm extends dir.a {
      * @param eid 业务员eid
      */
     @Override
-    public void a(int eid) {
+    public void loadAreaInfo(int eid) {
         // The area query is keyed only by the salesperson eid; the result is passed to the view
         // without checks.
         b.searchRegion(eid)
@@ -50,7 +50,7 @@ public class dkm extends dir.a {
                     }
 
                     public void a(AreaInfoResponse data) {
-                        mView.a(data);
+                        mView.onAreaInfo(data);
                     }
                 });
     }
@@ -61,7 +61,7 @@ public class dkm extends dir.a {
      * @param setAreaRequest 设置区域请求对象
      */
     @Override
-    public void a(SetAreaRequest setAreaRequest) {
+    public void setArea(SetAreaRequest setAreaRequest) {
         // The save result is reported as a boolean and unboxed, so a null body would throw.
         b.setSalerRegion(setAreaRequest)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
@@ -80,7 +80,7 @@ public class dkm extends dir.a {
                     }
 
                     public void a(Boolean data) {
-                        mView.a(data.booleanValue());
+                        mView.onLoadingChanged(data.booleanValue());
                     }
                 });
     }

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -12,12 +12,12 @@ import com.valraren.yaozda.net.response.TaskCountResponse;
  * Presenter that loads the task count once and hands the response to the view; failures are left
  * to the base observer's default handling.
  */
-public class djd extends dhj.a {
+public class TaskCountPresenter extends TaskCountContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public djd(Context context, dhj.b view) {
+    public TaskCountPresenter(Context context, TaskCountContract.View2 view) {
         super(view);
         a = context;
         // The API service is taken from the builder for the given context at construction, so every
@@ -26,7 +26,7 @@ public class djd extends dhj.a {
     }
 
     @Override
-    public void a() {
+    public void loadTaskCount() {
         // The loading scheduler and lifecycle binding are applied before subscribing, so the
         // request shows loading state and ends with the view's lifecycle.
         b.getTakenTaskCount()
@@ -44,7 +44,7 @@ public class djd extends dhj.a {
                     }
 
                     public void a(TaskCountResponse response) {
-                        mView.a(response);
+                        mView.showTaskCount(response);
                     }
                 });
     }

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import com.valraren.yaozda.net.response.TaskListResponse;
 /**
  * 我的任务列表
  */
-public class dkq extends div.a {
+public class TaskListPresenter extends TaskListContract.TaskListPresenter {
 
     private Context a;
 
     private YaozdaApiService b;
 
-    public dkq(Context context,div.b view) {
+    public TaskListPresenter(Context context,TaskListContract.TaskListView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -33,7 +33,7 @@ public class dkq extends div.a {
      * @param taskType 任务类型
      */
     @Override
-    public void a(int current, int size, int eid, int taskType) {
+    public void loadTasks(int current, int size, int eid, int taskType) {
         // This map is built but never sent; the request below takes the four values as separate
         // arguments.
         JsonObject map = new JsonObject();
@@ -59,7 +59,7 @@ public class dkq extends div.a {
                     }
 
                     public void a(TaskListResponse data) {
-                        mView.a(data);
+                        mView.onTaskList(data);
                     }
                 });
     }
@@ -73,7 +73,7 @@ public class dkq extends div.a {
      * @param taskType 任务类型
      */
     @Override
-    public void b(int current, int size, int eid, int taskType) {
+    public void loadMoreTasks(int current, int size, int eid, int taskType) {
         // Claimed tasks are delivered through view callback b so they stay apart from the full
         // list.
         b.getMyTaskList(current, size, eid, taskType)
@@ -91,7 +91,7 @@ public class dkq extends div.a {
                     }
 
                     public void a(TaskListResponse data) {
-                        mView.b(data);
+                        mView.onMoreTaskList(data);
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class dkq extends div.a {
      * 刷新列表 ，查询省份区域
      */
     @Override
-    public void a() {
+    public void refreshTaskList() {
         // This refresh reports a boolean back to the view.
         b.isSalerRegionSet()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
@@ -120,7 +120,7 @@ public class dkq extends div.a {
                         // A null body is skipped here, unlike the other presenters, so nothing
                         // reaches the view in that case.
                         if(data != null) {
-                            mView.a(data.booleanValue());
+                            mView.onLoadingChanged(data.booleanValue());
                         }
                     }
                 });
