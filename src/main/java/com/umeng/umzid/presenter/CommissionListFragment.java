@@ -26,7 +26,7 @@ import java.util.List;
 public class CommissionListFragment extends BasePresenterFragment implements CommissionPageContract.View2 {
 
     private int cashOutStatus = 0;
-    private ItemAdapter<CommissionDetail, ItemCommissionDetailBinding> adapter;
+    private BindingListAdapter<CommissionDetail, ItemCommissionDetailBinding> adapter;
     private List<CommissionDetail> commissions;
     /**
      * Never read in this class.
@@ -76,26 +76,26 @@ public class CommissionListFragment extends BasePresenterFragment implements Com
     public void initViews(View view, @Nullable Bundle bundle) {
         super.initViews(view, bundle);
         emptyState = new EmptyStateVariable();
-        ((FragmentCommissionListBinding) mBinding).setViewModel(emptyState);
-        ((FragmentCommissionListBinding) mBinding).setStatus(cashOutStatus);
+        ((CommissionListBinding) mBinding).setViewModel(emptyState);
+        ((CommissionListBinding) mBinding).setStatus(cashOutStatus);
         // Must exist before initRecyclerView passes it to the adapter.
         commissions = new ArrayList<>();
         // The status picks the tip and label texts; status 2 reuses the status 0 label, and any
         // other value leaves the layout text unchanged.
         switch (cashOutStatus) {
             case 0: {
-                ((FragmentCommissionListBinding) mBinding).tipText.setText(AppUtils.getString(R.string.tip_un_settle));
-                ((FragmentCommissionListBinding) mBinding).priceDescText.setText(AppUtils.getString(R.string.text_un_settle));
+                ((CommissionListBinding) mBinding).tipText.setText(AppUtils.getString(R.string.tip_un_settle));
+                ((CommissionListBinding) mBinding).priceDescText.setText(AppUtils.getString(R.string.text_un_settle));
                 break;
             }
             case 1: {
-                ((FragmentCommissionListBinding) mBinding).tipText.setText(AppUtils.getString(R.string.tip_un_record));
-                ((FragmentCommissionListBinding) mBinding).priceDescText.setText(AppUtils.getString(R.string.text_un_record));
+                ((CommissionListBinding) mBinding).tipText.setText(AppUtils.getString(R.string.tip_un_record));
+                ((CommissionListBinding) mBinding).priceDescText.setText(AppUtils.getString(R.string.text_un_record));
                 break;
             }
             case 2: {
-                ((FragmentCommissionListBinding) mBinding).tipText.setText(AppUtils.getString(R.string.tip_un_extract));
-                ((FragmentCommissionListBinding) mBinding).priceDescText.setText(AppUtils.getString(R.string.text_un_settle));
+                ((CommissionListBinding) mBinding).tipText.setText(AppUtils.getString(R.string.tip_un_extract));
+                ((CommissionListBinding) mBinding).priceDescText.setText(AppUtils.getString(R.string.text_un_settle));
                 break;
             }
         }
@@ -120,8 +120,8 @@ public class CommissionListFragment extends BasePresenterFragment implements Com
     }
 
     public void initRecyclerView() {
-        ((FragmentCommissionListBinding) mBinding).contentRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentCommissionListBinding) mBinding).contentRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
+        ((CommissionListBinding) mBinding).contentRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((CommissionListBinding) mBinding).contentRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 int space = DensityUtil.dip2px(mActivity, 12f);
@@ -129,17 +129,17 @@ public class CommissionListFragment extends BasePresenterFragment implements Com
                 outRect.bottom = space;
             }
         });
-        ((FragmentCommissionListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
+        ((CommissionListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             onRefresh(refreshLayout);
         });
-        ((FragmentCommissionListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
+        ((CommissionListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             onLoadMore(refreshLayout);
         });
-        adapter = new ItemAdapter<>(getActivity(), commissions, R.layout.item_commission_detail, 16);
+        adapter = new BindingListAdapter<>(getActivity(), commissions, R.layout.item_commission_detail, 16);
         // Item taps are routed through ActivityLauncher.
-        adapter.setItemListener(new ActivityLauncher(getContext()));
-        ((FragmentCommissionListBinding) mBinding).contentRecycler.setAdapter(adapter);
-        ((FragmentCommissionListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
+        adapter.setItemHandler(new ActivityLauncher(getContext()));
+        ((CommissionListBinding) mBinding).contentRecycler.setAdapter(adapter);
+        ((CommissionListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -166,9 +166,9 @@ public class CommissionListFragment extends BasePresenterFragment implements Com
         // The server's page number decides whether the list is replaced or appended to.
         if (pageNo == 1) {//第一页数据刷新
             commissions.clear();
-            ((FragmentCommissionListBinding) mBinding).refreshLayout.finishRefresh();
+            ((CommissionListBinding) mBinding).refreshLayout.finishRefresh();
         } else {//加载更多
-            ((FragmentCommissionListBinding) mBinding).refreshLayout.finishLoadMore();
+            ((CommissionListBinding) mBinding).refreshLayout.finishLoadMore();
         }
         if (response.records != null && !response.records.isEmpty()) {
             commissions.addAll(response.records);
@@ -180,8 +180,8 @@ public class CommissionListFragment extends BasePresenterFragment implements Com
         }
         // The adapter shares the commissions list, so a refresh is enough to show the changes.
         adapter.refresh();
-        ((FragmentCommissionListBinding) mBinding).refreshLayout.setEnableLoadMore(response.total > commissions.size() ? true : false);
-        ((FragmentCommissionListBinding) mBinding).setPrice(response.totalAmount);
+        ((CommissionListBinding) mBinding).refreshLayout.setEnableLoadMore(response.total > commissions.size() ? true : false);
+        ((CommissionListBinding) mBinding).setPrice(response.totalAmount);
     }
 
     @Override

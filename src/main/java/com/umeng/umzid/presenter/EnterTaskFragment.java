@@ -13,6 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.calvemex.common.base.fragment.BaseFragment;
 import com.calvemex.library.utils.DensityUtil;
 import com.calvemex.mvp.IPresenter;
+import com.umeng.umzid.pro.TaskAdapter;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.TaskListResponse;
 import com.valraren.yaozda.vm.EmptyStateVariable;
@@ -66,14 +67,14 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
     public void initViews(View view, @Nullable Bundle bundle) {
         super.initViews(view, bundle);
         emptyState = new EmptyStateVariable();
-        ((FragmentEnterTaskBinding) mBinding).setViewModel(emptyState);
+        ((EnterTaskBinding) mBinding).setViewModel(emptyState);
         // The title is set only for a non-empty name; otherwise the layout's default text stays.
         if (!TextUtils.isEmpty((String) getArguments().get("name"))) {
-            ((FragmentEnterTaskBinding) mBinding).tvName.setText((String) getArguments().get("name"));
+            ((EnterTaskBinding) mBinding).tvName.setText((String) getArguments().get("name"));
         }
         // Hides the top-right icon when this is marked as the last page.
         if (Boolean.valueOf(getArguments().getBoolean("isLast"))) {
-            ((FragmentEnterTaskBinding) mBinding).ivTopRight.setVisibility(View.GONE);
+            ((EnterTaskBinding) mBinding).ivTopRight.setVisibility(View.GONE);
         }
         // The adapter must exist before loadTasks, because a response calls adapter.setData.
         initRecyclerView();
@@ -81,8 +82,8 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
     }
 
     public void initRecyclerView() {
-        ((FragmentEnterTaskBinding) mBinding).enterRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
-        ((FragmentEnterTaskBinding) mBinding).enterRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
+        ((EnterTaskBinding) mBinding).enterRecycler.setLayoutManager(new LinearLayoutManager(mActivity));
+        ((EnterTaskBinding) mBinding).enterRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // 12 dp below every item, converted to pixels for the screen density.
@@ -91,17 +92,17 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
                 outRect.bottom = space;
             }
         });
-        ((FragmentEnterTaskBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
+        ((EnterTaskBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             onRefresh(refreshLayout);
         });
-        ((FragmentEnterTaskBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
+        ((EnterTaskBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             onLoadMore(refreshLayout);
         });
         // The adapter is given the same list that showTasks fills, so edits to records show up in
         // it.
         adapter = new TaskAdapter(getContext(), records);
-        ((FragmentEnterTaskBinding) mBinding).enterRecycler.setAdapter(adapter);
-        ((FragmentEnterTaskBinding) mBinding).refreshLayout.setEnableLoadMore(false);
+        ((EnterTaskBinding) mBinding).enterRecycler.setAdapter(adapter);
+        ((EnterTaskBinding) mBinding).refreshLayout.setEnableLoadMore(false);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -109,7 +110,7 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
         // Clearing here as well as in showTasks empties the list at once, before the reply comes
         // back.
         records.clear();
-        ((FragmentEnterTaskBinding) mBinding).refreshLayout.finishRefresh();
+        ((EnterTaskBinding) mBinding).refreshLayout.finishRefresh();
         loadTasks();
     }
 
@@ -117,7 +118,7 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
         // The page number advances before the request is sent; a failed request does not roll it
         // back.
         pageNo ++;
-        ((FragmentEnterTaskBinding) mBinding).refreshLayout.finishLoadMore();
+        ((EnterTaskBinding) mBinding).refreshLayout.finishLoadMore();
         loadTasks();
     }
 
@@ -168,7 +169,7 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
         // The task count header changes only when the page holds records, so an empty page keeps
         // the old count.
         if (response != null && response.getRecords() != null && !response.getRecords().isEmpty()) {
-            ((FragmentEnterTaskBinding) mBinding).tvTaskNum.setText("任务清单(" + response.getTotal() + ")");
+            ((EnterTaskBinding) mBinding).tvTaskNum.setText("任务清单(" + response.getTotal() + ")");
             records.addAll(response.getRecords());
         }
         if (records.size() == 0) {
@@ -176,7 +177,7 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
         } else {
             emptyState.emptyData.set(false);
         }
-        ((FragmentEnterTaskBinding) mBinding).refreshLayout.setEnableLoadMore(response == null || response.getTotal() <= records.size() ? false: true);
-        adapter.setData(records);
+        ((EnterTaskBinding) mBinding).refreshLayout.setEnableLoadMore(response == null || response.getTotal() <= records.size() ? false: true);
+        adapter.updateTasks(records);
     }
 }

@@ -30,12 +30,12 @@ public class UpdatePromptHandler implements IUpdatePrompter {
     }
     private void showUpdateDialog(@NonNull final UpdateEntity updateEntity, @NonNull final IUpdateProxy iUpdateProxy) {
         String message = buildUpdateMessage(appContext, updateEntity);
-        CommonDialog.with(appContext)
+        CustomDialogBuilder.create(appContext)
                 .setTitle(AppUtils.getString(R.string.text_new_version))
                 .setMessage(message)
                 .setConfirmText(AppUtils.getString(R.string.btn_new_version))
-                .setOnConfirmClickListener((v) -> onConfirmUpdate(updateEntity, iUpdateProxy, v))
-                .setOnCancelClickListener((View.OnClickListener) (v) -> onCancelUpdate(updateEntity, v))
+                .setConfirmClickListener((v) -> onConfirmUpdate(updateEntity, iUpdateProxy, v))
+                .setCancelClickListener((View.OnClickListener) (v) -> onCancelUpdate(updateEntity, v))
                 .setCancelable(!updateEntity.isForce())
                 .show();
     }

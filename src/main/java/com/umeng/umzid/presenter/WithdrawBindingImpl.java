@@ -101,7 +101,7 @@ public class WithdrawBindingImpl extends FragmentCommissionBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -111,7 +111,7 @@ public class WithdrawBindingImpl extends FragmentCommissionBinding {
 
     @Override
     public void setCommissionFind(@Nullable CommissionFindResponse commissionFind) {
-        this.commissionFind = commissionFind;
+        this.mCommissionFind = commissionFind;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -137,10 +137,10 @@ public class WithdrawBindingImpl extends FragmentCommissionBinding {
         int llRightVDEFAULTGONEVISIBLE = 0;
         int commissionFindBankAccountId = 0;
         int commissionFindMinCashAmount = 0;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         float commissionFindExtractingAmount = 0;
         float commissionFindRemianAmount = 0;
-        CommissionFindResponse commissionFind = this.commissionFind;
+        CommissionFindResponse commissionFind = this.mCommissionFind;
         java.lang.String tvTabFiveJavaLangStringTvTabFiveAndroidStringTextNotEnoughIntCommissionFindMinCashAmountJavaLangString = null;
         int tvTabOneVISIBLEVDEFAULTVISIBLE = 0;
         boolean commissionFindShowTip = false;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.umeng.umzid.presenter.DateFormatUtil;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.TaskListResponse;
 import com.valraren.yaozda.ui.task.TaskDetailActivity;

@@ -51,7 +51,7 @@ public class AccountFragment extends BaseFragment<TaskCountPresenter, FragmentAc
         // it dereferences null fields.
         unreadPresenter = new SalerInfoPresenter(getContext(), this);
         taskCountPresenter = new MessageUnreadPresenter(getContext(), this);
-        mBinding.setClickHandler(this);
+        mBinding.setClickListener(this);
     }
 
     @Override

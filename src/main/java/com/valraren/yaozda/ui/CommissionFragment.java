@@ -45,7 +45,7 @@ public class CommissionFragment extends BaseFragment<CommissionPresenter2, Fragm
     @Override
     public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        mBinding.setClickHandler(this);
+        mBinding.setClickListener(this);
         settleFragment = CommissionListFragment.newInstance(0);
         recordFragment = CommissionListFragment.newInstance(1);
         extractFragment = CommissionListFragment.newInstance(2);

@@ -27,15 +27,14 @@ import com.valraren.yaozda.ui.task.SelectAreaActivity;
 import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.AppInitializer;
 import com.umeng.umzid.presenter.AreaSelectDialog;
-import com.umeng.umzid.presenter.DialogBuilder;
+import com.umeng.umzid.presenter.CustomDialogBuilder;
 import com.umeng.umzid.presenter.FragmentListPagerAdapter;
 import com.umeng.umzid.presenter.MainActivityBinding;
 import com.umeng.umzid.presenter.MainPresenter;
 import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.NotificationUtils;
 import com.umeng.umzid.presenter.PhotoUtils;
-import com.umeng.umzid.presenter.RxSubject;
-import com.umeng.umzid.presenter.RxSubjects;
+import io.reactivex.subjects.PublishSubject;
 import com.umeng.umzid.presenter.SalerInfoLoadContract;
 import com.umeng.umzid.presenter.SalerInfoPresenter;
 import com.umeng.umzid.presenter.TaskListContract;
@@ -63,7 +62,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
     private CommissionFragment commissionFragment;
     private AccountFragment accountFragment;
     private SalerInfoPresenter unreadPresenter;
-    private RxSubject<Integer> backPressSubject = RxSubjects.create();
+    private PublishSubject<Integer> backPressSubject = PublishSubject.create();
     private AreaSelectDialog areaDialog;
 
     @Override
@@ -142,8 +141,8 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
             ActivityOpener.openPushPage(this, pageCode, pageParam);
         }
         if (!NotificationUtils.isNotificationEnabled(this)) {
-            DialogBuilder.create(this).setTitle(AppUtils.getString(R.string.tips)).setMessage(AppUtils.getString(R.string.text_notice_warn))
-                    .setOnConfirmListener(v -> NotificationUtils.openNotificationSetting(MainActivity.this)).show();
+            CustomDialogBuilder.create(this).setTitle(AppUtils.getString(R.string.tips)).setMessage(AppUtils.getString(R.string.text_notice_warn))
+                    .setConfirmClickListener(v -> NotificationUtils.openNotificationSetting(MainActivity.this)).show();
         }
     }
 
@@ -354,7 +353,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
         areaDialog = new AreaSelectDialog(this);
         areaDialog.setOnAreaSelectListener(new AreaSelectDialog.OnAreaSelectListener() {
             @Override
-            public void onAreaSelected(View v) {
+            public void onAreaSelect(View v) {
                 Intent intent = new Intent(MainActivity.this, SelectAreaActivity.class);
                 intent.putExtra("provinceId", province);
                 intent.putExtra("cityId", city);

@@ -11,17 +11,17 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.Task;
 import com.valraren.yaozda.net.response.SalerInfoResponse;
 import com.valraren.yaozda.net.response.TaskListResponse;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.cyi;
-import com.umeng.umzid.presenter.dfe;
-import com.umeng.umzid.presenter.div;
-import com.umeng.umzid.presenter.djb;
-import com.umeng.umzid.presenter.dkq;
-import com.umeng.umzid.presenter.dkw;
-import com.umeng.umzid.presenter.dlf;
-import com.umeng.umzid.presenter.dlg;
-import com.umeng.umzid.presenter.fco;
-import com.umeng.umzid.presenter.fcy;
+import androidx.annotation.Nullable;
+import com.umeng.umzid.presenter.FragmentListPagerAdapter;
+import com.umeng.umzid.presenter.FragmentTaskCenterBinding;
+import com.umeng.umzid.presenter.TaskListContract;
+import com.umeng.umzid.presenter.SalerInfoLoadContract;
+import com.umeng.umzid.presenter.TaskListPresenter;
+import com.umeng.umzid.presenter.SalerInfoPresenter;
+import com.umeng.umzid.presenter.EnterTaskFragment;
+import com.umeng.umzid.presenter.RandomTaskFragment;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -30,11 +30,11 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 俺的任务
  */
-public class TaskFragment extends BaseFragment implements View.OnClickListener, div.b, djb.b {
+public class TaskFragment extends BaseFragment implements View.OnClickListener, TaskListContract.TaskListView, SalerInfoLoadContract.SalerInfoLoadView {
     private ArrayList<BaseFragment> fragments;//视图集合
 
     private int currentPosition;
-    private dkw presenter;
+    private SalerInfoPresenter presenter;
 
     @Override
     public IPresenter createPresenter() {
@@ -42,30 +42,30 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener, 
     }
 
 
-    public dkq createTaskPresenter() {
-        return new dkq(getContext(), this);
+    public TaskListPresenter createTaskPresenter() {
+        return new TaskListPresenter(getContext(), this);
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        presenter = new dkw(getContext(), this);
-        presenter.a();
+        presenter = new SalerInfoPresenter(getContext(), this);
+        presenter.loadSalerInfo();
 
 
-        ((dfe) mBinding).d.a(new ViewPager.f() {
+        ((FragmentTaskCenterBinding) mBinding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 currentPosition = i;
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -75,29 +75,29 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fco.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        fco.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @fcy(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Task task) {
         if (fragments != null && fragments.size() > 0)
             if (currentPosition == 0)
-                ((dlg) fragments.get(currentPosition)).c();
+                ((RandomTaskFragment) fragments.get(currentPosition)).loadTasks();
             else
-                ((dlf) fragments.get(currentPosition)).c();
+                ((EnterTaskFragment) fragments.get(currentPosition)).loadTasks();
     }
 
 
     public void loadSalerInfo() {
         if (getActivity() == null) return;
-        if (presenter == null) presenter = new dkw(getContext(), this);
-        presenter.a();
+        if (presenter == null) presenter = new SalerInfoPresenter(getContext(), this);
+        presenter.loadSalerInfo();
     }
 
     @Override
@@ -116,22 +116,22 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void a(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void a(TaskListResponse response) {
+    public void onTaskList(TaskListResponse response) {
 
     }
 
     @Override
-    public void b(TaskListResponse response) {
+    public void onMoreTaskList(TaskListResponse response) {
 
     }
 
     @Override
-    public void b(SalerInfoResponse response) {
+    public void onSalerInfoLoaded(SalerInfoResponse response) {
         setupTabs(response);
     }
 
@@ -140,28 +140,28 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener, 
         //初始化
         fragments = new ArrayList<>();
         //公共任务,不管有没有加入企业，都需要加载
-        dlg randomTaskFragment = new dlg();
+        RandomTaskFragment randomTaskFragment = new RandomTaskFragment();
         fragments.add(randomTaskFragment);
 
         //动态添加fragment
-        dlf enterTaskFragment;
+        EnterTaskFragment enterTaskFragment;
         if (response.joinEnterprise != null && response.joinEnterprise.size() > 0) {
             for (int i = 0; i < response.joinEnterprise.size() - 1; i++) {
-                enterTaskFragment = dlf.a(response.joinEnterprise.get(i).enterpriseName, response.joinEnterprise.get(i).eid, false);
+                enterTaskFragment = EnterTaskFragment.newInstance(response.joinEnterprise.get(i).enterpriseName, response.joinEnterprise.get(i).eid, false);
                 fragments.add(enterTaskFragment);
             }
-            enterTaskFragment = dlf.a(response.joinEnterprise.get(response.joinEnterprise.size() - 1).enterpriseName, response.joinEnterprise.get(response.joinEnterprise.size() - 1).eid, true);
+            enterTaskFragment = EnterTaskFragment.newInstance(response.joinEnterprise.get(response.joinEnterprise.size() - 1).enterpriseName, response.joinEnterprise.get(response.joinEnterprise.size() - 1).eid, true);
             fragments.add(enterTaskFragment);
         }
         //给ViewPager设置适配器
-        ((dfe) mBinding).d.setAdapter(new cyi(getChildFragmentManager(), fragments));
+        ((FragmentTaskCenterBinding) mBinding).viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), fragments));
         //设置ViewPager最大缓存的页面个数
         if (response.joinEnterprise == null || response.joinEnterprise.size() == 0) {
-            ((dfe) mBinding).d.setOffscreenPageLimit(1);
+            ((FragmentTaskCenterBinding) mBinding).viewPager.setOffscreenPageLimit(1);
         } else
-            ((dfe) mBinding).d.setOffscreenPageLimit(response.joinEnterprise.size() + 1);
+            ((FragmentTaskCenterBinding) mBinding).viewPager.setOffscreenPageLimit(response.joinEnterprise.size() + 1);
         //允许左右滑动切换页面
-        ((dfe) mBinding).d.setScrollable(true);
+        ((FragmentTaskCenterBinding) mBinding).viewPager.setScrollable(true);
     }
 
 }

@@ -29,13 +29,13 @@ import com.valraren.yaozda.ui.work.OrderListActivity;
 import com.valraren.yaozda.ui.work.SelectCustomerActivity;
 import com.valraren.yaozda.ui.work.TeamMemberActivity;
 import com.valraren.yaozda.ui.work.TeamMemberInviteActivity;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.dfm;
-import com.umeng.umzid.presenter.djb;
-import com.umeng.umzid.presenter.djc;
-import com.umeng.umzid.presenter.dkw;
-import com.umeng.umzid.presenter.dky;
-import com.umeng.umzid.presenter.dmm;
+import androidx.annotation.Nullable;
+import com.umeng.umzid.presenter.WorkBinding;
+import com.umeng.umzid.presenter.SalerInfoLoadContract;
+import com.umeng.umzid.presenter.StatusContract;
+import com.umeng.umzid.presenter.SalerInfoPresenter;
+import com.umeng.umzid.presenter.VarietyStatusPresenter;
+import com.umeng.umzid.presenter.ActivityOpener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +43,13 @@ import java.util.List;
 /**
  * 俺的工作
  */
-public class WorkFragment extends BaseFragment implements View.OnClickListener, djb.b, djc.b {
+public class WorkFragment extends BaseFragment implements View.OnClickListener, SalerInfoLoadContract.SalerInfoLoadView, StatusContract.StatusView {
     private PopupWindow enterprisePopup;
     private List<String> enterpriseNames = new ArrayList<>();       //展示企业名称
     private List<MyEnterprise> enterprises = new ArrayList<>();       //展示企业
 
 
-    private dkw presenter;
+    private SalerInfoPresenter presenter;
     private boolean firstLoad = true;
     private boolean showPopupOnLoad = false;
     private int selectedEid; //已选择的id
@@ -59,15 +59,15 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
         return createWorkPresenter();
     }
 
-    public dky createWorkPresenter() {
-        return new dky(getContext(), this);
+    public VarietyStatusPresenter createWorkPresenter() {
+        return new VarietyStatusPresenter(getContext(), this);
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        ((dfm) mBinding).a((View.OnClickListener) this);
-        presenter = new dkw(getContext(), this);
+        ((WorkBinding) mBinding).setClickListener((View.OnClickListener) this);
+        presenter = new SalerInfoPresenter(getContext(), this);
         initEnterprisePopup();
     }
 
@@ -80,7 +80,7 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
         enterprisePopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                ((dfm) mBinding).d.setImageResource(R.mipmap.ic_change_main_body);
+                ((WorkBinding) mBinding).workIcon.setImageResource(R.mipmap.ic_change_main_body);
             }
         });
         //初始化popupWindow的数据
@@ -91,13 +91,13 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String enterpriseName = enterprises.get(position).enterpriseName;
-                ((dfm) mBinding).h.setText(enterpriseName);
+                ((WorkBinding) mBinding).enterpriseNameText.setText(enterpriseName);
 
                 //关闭popupWindow
                 enterprisePopup.dismiss();
                 selectedEid = enterprises.get(position).eid;
                 //查询所选企业的显示状态
-                ((dky) mPresenter).a(selectedEid);
+                ((VarietyStatusPresenter) mPresenter).updateStatus(selectedEid);
             }
         });
     }
@@ -105,8 +105,8 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onFragmentShow() {
         super.onFragmentShow();
-        presenter = new dkw(getContext(), this);
-        presenter.a();
+        presenter = new SalerInfoPresenter(getContext(), this);
+        presenter.loadSalerInfo();
     }
 
     @Override
@@ -122,10 +122,10 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
                 getActivity().startActivityForResult(intent, 1000);
                 break;
             case R.id.tv_work_1_2:
-                dmm.a(getContext(), MyTeamActivity.class);
+                ActivityOpener.startActivity(getContext(), MyTeamActivity.class);
                 break;
             case R.id.tv_work_1_3:
-                dmm.a(getContext(), MyTaskActivity.class);
+                ActivityOpener.startActivity(getContext(), MyTaskActivity.class);
                 break;
             case R.id.tv_work_2_1:
                 intent = new Intent(getContext(), MyClienteleListActivity.class);
@@ -153,10 +153,10 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
                 startActivity(new Intent(getContext(), OrderListActivity.class));
                 break;
             case R.id.tv_work_3_1:
-                dmm.a(getContext(), TeamMemberActivity.class);
+                ActivityOpener.startActivity(getContext(), TeamMemberActivity.class);
                 break;
             case R.id.tv_work_3_2:
-                dmm.a(getContext(), TeamMemberInviteActivity.class);
+                ActivityOpener.startActivity(getContext(), TeamMemberInviteActivity.class);
                 break;
             case R.id.tv_work_4_1:
                 intent = new Intent(getContext(), EnterpriseMemberListActivity.class);
@@ -167,7 +167,7 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
             case R.id.iv_change_main_body:
                 showPopupOnLoad = true;
                 enterpriseNames.clear();
-                presenter.a();
+                presenter.loadSalerInfo();
 
                 break;
         }
@@ -175,7 +175,7 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
 
 
     @Override
-    public void b(SalerInfoResponse response) {
+    public void onSalerInfoLoaded(SalerInfoResponse response) {
         if (response != null) {
             enterprises = response.joinEnterprise;
             if (getActivity().getIntent().getIntExtra("eid", 0) != 0 && firstLoad) {
@@ -183,11 +183,11 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
                 if (enterprises.size() > 0) {
                     for (int i = 0; i < enterprises.size(); i++) {
                         if (selectedEid == enterprises.get(i).eid) {
-                            ((dfm) mBinding).h.setText(enterprises.get(i).enterpriseName);
+                            ((WorkBinding) mBinding).enterpriseNameText.setText(enterprises.get(i).enterpriseName);
                         }
                     }
                 } else {
-                    ((dfm) mBinding).h.setText("医药自然人");
+                    ((WorkBinding) mBinding).enterpriseNameText.setText("医药自然人");
                 }
                 firstLoad = false;
 
@@ -203,12 +203,12 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
                         enterpriseNames.add(enterprises.get(i).enterpriseName);
                     }
                 else {
-                    ((dfm) mBinding).h.setText("医药自然人");
+                    ((WorkBinding) mBinding).enterpriseNameText.setText("医药自然人");
                 }
             }
             if (showPopupOnLoad) {
-                enterprisePopup.showAsDropDown(((dfm) mBinding).e);
-                ((dfm) mBinding).d.setImageResource(R.mipmap.ic_change_main_body_up);
+                enterprisePopup.showAsDropDown(((WorkBinding) mBinding).enterpriseNameLayout);
+                ((WorkBinding) mBinding).workIcon.setImageResource(R.mipmap.ic_change_main_body_up);
                 showPopupOnLoad = false;
             }
         }
@@ -243,7 +243,7 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
 
             String enterpriseName = enterpriseNames.get(position);
             holder.nameText.setText(enterpriseName);
-            String name = ((dfm) mBinding).h.getText().toString().trim();
+            String name = ((WorkBinding) mBinding).enterpriseNameText.getText().toString().trim();
             name = TextUtils.isEmpty(name) ? "医药自然人" : name;
             if (enterpriseName.equals(name)) {
                 holder.nameText.setTextColor(getResources().getColor(R.color.text_gold));
@@ -269,11 +269,11 @@ public class WorkFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void a(boolean display) {
+    public void onStatusUpdated(boolean display) {
         if (display) {
-            ((dfm) mBinding).f.setVisibility(View.VISIBLE);
+            ((WorkBinding) mBinding).enterpriseMsgLayout.setVisibility(View.VISIBLE);
         } else {
-            ((dfm) mBinding).f.setVisibility(View.GONE);
+            ((WorkBinding) mBinding).enterpriseMsgLayout.setVisibility(View.GONE);
         }
 
     }

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.umeng.umzid.presenter.ak;
-import com.umeng.umzid.presenter.al;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * <p> 描述：自定义viewPager是否滑动 </p>
@@ -23,11 +23,11 @@ public class CustomScrollViewPager extends ViewPager {
 
     private boolean smoothScroll = true;
 
-    public CustomScrollViewPager(@ak Context context) {
+    public CustomScrollViewPager(@NonNull Context context) {
         super(context);
     }
 
-    public CustomScrollViewPager(@ak Context context, @al AttributeSet attrs) {
+    public CustomScrollViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
