@@ -72,6 +72,11 @@ public final class StubServer {
         synchronized (st) { return st.sms.get(phone); }
     }
 
+    /** A field of a user's record (e.g. registrationId, regions), for checks from tests. */
+    public Object userField(String userId, String key) {
+        synchronized (st) { return st.user(userId).get(key); }
+    }
+
     /** Seeds a newer app version for app_version/check on every server; null removes it. */
     public static void publishVersion(String version, boolean force) {
         published = version == null ? null : Rec.of("id", 2L, "name", "新版本", "channelCode", "", "appId", 1L, "version", version,
