@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.umeng.umzid.presenter.ak;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.dun;
-import com.umeng.umzid.presenter.u;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
+import androidx.annotation.DrawableRes;
 
 import java.io.File;
 
@@ -19,42 +19,42 @@ public abstract class AbstractImageLoader {
     /**
      * 加载图片
      */
-    public abstract AbstractImageLoader loadImage(@ak Context context, @ak String url);
+    public abstract AbstractImageLoader loadImage(@NonNull Context context, @NonNull String url);
 
     /**
      * 加载图片
      */
-    public abstract AbstractImageLoader loadImage(@ak Context context, @ak int resId);
+    public abstract AbstractImageLoader loadImage(@NonNull Context context, @NonNull int resId);
 
     /**
      * 加载图片
      */
-    public abstract AbstractImageLoader loadImage(@ak Context context, @ak String url, @ak ImageLoaderOptions mLoaderOptions);
+    public abstract AbstractImageLoader loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageLoaderOptions mLoaderOptions);
 
     /**
      * 加载图片
      */
-    public abstract AbstractImageLoader loadImage(@ak Context context, @u int resId, @al ImageLoaderOptions mLoaderOptions);
+    public abstract AbstractImageLoader loadImage(@NonNull Context context, @DrawableRes int resId, @Nullable ImageLoaderOptions mLoaderOptions);
 
     /**
      * listener
      */
-    public abstract <R> AbstractImageLoader listener(@ak ImageLoaderRequestListener<R> mLoaderRequestListener);
+    public abstract <R> AbstractImageLoader listener(@NonNull ImageLoaderRequestListener<R> mLoaderRequestListener);
 
     /**
      * 加载imageView
      */
-    public abstract void into(@ak ImageView imageView);
+    public abstract void into(@NonNull ImageView imageView);
 
     /**
      * 加载view
      */
-    public abstract <T> void into(@ak View view, @ak AbstractImageLoaderTarget<T> mImageLoaderViewTarget);
+    public abstract <T> void into(@NonNull View view, @NonNull AbstractImageLoaderTarget<T> mImageLoaderViewTarget);
 
     /**
      * 清除imageView
      */
-    public abstract void clear(@ak Context context, @ak ImageView imageView);
+    public abstract void clear(@NonNull Context context, @NonNull ImageView imageView);
 
 
     /**
@@ -63,6 +63,6 @@ public abstract class AbstractImageLoader {
      * @param context 上下文
      * @param url  下载链接
      */
-    public abstract dun<File> downloadImg(final Context context, final String url);
+    public abstract Observable<File> downloadImg(final Context context, final String url);
 
 }

@@ -2,8 +2,8 @@ package com.lee.imagelib.image;
 
 import android.graphics.drawable.Drawable;
 
-import com.umeng.umzid.presenter.ak;
-import com.umeng.umzid.presenter.al;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class AbstractImageLoaderTarget<R> {
     /**
@@ -16,13 +16,13 @@ public abstract class AbstractImageLoaderTarget<R> {
     /**
      * Only required callback; the others default to doing nothing.
      */
-    public abstract void onResourceReady(@ak R resource);
+    public abstract void onResourceReady(@NonNull R resource);
 
-    public void onLoadFailed(@al Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
     }
 
-    public void onLoadCleared(@al Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

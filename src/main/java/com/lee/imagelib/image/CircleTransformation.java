@@ -7,21 +7,21 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.umeng.umzid.presenter.amx;
-import com.umeng.umzid.presenter.apo;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * bitmap transformation for modifying the provided Bitmap and return that modified bitmap.
  * 圆形图
  */
-public class CircleTransformation extends apo {
+public class CircleTransformation extends BitmapTransformation {
 
     public CircleTransformation(Context context) {
         super(context);
     }
 
     @Override
-    public Bitmap transform(amx pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return circleCrop(pool, toTransform);
     }
 
@@ -32,7 +32,7 @@ public class CircleTransformation extends apo {
      * @param source 图片
      * @return 转换后的图片
      */
-    private Bitmap circleCrop(amx pool, Bitmap source) {
+    private Bitmap circleCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Crops the centred square of the shorter side, e.g. 300x200 gives size 200 at x=50, y=0.
@@ -42,7 +42,7 @@ public class CircleTransformation extends apo {
 
         // Reuses a pooled bitmap when one is available, otherwise allocates a new one of the same
         // size and config.
-        Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_4444);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_4444);
         }

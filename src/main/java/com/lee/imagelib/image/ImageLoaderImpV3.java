@@ -7,17 +7,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.umeng.umzid.presenter.ak;
-import com.umeng.umzid.presenter.akr;
-import com.umeng.umzid.presenter.akx;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.alv;
-import com.umeng.umzid.presenter.amj;
-import com.umeng.umzid.presenter.ask;
-import com.umeng.umzid.presenter.asr;
-import com.umeng.umzid.presenter.atk;
-import com.umeng.umzid.presenter.atl;
-import com.umeng.umzid.presenter.dun;
+import androidx.annotation.NonNull;
+import com.bumptech.glide.DrawableRequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -27,47 +27,47 @@ public class ImageLoaderImpV3 extends AbstractImageLoader {
      * Holds only the latest request; each loadImage call replaces it, so calls on one instance
      * must not interleave.
      */
-    akr requestBuilder;
+    DrawableRequestBuilder requestBuilder;
     private Context mContext;
 
     @Override
-    public AbstractImageLoader loadImage(@ak Context context, @ak String url) {
+    public AbstractImageLoader loadImage(@NonNull Context context, @NonNull String url) {
         return loadImage(context, url, new ImageLoaderOptions.Builder().build());
     }
 
     @Override
-    public AbstractImageLoader loadImage(@ak Context context, @ak int resId) {
+    public AbstractImageLoader loadImage(@NonNull Context context, @NonNull int resId) {
         return loadImage(context, resId, new ImageLoaderOptions.Builder().build());
     }
 
     @Override
-    public AbstractImageLoader loadImage(@ak Context context, @ak String url, @ak ImageLoaderOptions mLoaderOptions) {
+    public AbstractImageLoader loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageLoaderOptions mLoaderOptions) {
         mContext = context;
-        requestBuilder = akx.c(mContext).a(url);
+        requestBuilder = Glide.with(mContext).load(url);
         loadGlideOption(requestBuilder, mLoaderOptions);
         return this;
     }
 
     @Override
-    public AbstractImageLoader loadImage(@ak Context context, int resId, @al ImageLoaderOptions mLoaderOptions) {
+    public AbstractImageLoader loadImage(@NonNull Context context, int resId, @Nullable ImageLoaderOptions mLoaderOptions) {
         mContext = context;
-        requestBuilder = akx.c(mContext).a(Integer.valueOf(resId));
+        requestBuilder = Glide.with(mContext).load(Integer.valueOf(resId));
         loadGlideOption(requestBuilder, mLoaderOptions);
         return this;
     }
 
     @SuppressLint("CheckResult")
-    private <R> void loadGlideOption(akr<R> requestBuilder, ImageLoaderOptions options) {
-        akr<R> newRequestBuilder = requestBuilder;
-        newRequestBuilder.a(options.isSkipMemoryCache());
+    private <R> void loadGlideOption(DrawableRequestBuilder<R> requestBuilder, ImageLoaderOptions options) {
+        DrawableRequestBuilder<R> newRequestBuilder = requestBuilder;
+        newRequestBuilder.skipMemoryCache(options.isSkipMemoryCache());
         //placeHolder
         int placeHolderDrawable = options.getHolderDrawableId();
         // A resource id of -1 means unset, so the placeholder resource id wins over a placeholder
         // drawable.
         if (placeHolderDrawable != -1) {
-            newRequestBuilder.c(placeHolderDrawable);
+            newRequestBuilder.placeholder(placeHolderDrawable);
         } else if (options.getHolderDrawable() != null) {
-            newRequestBuilder.a(options.getHolderDrawable());
+            newRequestBuilder.placeholder(options.getHolderDrawable());
         }
 
         //error
@@ -75,52 +75,52 @@ public class ImageLoaderImpV3 extends AbstractImageLoader {
         // Same rule as the placeholder: the error resource id takes priority over the error
         // drawable.
         if (errorDrawable != -1) {
-            newRequestBuilder.e(errorDrawable);
+            newRequestBuilder.error(errorDrawable);
         } else if (options.getErrorDrawable() != null) {
-            newRequestBuilder.c(options.getErrorDrawable());
+            newRequestBuilder.error(options.getErrorDrawable());
         }
 
         //centerCrop
         if (options.isCenterCrop()) {
-            newRequestBuilder.c();
+            newRequestBuilder.centerCrop();
         }
         //circle
         if (options.isCircle()) {
-            newRequestBuilder.a(new alv[]{new CircleTransformation(mContext)});
+            newRequestBuilder.bitmapTransform(new Transformation[]{new CircleTransformation(mContext)});
         }
 
-        akr<R> cacheRequestBuilder;
+        DrawableRequestBuilder<R> cacheRequestBuilder;
         if (options.isSkipDiskCacheCache()) {
-            cacheRequestBuilder = newRequestBuilder.a(amj.NONE);
+            cacheRequestBuilder = newRequestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
         } else {
-            cacheRequestBuilder = newRequestBuilder.a(amj.SOURCE);
+            cacheRequestBuilder = newRequestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
         }
 
-        akr<R> thumbnailRequestBuilder = cacheRequestBuilder;
+        DrawableRequestBuilder<R> thumbnailRequestBuilder = cacheRequestBuilder;
         // 1.0f is the default and means no thumbnail request is added.
         if (options.getThumbnail() != 1.0f) {
-            thumbnailRequestBuilder = newRequestBuilder.a(options.getThumbnail());
+            thumbnailRequestBuilder = newRequestBuilder.thumbnail(options.getThumbnail());
         }
 
 
         Point overridPoint = options.getOverridePoint();
-        akr<R> overrideRequestBuilder = thumbnailRequestBuilder;
+        DrawableRequestBuilder<R> overrideRequestBuilder = thumbnailRequestBuilder;
         // Override applies only when both width and height are non-zero; the default Point is (0,
         // 0).
         if (overridPoint.x != 0 && overridPoint.y != 0) {
-            overrideRequestBuilder = newRequestBuilder.e(overridPoint.x, overridPoint.y);
+            overrideRequestBuilder = newRequestBuilder.override(overridPoint.x, overridPoint.y);
         }
 
-        this.requestBuilder = overrideRequestBuilder.h();
+        this.requestBuilder = overrideRequestBuilder.dontAnimate();
 
     }
 
     @Override
-    public <R> AbstractImageLoader listener(@ak ImageLoaderRequestListener<R> listener) {
+    public <R> AbstractImageLoader listener(@NonNull ImageLoaderRequestListener<R> listener) {
         // Must be called after loadImage, since requestBuilder is null until then.
-        requestBuilder.a(new ask<Object, R>() {
+        requestBuilder.listener(new RequestListener<Object, R>() {
             @Override
-            public boolean onException(Exception e, Object model, atk<R> target, boolean isFirstResource) {
+            public boolean onException(Exception e, Object model, Target<R> target, boolean isFirstResource) {
                 String msg = "no msg";
                 if (e != null) {
                     msg = e.getMessage();
@@ -131,7 +131,7 @@ public class ImageLoaderImpV3 extends AbstractImageLoader {
             }
 
             @Override
-            public boolean onResourceReady(R resource, Object model, atk<R> target, boolean isFromMemoryCache, boolean isFirstResource) {
+            public boolean onResourceReady(R resource, Object model, Target<R> target, boolean isFromMemoryCache, boolean isFirstResource) {
                 listener.onResourceReady(resource, isFirstResource);
                 // Returning false lets the resource still be delivered to the target.
                 return false;
@@ -141,13 +141,13 @@ public class ImageLoaderImpV3 extends AbstractImageLoader {
     }
 
     @Override
-    public void into(@ak ImageView imageView) {
-        requestBuilder.a(imageView);
+    public void into(@NonNull ImageView imageView) {
+        requestBuilder.into(imageView);
     }
 
     @Override
-    public <T> void into(@ak View view, @ak final AbstractImageLoaderTarget<T> loaderTarget) {
-        requestBuilder.b(new atl<View, T>(view) {
+    public <T> void into(@NonNull View view, @NonNull final AbstractImageLoaderTarget<T> loaderTarget) {
+        requestBuilder.into(new ViewTarget<View, T>(view) {
             @Override
             public void onStart() {
                 super.onStart();
@@ -161,7 +161,7 @@ public class ImageLoaderImpV3 extends AbstractImageLoader {
             }
 
             @Override
-            public void onResourceReady(T resource, asr<? super T> transition) {
+            public void onResourceReady(T resource, GlideAnimation<? super T> transition) {
                 // Only the library callback is used here; no super call, so the resource goes only
                 // to loaderTarget.
                 loaderTarget.onResourceReady(resource);
@@ -176,12 +176,12 @@ public class ImageLoaderImpV3 extends AbstractImageLoader {
     }
 
     @Override
-    public void clear(@ak Context context, @ak ImageView imageView) {
-        akx.a(imageView);
+    public void clear(@NonNull Context context, @NonNull ImageView imageView) {
+        Glide.clear(imageView);
     }
 
     @Override
-    public dun<File> downloadImg(final Context context, final String url) {
+    public Observable<File> downloadImg(final Context context, final String url) {
         // Always returns null from this loader.
         return null;
     }

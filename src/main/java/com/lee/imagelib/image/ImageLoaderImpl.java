@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.umeng.umzid.presenter.ak;
-import com.umeng.umzid.presenter.akx;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.dun;
-import com.umeng.umzid.presenter.duq;
-import com.umeng.umzid.presenter.ewh;
+import androidx.annotation.NonNull;
+import com.bumptech.glide.Glide;
+import androidx.annotation.Nullable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 
@@ -30,42 +30,42 @@ public class ImageLoaderImpl extends AbstractImageLoader {
 
 
     @Override
-    public AbstractImageLoader loadImage(@ak Context context, @ak String url) {
+    public AbstractImageLoader loadImage(@NonNull Context context, @NonNull String url) {
         return imageLoader.loadImage(context, url);
     }
 
     @Override
-    public AbstractImageLoader loadImage(@ak Context context, @ak int resId) {
+    public AbstractImageLoader loadImage(@NonNull Context context, @NonNull int resId) {
         return imageLoader.loadImage(context, resId);
     }
 
     @Override
-    public AbstractImageLoader loadImage(@ak Context context, @ak String url, @ak ImageLoaderOptions mLoaderOptions) {
+    public AbstractImageLoader loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageLoaderOptions mLoaderOptions) {
         return imageLoader.loadImage(context, url, mLoaderOptions);
     }
 
     @Override
-    public AbstractImageLoader loadImage(@ak Context context, int resId, @al ImageLoaderOptions mLoaderOptions) {
+    public AbstractImageLoader loadImage(@NonNull Context context, int resId, @Nullable ImageLoaderOptions mLoaderOptions) {
         return imageLoader.loadImage(context, resId, mLoaderOptions);
     }
 
     @Override
-    public <R> AbstractImageLoader listener(@ak ImageLoaderRequestListener<R> mLoaderRequestListener) {
+    public <R> AbstractImageLoader listener(@NonNull ImageLoaderRequestListener<R> mLoaderRequestListener) {
         return imageLoader.listener(mLoaderRequestListener);
     }
 
     @Override
-    public void into(@ak ImageView imageView) {
+    public void into(@NonNull ImageView imageView) {
         imageLoader.into(imageView);
     }
 
     @Override
-    public <T> void into(@ak View view, @ak AbstractImageLoaderTarget<T> mImageLoaderViewTarget) {
+    public <T> void into(@NonNull View view, @NonNull AbstractImageLoaderTarget<T> mImageLoaderViewTarget) {
         imageLoader.into(view, mImageLoaderViewTarget);
     }
 
     @Override
-    public void clear(@ak Context context, @ak ImageView imageView) {
+    public void clear(@NonNull Context context, @NonNull ImageView imageView) {
         imageLoader.clear(context, imageView);
     }
 
@@ -73,15 +73,15 @@ public class ImageLoaderImpl extends AbstractImageLoader {
      * Emits one File then completes; subscription runs on the scheduler from ewh.b().
      */
     @Override
-    public dun<File> downloadImg(final Context context, final String url) {
+    public Observable<File> downloadImg(final Context context, final String url) {
         // downloads the original-size file on the io scheduler
-        return dun.a((duq<File>) emitter -> {
-            File file = akx.c(context)
-                    .a(url)
-                    .a(Integer.MIN_VALUE, Integer.MIN_VALUE)
+        return Observable.create((ObservableOnSubscribe<File>) emitter -> {
+            File file = Glide.with(context)
+                    .load(url)
+                    .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE)
                     .get();
-            emitter.a(file);
-            emitter.k_();
-        }).c(ewh.b());
+            emitter.onNext(file);
+            emitter.onComplete();
+        }).subscribeOn(Schedulers.io());
     }
 }

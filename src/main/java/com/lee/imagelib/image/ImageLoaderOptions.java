@@ -3,7 +3,7 @@ package com.lee.imagelib.image;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 
-import com.umeng.umzid.presenter.u;
+import androidx.annotation.DrawableRes;
 
 public class ImageLoaderOptions {
     /**
@@ -97,7 +97,7 @@ public class ImageLoaderOptions {
             mLoaderOptions = new ImageLoaderOptions();
         }
 
-        public Builder placeholder(@u int resourceId) {
+        public Builder placeholder(@DrawableRes int resourceId) {
             mLoaderOptions.mHolderDrawableId = resourceId;
             return this;
         }
@@ -131,7 +131,7 @@ public class ImageLoaderOptions {
             return this;
         }
 
-        public Builder error(@u int resourceId) {
+        public Builder error(@DrawableRes int resourceId) {
             mLoaderOptions.mErrorDrawableId = resourceId;
             return this;
         }

@@ -50,7 +50,6 @@ public abstract class BaseFragment<P extends IPresenter, B extends ViewDataBindi
     protected Activity mActivity;
     protected B mBinding;
     protected P mPresenter;
-    /** Paging state of list fragments: the page to load next (from 1) and its size. */
     protected int pageNo = 1;
     protected int pageSize = 10;
 
