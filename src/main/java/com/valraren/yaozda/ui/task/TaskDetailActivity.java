@@ -26,9 +26,9 @@ import com.umeng.umzid.presenter.TaskDetailPresenter2;
 import com.umeng.umzid.presenter.BasePresenterFragment;
 import com.umeng.umzid.presenter.TaskGoodsListFragment;
 import com.umeng.umzid.presenter.TaskSpreadExplainFragment;
-import com.umeng.umzid.presenter.DateUtils;
+import com.umeng.umzid.presenter.DateFormatUtil;
 import com.umeng.umzid.presenter.WeChatShareHelper;
-import com.umeng.umzid.presenter.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -178,8 +178,8 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
         }
 
         mBinding.tvTaskName.setText(response.getTaskName());
-        mBinding.tvEndTime.setText(DateUtils.formatTimestampDotted(response.getEndTime()));
-        mBinding.tvStartTime.setText(DateUtils.formatTimestampDotted(response.getStartTime()));
+        mBinding.tvEndTime.setText(DateFormatUtil.formatTimestampDotted(response.getEndTime()));
+        mBinding.tvStartTime.setText(DateFormatUtil.formatTimestampDotted(response.getStartTime()));
         mBinding.tvTakeTimes.setText(response.getTakeTimes());
         if (response.isNeverExpires()) {
             mBinding.tvNeverExpires.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
      */
     @Override
     public void onLoadingChanged(boolean loading) {
-        EventCenter.getInstance().post(new Task());
+        EventBus.getDefault().post(new Task());
         ToastUtils.show("承接任务成功!");
         finish();
     }

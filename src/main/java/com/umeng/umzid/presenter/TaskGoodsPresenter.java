@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import com.valraren.yaozda.net.response.PageResponse;
 /**
  * Presenter for the goods linked to a task terminal.
  */
-public class dks extends dix.a {
+public class TaskGoodsPresenter extends TaskGoodsListContract.TaskGoodsListPresenter {
 
     private Context a;
 
     private YaozdaApiService b;
 
-    public dks(Context context,dix.b view) {
+    public TaskGoodsPresenter(Context context,TaskGoodsListContract.TaskGoodsListView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -32,7 +32,7 @@ public class dks extends dix.a {
      * @param size    每页显示数量
      */
     @Override
-    public void a(int taskId, int current, int size) {
+    public void loadTaskGoods(int taskId, int current, int size) {
         b.getTaskGoodsPage(taskId,current,size)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -47,12 +47,12 @@ public class dks extends dix.a {
                         super.onFailure(errorCode, message);
                         // Failure sends false with null data so the view can end loading or
                         // paging; the view must accept a null page.
-                        mView.a(false,null);
+                        mView.onTaskGoodsPage(false,null);
                     }
 
                     public void a(PageResponse<TaskGoodsModel> data) {
                         // Success always sends true together with the page.
-                        mView.a(true,data);
+                        mView.onTaskGoodsPage(true,data);
                     }
                 });
     }

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import com.valraren.yaozda.net.response.TaskDetailResponse;
 /**
  * 任务详情列表
  */
-public class dkr extends diw.a {
+public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter {
 
     /**
      * Presenter for task details, the assigned terminal list and task claiming.
@@ -22,7 +22,7 @@ public class dkr extends diw.a {
 
     private YaozdaApiService b;
 
-    public dkr(Context context,diw.b view) {
+    public TaskDetailPresenter2(Context context,TaskDetailContract.TaskDetailView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -33,7 +33,7 @@ public class dkr extends diw.a {
      * @param taskId 任务id
      */
     @Override
-    public void a(int taskId) {
+    public void loadTaskDetail(int taskId) {
         // The detail and the terminal page both go to overloads of view callback a, told apart by
         // their argument type.
         b.getTaskDetail(taskId)
@@ -51,7 +51,7 @@ public class dkr extends diw.a {
                     }
 
                     public void a(TaskDetailResponse data) {
-                        mView.a(data);
+                        mView.onTaskDetail(data);
                     }
                 });
     }
@@ -64,7 +64,7 @@ public class dkr extends diw.a {
      * @param pageSize 页面大小
      */
     @Override
-    public void a(int taskId, int current, int pageSize) {
+    public void loadTaskDetailList(int taskId, int current, int pageSize) {
         // The argument order is taskId, then current page, then page size, which must match the
         // API method.
         b.getTaskGoodsDetailList(taskId,current,pageSize)
@@ -82,7 +82,7 @@ public class dkr extends diw.a {
                     }
 
                     public void a(TaskDetailListResponse data) {
-                        mView.a(data);
+                        mView.onTaskDetailList(data);
                     }
                 });
     }
@@ -93,7 +93,7 @@ public class dkr extends diw.a {
      * @param request 领取任务请求对象
      */
     @Override
-    public void a(SelectTerminalRequest request) {
+    public void selectTerminal(SelectTerminalRequest request) {
         b.takeTask(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -110,7 +110,7 @@ public class dkr extends diw.a {
 
                     public void a(Boolean data) {
                         // The claim result is unboxed, so a null body would throw.
-                        mView.a(data.booleanValue());
+                        mView.onLoadingChanged(data.booleanValue());
                     }
                 });
     }

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import com.valraren.yaozda.net.response.PageResponse;
 /**
  * 任务详情销售情况
  */
-public class dkt extends diy.a {
+public class TaskSellRecordPresenter extends SellRecordContract.SellRecordPresenter {
 
     /**
      * Presenter for task sales records.
@@ -21,7 +21,7 @@ public class dkt extends diy.a {
 
     private YaozdaApiService b;
 
-    public dkt(Context context,diy.b view) {
+    public TaskSellRecordPresenter(Context context,SellRecordContract.SellRecordView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -32,7 +32,7 @@ public class dkt extends diy.a {
      * task goods list.
      */
     @Override
-    public void a(int taskId, int current, int size) {
+    public void loadSellRecords(int taskId, int current, int size) {
         b.getTaskSellRecords(taskId,current,size)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -47,11 +47,11 @@ public class dkt extends diy.a {
                         super.onFailure(errorCode, message);
                         // On failure the view gets false and null, which lets it stop a refresh;
                         // the page passed is null.
-                        mView.a(false,null);
+                        mView.onSellRecordPage(false,null);
                     }
 
                     public void a(PageResponse<TaskSellRecordModel> data) {
-                        mView.a(true,data);
+                        mView.onSellRecordPage(true,data);
                     }
                 });
     }

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -16,13 +16,13 @@ import java.util.List;
  * Presenter for the terminal selection screen; every request runs through the loading scheduler
  * and the view lifecycle, and results go straight to the view.
  */
-public class dkj extends dio.a {
+public class TerminalPresenter extends TerminalContract.TerminalPresenter {
 
     private Context a;
 
     private YaozdaApiService b;
 
-    public dkj(Context context, dio.b view) {
+    public TerminalPresenter(Context context, TerminalContract.TerminalView view) {
         super(view);
         this.a = context;
         // The API service is fetched once here and reused by every request this presenter issues.
@@ -39,7 +39,7 @@ public class dkj extends dio.a {
      * @param appointed 是否已被指派
      */
     @Override
-    public void a(int current, int size, int taskId, String keyword, boolean appointed) {
+    public void searchTerminals(int current, int size, int taskId, String keyword, boolean appointed) {
         // Binding to the view lifecycle means a response arriving after the view is gone is not
         // delivered to it.
         b.getTaskTerminalPage(current, size, taskId, keyword, appointed)
@@ -60,7 +60,7 @@ public class dkj extends dio.a {
                     }
 
                     public void a(TerminalListResponse data) {
-                        mView.a(data);
+                        mView.onTerminalList(data);
                     }
                 });
     }
@@ -71,7 +71,7 @@ public class dkj extends dio.a {
      * @param request 领取任务请求对象
      */
     @Override
-    public void a(SelectTerminalRequest request) {
+    public void selectTerminal(SelectTerminalRequest request) {
         b.takeTask(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -89,7 +89,7 @@ public class dkj extends dio.a {
                     public void a(Boolean data) {
                         // Unboxing assumes the server never returns a null body here; a null would
                         // throw.
-                        mView.a(data.booleanValue());
+                        mView.onLoadingChanged(data.booleanValue());
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class dkj extends dio.a {
      * @param eid 业务员eid
      */
     @Override
-    public void a(int eid) {
+    public void loadTerminals(int eid) {
         b.getSelectedTerminals(eid)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -118,7 +118,7 @@ public class dkj extends dio.a {
                     public void a(List<SelectedTerListResponse> data) {
                         // The list is passed on as is, so an empty list reaches the view
                         // unchanged.
-                        mView.a(data);
+                        mView.onSelectedTerminals(data);
                     }
                 });
     }
