@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.TaskDetailListResponse;
 
@@ -110,9 +111,9 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holderLogin.priceView.setText("售价：¥" + bean.getSalePrice());
         // The query asks the image service for a fixed 120x120 resize; it assumes the URL has no
         // query of its own.
-        akx.c(context)
-                .a(bean.getGoodsPic() + "?process=resize,m_fixed,h_120,w_120")//固定宽高缩放到120*120
-                .a(holderLogin.picView);
+        Glide.with(context)
+                .load(bean.getGoodsPic() + "?process=resize,m_fixed,h_120,w_120")//固定宽高缩放到120*120
+                .into(holderLogin.picView);
         // The listener does nothing; it is reattached on every bind.
         holderLogin.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -99,7 +99,7 @@ public class MyTaskClientFragment extends BasePresenterFragment implements Termi
         }else{
             emptyState.emptyData.set(true);
         }
-        ((FragmentMyTaskClientBinding) mBinding).refreshLayout.finishRefresh();
+        ((FragmentMyTaskClientBinding) mBinding).smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -118,15 +118,15 @@ public class MyTaskClientFragment extends BasePresenterFragment implements Termi
                 outRect.bottom = space;
             }
         });
-        ((FragmentMyTaskClientBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
+        ((FragmentMyTaskClientBinding) mBinding).smartRefreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             onRefresh(refreshLayout);
         });
-        ((FragmentMyTaskClientBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
+        ((FragmentMyTaskClientBinding) mBinding).smartRefreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             onLoadMore(refreshLayout);
         });
         adapter = new SelectedTerminalAdapter(getContext(), terminals);
         ((FragmentMyTaskClientBinding) mBinding).recyclerView.setAdapter(adapter);
-        ((FragmentMyTaskClientBinding) mBinding).refreshLayout.setEnableLoadMore(false);
+        ((FragmentMyTaskClientBinding) mBinding).smartRefreshLayout.setEnableLoadMore(false);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

@@ -71,7 +71,7 @@ public abstract class ReceiveTaskBinding extends ViewDataBinding {
   public final TextView taskTimeEndText;
 
   @NonNull
-  public final TextView neverExpiresText;
+  public final TextView selectNumText;
 
   @NonNull
   public final TextView peopleText;
@@ -83,10 +83,10 @@ public abstract class ReceiveTaskBinding extends ViewDataBinding {
   public final TextView ruleText;
 
   @NonNull
-  public final TextView timeEmptyText;
+  public final TextView neverExpiresText;
 
   @NonNull
-  public final TextView selectNumText;
+  public final TextView takeCountText;
 
   @NonNull
   public final TextView selectLimitText;
@@ -116,9 +116,9 @@ public abstract class ReceiveTaskBinding extends ViewDataBinding {
       ImageView clearIcon, View topLine, View bottomLine, LinearLayout tabLayout,
       LinearLayout timeLayout, SmartRefreshLayout refreshLayout, RelativeLayout backLayout,
       SwipeRecyclerView terminalList, ImageView tabIcon, TextView taskNameText,
-      TextView taskTimeText, TextView taskTimeEndText, TextView neverExpiresText,
-      TextView peopleText, TextView timesText, TextView ruleText, TextView timeEmptyText,
-      TextView selectNumText, TextView selectLimitText, TextView timeLabelText,
+      TextView taskTimeText, TextView taskTimeEndText, TextView selectNumText,
+      TextView peopleText, TextView timesText, TextView ruleText, TextView neverExpiresText,
+      TextView takeCountText, TextView selectLimitText, TextView timeLabelText,
       TextView enterEmptyText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
@@ -136,12 +136,12 @@ public abstract class ReceiveTaskBinding extends ViewDataBinding {
     this.taskNameText = taskNameText;
     this.taskTimeText = taskTimeText;
     this.taskTimeEndText = taskTimeEndText;
-    this.neverExpiresText = neverExpiresText;
+    this.selectNumText = selectNumText;
     this.peopleText = peopleText;
     this.timesText = timesText;
     this.ruleText = ruleText;
-    this.timeEmptyText = timeEmptyText;
-    this.selectNumText = selectNumText;
+    this.neverExpiresText = neverExpiresText;
+    this.takeCountText = takeCountText;
     this.selectLimitText = selectLimitText;
     this.timeLabelText = timeLabelText;
     this.enterEmptyText = enterEmptyText;

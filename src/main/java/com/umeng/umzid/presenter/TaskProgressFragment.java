@@ -23,7 +23,7 @@ public class TaskProgressFragment extends BasePresenterFragment implements TaskP
 	private int userTaskId = 0;
 	private int finishType = 0;
 	private List<MyTaskProgressGoods> goods;
-	private BindingListAdapter<MyTaskProgressGoods, TaskProgressGoodsItemBinding> adapter;
+	private BindingListAdapter<MyTaskProgressGoods, GoodsProgressItemBinding> adapter;
 
 	@Override
 	public IPresenter createPresenter() {
@@ -68,11 +68,11 @@ public class TaskProgressFragment extends BasePresenterFragment implements TaskP
 	@Override
 	public void initViews(View root, @Nullable Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
-		((FragmentTaskProgressBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+		((TaskProgressBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		// 16 is the data-binding variable id of the item
 		adapter = new BindingListAdapter<>(getActivity(), goods, R.layout.item_task_progress_goods,
 				16);
-		((FragmentTaskProgressBinding) mBinding).recyclerView.setAdapter(adapter);
+		((TaskProgressBinding) mBinding).recyclerView.setAdapter(adapter);
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class TaskProgressFragment extends BasePresenterFragment implements TaskP
 			}
 	}
 
-		((FragmentTaskProgressBinding) mBinding).setProgressModel(model);
+		((TaskProgressBinding) mBinding).setProgressModel(model);
 	}
 
 	@Override

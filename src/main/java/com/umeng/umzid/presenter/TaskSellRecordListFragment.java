@@ -25,7 +25,7 @@ import java.util.List;
 public class TaskSellRecordListFragment extends BasePresenterFragment implements SellRecordContract.SellRecordView {
 	private int taskId = 0;
 	private List<TaskSellRecordModel> records;
-	private BindingListAdapter<TaskSellRecordModel, ItemTaskSellRecordBinding> adapter;
+	private BindingListAdapter<TaskSellRecordModel, SellRecordItemBinding> adapter;
 	private EmptyStateVariable emptyState;
 
 	@Override

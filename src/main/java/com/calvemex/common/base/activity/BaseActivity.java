@@ -34,6 +34,8 @@ public abstract class BaseActivity<P extends IPresenter, B extends ViewDataBindi
     protected B mBinding;
     protected int pageCode;
     protected String pageParam;
+    protected int pageNo = 1;
+    protected int pageSize = 10;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -94,9 +94,9 @@ public class MyTaskActivity extends BaseActivity<SalerInfoPresenter, MyTaskBindi
     }
 
     private void setupListeners() {
-        mBinding.viewPager.a(new ViewPager.f() {
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // The binding's total receives the page position here, not a count.
                 mBinding.setTotal(position);
 
@@ -111,12 +111,12 @@ public class MyTaskActivity extends BaseActivity<SalerInfoPresenter, MyTaskBindi
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
         });
@@ -175,19 +175,19 @@ public class MyTaskActivity extends BaseActivity<SalerInfoPresenter, MyTaskBindi
         fragments[2] = MyTaskListFragment.newInstance(2, eid);
         subTabAdapter = new FragmentTabAdapter(getSupportFragmentManager(), Arrays.asList(fragments));
         mBinding.contentViewPager.setAdapter(subTabAdapter);
-        mBinding.contentViewPager.a(new ViewPager.f() {
+        mBinding.contentViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
         });

@@ -71,9 +71,9 @@ public class MyTaskDetailActivity
         mBinding.setClickHandler(this);
         // userTaskId loads the task; taskId drives the child lists and the share link.
         mPresenter.loadTask(userTaskId);
-        mBinding.appBar.a(new AppBarLayout.c() {
+        mBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
                 // Alpha is the collapsed fraction, from 0 when expanded to 1 when collapsed. For a
                 // range of 300, offset -150 gives 0.5 and the toolbar stays hidden; -240 gives 0.8
@@ -142,7 +142,7 @@ public class MyTaskDetailActivity
         //公司任务阴影处理
         if (task.taskType != 0) {
             // Only non-zero task types get the title shadow.
-            mBinding.tvTaskTitle.setShadowLayer(1.0f, 5.0f, 5.0f, getResources().getColor(R.color.text_shadow_blue));
+            mBinding.taskNameText.setShadowLayer(1.0f, 5.0f, 5.0f, getResources().getColor(R.color.text_shadow_blue));
         }
     }
 

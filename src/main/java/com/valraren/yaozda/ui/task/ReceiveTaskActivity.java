@@ -24,7 +24,7 @@ import com.valraren.yaozda.net.response.TaskDetailResponse;
 import com.valraren.yaozda.net.response.TerminalListResponse;
 import com.valraren.yaozda.ui.MainActivity;
 import com.umeng.umzid.presenter.DateFormatUtil;
-import com.umeng.umzid.presenter.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -33,7 +33,7 @@ import com.umeng.umzid.presenter.ReceiveTaskAdapter;
 import com.umeng.umzid.presenter.ReceiveTaskBinding;
 import com.umeng.umzid.presenter.TerminalContract;
 import com.umeng.umzid.presenter.TerminalPresenter;
-import com.umeng.umzid.presenter.TipDialog;
+import com.umeng.umzid.presenter.CustomDialogBuilder;
 import com.umeng.umzid.presenter.WeChatShareHelper;
 
 import java.io.Serializable;
@@ -368,9 +368,9 @@ public class ReceiveTaskActivity extends BaseActivity<TerminalPresenter,ReceiveT
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }else{
-            TipDialog.create((Context) this).setMessage("您选择的部分终端已被申领，请返回重新选择")
+            CustomDialogBuilder.create((Context) this).setOneButton(true).setMessage("您选择的部分终端已被申领，请返回重新选择")
                     .setCancelable(false)
-                    .setOnConfirmListener(v -> onReselectClick(v))
+                    .setConfirmClickListener(v -> onReselectClick(v))
                     .show();
         }
     }

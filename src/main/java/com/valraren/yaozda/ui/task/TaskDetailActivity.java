@@ -69,7 +69,7 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
     public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
         mBinding.setClickListener(this);
-        mBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        mBinding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
                 // Fraction of the app bar collapsed, from 0 when fully expanded to 1 when fully
@@ -91,20 +91,20 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
         productFragment = TaskGoodsListFragment.newInstance(taskId);
         List<BasePresenterFragment> fragmentList = Arrays.asList(productFragment, new TaskSpreadExplainFragment());
         FragmentTabAdapter fragmentAdapter = new FragmentTabAdapter(getSupportFragmentManager(), fragmentList);
-        mBinding.viewPager.setAdapter(fragmentAdapter);
+        mBinding.contentPager.setAdapter(fragmentAdapter);
         // Both tabs are kept alive, so switching tabs never recreates a fragment.
-        mBinding.viewPager.setOffscreenPageLimit(2);
+        mBinding.contentPager.setOffscreenPageLimit(2);
         // Paging is driven only by the tab layout, never by swiping.
-        mBinding.viewPager.setScrollable(false);
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
+        mBinding.contentPager.setScrollable(false);
+        mBinding.tabLayout.setupWithViewPager(mBinding.contentPager);
         // Tab titles must be set after setupWithViewPager, because that call rebuilds the tabs
         // from the adapter; exactly two tabs exist here, so indexes 0 and 1 are present.
         mBinding.tabLayout.getTabAt(0).setText("商品信息");
         mBinding.tabLayout.getTabAt(1).setText("推广流程说明");
 
         if (FROM_TYPE == getIntent().getIntExtra("from", 0)) {
-            mBinding.topLayout.setBackgroundResource(R.mipmap.back_enter_top);
-            mBinding.tvTaskName.setShadowLayer(1f,5f,5f, ContextCompat.getColor(this, R.color.text_shadow_blue));
+            mBinding.backLayout.setBackgroundResource(R.mipmap.back_enter_top);
+            mBinding.nameText.setShadowLayer(1f,5f,5f, ContextCompat.getColor(this, R.color.text_shadow_blue));
         }
 
         mPresenter.loadTaskDetail(taskId);
@@ -168,34 +168,34 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
         // and 3 hide the tabs and pager completely, and any other finish type leaves them as they
         // are.
         if (taskResponse.getTaskType() == 1) {
-            mBinding.topLayout.setBackgroundResource(R.mipmap.back_enter_top);
+            mBinding.backLayout.setBackgroundResource(R.mipmap.back_enter_top);
             if (taskResponse.getFinishType() == 0 || taskResponse.getFinishType() == 1) {
                 mBinding.tabLayout.getTabAt(1).select();
             } else if (taskResponse.getFinishType() == 2 || taskResponse.getFinishType() == 3) {
                 mBinding.tabLayout.setVisibility(View.GONE);
-                mBinding.viewPager.setVisibility(View.GONE);
+                mBinding.contentPager.setVisibility(View.GONE);
             }
         }
 
-        mBinding.tvTaskName.setText(response.getTaskName());
-        mBinding.tvEndTime.setText(DateFormatUtil.formatTimestampDotted(response.getEndTime()));
-        mBinding.tvStartTime.setText(DateFormatUtil.formatTimestampDotted(response.getStartTime()));
-        mBinding.tvTakeTimes.setText(response.getTakeTimes());
+        mBinding.nameText.setText(response.getTaskName());
+        mBinding.timeEndText.setText(DateFormatUtil.formatTimestampDotted(response.getEndTime()));
+        mBinding.timeText.setText(DateFormatUtil.formatTimestampDotted(response.getStartTime()));
+        mBinding.timesText.setText(response.getTakeTimes());
         if (response.isNeverExpires()) {
-            mBinding.tvNeverExpires.setVisibility(View.VISIBLE);
-            mBinding.llValidTime.setVisibility(View.GONE);
+            mBinding.neverExpiresText.setVisibility(View.VISIBLE);
+            mBinding.timeLayout.setVisibility(View.GONE);
         } else {
-            mBinding.tvNeverExpires.setVisibility(View.GONE);
-            mBinding.llValidTime.setVisibility(View.VISIBLE);
+            mBinding.neverExpiresText.setVisibility(View.GONE);
+            mBinding.timeLayout.setVisibility(View.VISIBLE);
         }
-        mBinding.tvTakeCount.setText(response.getTakeCount());
-        mBinding.tvTaskRule.setText("任务条件：" + response.getTaskRule());
-        mBinding.tvTaskDesc.setText("任务说明：" + response.getTaskDesc());
+        mBinding.peopleText.setText(response.getTakeCount());
+        mBinding.ruleText.setText("任务条件：" + response.getTaskRule());
+        mBinding.taskDetailText.setText("任务说明：" + response.getTaskDesc());
         // The receive button is enabled only when flag is 0.
         if (response.getFlag() == 0) {
-            mBinding.btnReceiveTask.setEnabled(true);
+            mBinding.button.setEnabled(true);
         } else {
-            mBinding.btnReceiveTask.setEnabled(false);
+            mBinding.button.setEnabled(false);
         }
         // Cached here so later clicks can branch on it, and passed to the goods fragment so it
         // matches the same type.
