@@ -17,6 +17,14 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.calvemex.library.utils.LogUtils;
 import com.calvemex.library.utils.StringUtils;
+import com.calvemex.library.utils.AppUtils;
+import com.valraren.yaozda.R;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.Random;
@@ -27,7 +35,7 @@ import java.util.Random;
 
 public class OssUploader {
     //阿里域名
-    public static String ENDPOINT = "http://oss-cn-zhangjiakou.aliyuncs.com";
+    public static String ENDPOINT = AppUtils.getString(R.string.oss_endpoint);
     //访问根前缀
     public static String OSS_HOST = "https://file-bucket.example/";
     //私有空间名称
@@ -81,14 +89,14 @@ public class OssUploader {
     public void uploadCert(Context context, int index, String localPath, UploadCallback callback) {
         // The chain only runs the compression on the io scheduler; the upload result comes back
         // later through the callback, not through this stream.
-        RxObservable.just(context)
-                .map(new RxFunction<Context, OSS>() {
+        Observable.just(context)
+                .map(new Function<Context, OSS>() {
                     @Override
                     public OSS apply(Context context) throws Exception {
                         return getClient(context);
                     }
                 })
-                .map(new RxFunction<OSS, String>() {
+                .map(new Function<OSS, String>() {
                     @Override
                     public String apply(OSS client) throws Exception {
                         File file = new File(localPath);
@@ -175,8 +183,8 @@ public class OssUploader {
                         return localPath;
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
@@ -294,9 +302,9 @@ public class OssUploader {
             private void handleSuccess(final PutObjectRequest request, PutObjectResult result) {
                 // Success is moved onto the main thread, matching the method's promise. The
                 // callback must be non-null because it is not checked here.
-                RxObservable.just(request)
-                        .observeOn(MainScheduler.mainThread())
-                        .subscribe(new RxConsumer<PutObjectRequest>() {
+                Observable.just(request)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<PutObjectRequest>() {
                             @Override
                             public void accept(PutObjectRequest request) throws Exception {
                                 String imgPath = fileNameOf(request.getObjectKey());
@@ -321,9 +329,9 @@ public class OssUploader {
                     Log.e("RawMessage", serviceException.getRawMessage());
                     errorInfo = serviceException.toString();
                 }
-                RxObservable.just(errorInfo)
-                        .observeOn(MainScheduler.mainThread())
-                        .subscribe(new RxConsumer<String>() {
+                Observable.just(errorInfo)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String errorInfo) throws Exception {
                                 callback.onError(errorInfo);

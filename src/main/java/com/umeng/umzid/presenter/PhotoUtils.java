@@ -90,12 +90,12 @@ public class PhotoUtils {
         ImageSourceDialog dialog = new ImageSourceDialog();
         dialog.setListener(new ImageSourceDialog.ImageSourceListener() {
             @Override
-            public void onCancel(Dialog dialog) {
+            public void onConfirm(Dialog dialog) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onItemSelected(Dialog dialog, int position) {
+            public void onConfirmWithIndex(Dialog dialog, int position) {
                 dialog.dismiss();
                 switch (position) {
                     case 0:
@@ -125,7 +125,7 @@ public class PhotoUtils {
             }
         });
         Dialog mDialog = DialogUtils.createDialog(activity, dialog, false);
-        DialogUtils.show(mDialog);
+        DialogUtils.showIfActive(mDialog);
     }
 
     /**

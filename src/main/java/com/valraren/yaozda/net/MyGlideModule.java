@@ -2,12 +2,12 @@ package com.valraren.yaozda.net;
 
 import android.content.Context;
 
-import com.umeng.umzid.presenter.akx;
-import com.umeng.umzid.presenter.aob;
-import com.umeng.umzid.presenter.alo;
-import com.umeng.umzid.presenter.arx;
-import com.umeng.umzid.presenter.aky;
-import com.umeng.umzid.presenter.eyk;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.GlideBuilder;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
@@ -16,9 +16,9 @@ import java.util.concurrent.TimeUnit;
  * Registers a custom network loader for images. The first override is left empty, so the builder
  * defaults stay as they are.
  */
-public class MyGlideModule implements arx {
+public class MyGlideModule implements GlideModule {
     @Override
-    public void a(Context context, aky builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
     }
 
     /**
@@ -26,18 +26,18 @@ public class MyGlideModule implements arx {
      * this loader.
      */
     @Override
-    public void a(Context context, akx glide) {
+    public void registerComponents(Context context, Glide glide) {
         // Image requests go through an HTTP client with 30-second timeouts
-        eyk httpClient = new eyk.a()
-                .b(30L, TimeUnit.SECONDS)
-                .c(30L, TimeUnit.SECONDS)
-                .a(30L, TimeUnit.SECONDS)
-                .c();
+        OkHttpClient httpClient = new OkHttpClient.Builder()
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .build();
         // This replaces the default loader for this model and stream pair, so every such image
         // fetch uses the client above.
-        glide.a(aob.class,
+        glide.register(GlideUrl.class,
                 InputStream.class,
-                new alo.a(httpClient));
+                new OkHttpUrlLoader.Factory(httpClient));
     }
 
 }

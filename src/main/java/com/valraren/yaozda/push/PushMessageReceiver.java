@@ -20,7 +20,7 @@ import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.PushExtraModel;
 import com.umeng.umzid.presenter.DeviceUtils;
-import com.umeng.umzid.presenter.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import com.umeng.umzid.presenter.PushExtraHandler;
 
 /**

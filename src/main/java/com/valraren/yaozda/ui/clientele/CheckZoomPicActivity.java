@@ -9,8 +9,8 @@ import com.calvemex.common.base.mvp.BaseView;
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
 import com.umeng.umzid.presenter.ActivityCheckRoomBinding;
-import com.umeng.umzid.presenter.GlideApp;
-import com.umeng.umzid.presenter.GlideRequests;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import androidx.annotation.Nullable;
 
 /**
@@ -48,7 +48,7 @@ public class CheckZoomPicActivity extends BaseActivity<BasePresenter, ActivityCh
 
         // May be null when the extra is missing; it is passed to Glide unchanged.
         url = getIntent().getStringExtra("url");
-        GlideRequests requests = GlideApp.with(this);
+        RequestManager requests = Glide.with(this);
         requests.load(url).into(mBinding.zoomImage);
     }
 

@@ -163,16 +163,16 @@ public class CreateClientelePhotoActivity extends BaseActivity<ClienteleCreatePr
             case 1: // 拍照
                 OssUploader.getInstance().uploadCert(this, 0, imageUrl, new OssUploader.UploadCallback() {
                     @Override
-                    public void onSuccess2(int reqCode, String objName, String url) {
+                    public void onSuccess(int reqCode, String objName, String url) {
                         addLicense(url);
                     }
 
                     @Override
-                    public void onFailure2(int reqCode) {
+                    public void onFailure(int reqCode) {
                     }
 
                     @Override
-                    public void onProgress2(int reqCode, long progress, long size) {
+                    public void onProgress(int reqCode, long progress, long size) {
                     }
                 });
                 break;
@@ -181,18 +181,18 @@ public class CreateClientelePhotoActivity extends BaseActivity<ClienteleCreatePr
                 if(!TextUtils.isEmpty(url)) {
                     OssUploader.getInstance().uploadCert(this, 0, url, new OssUploader.UploadCallback() {
                         @Override
-                        public void onSuccess2(int reqCode, String objName, String url) {
+                        public void onSuccess(int reqCode, String objName, String url) {
                             addLicense(url);
                             LogUtils.d("OSS相册", url);
                         }
 
                         @Override
-                        public void onFailure2(int reqCode) {
+                        public void onFailure(int reqCode) {
 
                         }
 
                         @Override
-                        public void onProgress2(int reqCode, long progress, long size) {
+                        public void onProgress(int reqCode, long progress, long size) {
 
                         }
                     });

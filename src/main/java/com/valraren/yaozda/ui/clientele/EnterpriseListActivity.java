@@ -15,7 +15,7 @@ import com.valraren.yaozda.net.response.CheckEnterpriseResponse;
 import com.valraren.yaozda.net.response.EnterpriseResponse;
 import com.valraren.yaozda.net.response.EnterpriseTypeResponse;
 import com.valraren.yaozda.net.response.QueryEnterpriseResponse;
-import com.umeng.umzid.presenter.BindingBase;
+import com.umeng.umzid.presenter.ActivityEnterListBinding;
 import com.umeng.umzid.presenter.EnterpriseListAdapter;
 import com.umeng.umzid.presenter.EnterpriseSearchContract;
 import com.umeng.umzid.presenter.EnterpriseSearchPresenter;
@@ -28,12 +28,13 @@ import java.util.List;
 /**
  * Paged search of enterprises by name and a single type, with a shortcut to create a new client.
  */
-public class EnterpriseListActivity extends BaseActivity<EnterpriseSearchPresenter, BindingBase> implements View.OnClickListener, BaseView, EnterpriseSearchContract.EnterpriseSearchView {
+public class EnterpriseListActivity extends BaseActivity<EnterpriseSearchPresenter, ActivityEnterListBinding> implements View.OnClickListener, BaseView, EnterpriseSearchContract.EnterpriseSearchView {
 
     private EnterpriseListAdapter enterpriseAdapter;
     private List<QueryEnterpriseResponse> enterprises;
     private String enterpriseName;
     private int typeId;
+    private int pageNo = 1;
 
     @Override
     public int getLayoutRes() {

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import androidx.annotation.NonNull;
 import android.content.Context;
@@ -17,12 +17,12 @@ import java.util.List;
 /**
  * Lists required licenses; the status label is shown only for those not yet uploaded.
  */
-public class LicenseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class LicenseUploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     List<CreateParamResponse.LicensesBean> licenses;
     private Context context;
 
-    public LicenseAdapter(Context context, List<CreateParamResponse.LicensesBean> list) {
+    public LicenseUploadAdapter(Context context, List<CreateParamResponse.LicensesBean> list) {
         this.licenses = list;
         this.context = context;
     }
@@ -93,5 +93,9 @@ public class LicenseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public void refresh() {
         notifyDataSetChanged();
+    }
+
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
     }
 }

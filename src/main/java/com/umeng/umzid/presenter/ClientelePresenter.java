@@ -1,32 +1,29 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
 import com.calvemex.common.base.net.response.observer.BaseFlowableResponseObserver;
 import com.calvemex.common.base.net.rx.NetWorkUtils;
 import com.google.gson.JsonObject;
-import com.umeng.umzid.presenter.RequestBodies;
-import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
-import com.umeng.umzid.presenter.YaozdaApiService;
 import com.valraren.yaozda.net.request.AddClienteleResquest;
 import com.valraren.yaozda.net.response.ClienteleInfoResponse;
 
 /**
  * Presenter for customer info: loads it by eid and submits the add request.
  */
-public class djk extends dhq.a {
+public class ClientelePresenter extends ClienteleAddContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public djk(Context context, dhq.b view) {
+    public ClientelePresenter(Context context, ClienteleAddContract.View2 view) {
         super(view);
         a = context;
         b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void a(int eid) {
+    public void loadClienteleInfo(int eid) {
         JsonObject params = new JsonObject();
         params.addProperty("eid", eid);
 
@@ -45,13 +42,13 @@ public class djk extends dhq.a {
                     }
 
                     public void a(ClienteleInfoResponse response) {
-                        mView.a(response);
+                        mView.showClienteleInfo(response);
                     }
                 });
     }
 
     @Override
-    public void a(AddClienteleResquest request) {
+    public void addClientele(AddClienteleResquest request) {
         b.addCustomer(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -68,7 +65,7 @@ public class djk extends dhq.a {
 
                     public void a(Boolean flag) {
                         // The result is unboxed directly, so a null body would throw here.
-                        mView.a(flag.booleanValue());
+                        mView.showAddResult(flag.booleanValue());
                     }
                 });
     }
