@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.SelectGoodsResponse;
 import com.valraren.yaozda.widget.NumberAddSubView;
@@ -114,7 +115,7 @@ public class AddCartDialog extends BaseDialog2 {
                 CartNumberDialog cartNumberDialog = new CartNumberDialog(context);
                 cartNumberDialog.setOnCartNumberConfirmListener(new CartNumberDialog.OnCartNumberConfirmListener() {
                     @Override
-                    public void onConfirm(View v, int number) {
+                    public void onCartNumberConfirm(View v, int number) {
                         numberAddSubView.setNum(number);
                         selectedNum = number;
                         updateTotalPrice(selectedNum);

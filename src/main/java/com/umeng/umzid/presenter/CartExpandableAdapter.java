@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.CartResponse;
 import com.valraren.yaozda.widget.NumberAddSubView;
@@ -364,9 +365,9 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
 
 
             //加载商品缩略图
-            akx.c(context)
-                .a(child.getGoodsFullDto().getGoodsPic()+"?process=resize,m_fixed,h_120,w_120")
-                .a(mViewHolder.govIcon);
+            Glide.with(context)
+                .load(child.getGoodsFullDto().getGoodsPic()+"?process=resize,m_fixed,h_120,w_120")
+                .into(mViewHolder.govIcon);
             // The delete tags hold the child position from this bind; the click reads the tag
             // instead of capturing the position.
             mViewHolder.deleteText.setTag(childPosition);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.OrderDetailResponse;
 import com.valraren.yaozda.ui.work.OrderDetailActivity;
@@ -49,7 +50,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.enterpriseView.setText(product.getSellerEname());
         // Resize parameters are added to the image URL so the server returns a fixed 120×120
         // image. This assumes the URL has no query string already.
-        GlideRequests.with(context).load(product.getGoodsPic()+"?process=resize,m_fixed,h_120,w_120").into(viewHolder.productImageView);
+        Glide.with(context).load(product.getGoodsPic()+"?process=resize,m_fixed,h_120,w_120").into(viewHolder.productImageView);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,8 +1,15 @@
 package com.umeng.umzid.presenter;
 
+import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Hashtable;
 
@@ -36,23 +43,23 @@ public class QrCodeUtils {
             return null;
         }
         try {
-            Hashtable<HintKey, String> mHints = new Hashtable<HintKey, String>();
+            Hashtable<EncodeHintType, String> mHints = new Hashtable<EncodeHintType, String>();
 
             // Hints whose value is null or empty are left out, so the writer falls back to its own
             // defaults for them.
             if (!TextUtils.isEmpty(charset)) {
-                mHints.put(HintKey.CHARACTER_SET, charset);
+                mHints.put(EncodeHintType.CHARACTER_SET, charset);
             }
             if(!TextUtils.isEmpty(errCorrection)){
-                mHints.put(HintKey.ERROR_CORRECTION, errCorrection);
+                mHints.put(EncodeHintType.ERROR_CORRECTION, errCorrection);
             }
             if(!TextUtils.isEmpty(margin)){
-                mHints.put(HintKey.MARGIN, margin);
+                mHints.put(EncodeHintType.MARGIN, margin);
             }
 
             /* 将配置参数传入encode方法生成BitMatrix(位矩阵)对象 */
-            MatrixWriter writer = new MatrixWriter();
-            BitMatrix mBitMatrix = writer.encode(content, CodeFormat.QR_CODE, width, height, mHints);
+            QRCodeWriter writer = new QRCodeWriter();
+            BitMatrix mBitMatrix = writer.encode(content, BarcodeFormat.QR_CODE, width, height, mHints);
             /* 创建像素数组,并根据BitMatrix(位矩阵)对象为数组元素赋颜色值 */
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
@@ -69,7 +76,7 @@ public class QrCodeUtils {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             return bitmap;
-        } catch (EncodeException e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         return null;

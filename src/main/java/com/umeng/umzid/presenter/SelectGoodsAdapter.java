@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.SelectGoodsResponse;
 
@@ -91,7 +92,7 @@ public class SelectGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // is null, the string "null" gets the suffix.
         String picUrl = item.getGoodsPic() + "?process=resize,m_fixed,h_120,w_120";
 
-        akx.c(context).a(picUrl).a(viewHolder.ivGoodsPic);
+        Glide.with(context).load(picUrl).into(viewHolder.ivGoodsPic);
         // The add button hands the bound bean to the listener. Nothing happens when no listener is
         // set.
         viewHolder.ivAddCart.setOnClickListener(new View.OnClickListener() {

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.umeng.umzid.presenter.PayTypeDialog;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.CartResponse;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -106,7 +108,7 @@ public class CreateOrderSellerAdapter extends RecyclerView.Adapter<RecyclerView.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnPayTypeSelectListener(new PayTypeDialog.OnPayTypeSelectListener() {
             @Override
-            public void onPayTypeSelected(int type, String payTypeDes) {
+            public void onPayTypeSelect(int type, String payTypeDes) {
                 // The text is updated even when no listener is set; the listener only gets the
                 // numeric type, not which seller it came from.
                 textView.setText(payTypeDes);
@@ -180,7 +182,7 @@ public class CreateOrderSellerAdapter extends RecyclerView.Adapter<RecyclerView.
                 goodsViewHolder.manufacturerView.setText(cartGoodsListBean.getGoodsFullDto().getManufacturer());
                 // The query suffix asks the image host for a fixed 120x120 resize; a null picture
                 // value is concatenated as the text "null".
-                ImageLoader.with(context).load(cartGoodsListBean.getGoodsFullDto().getGoodsPic() +
+                Glide.with(context).load(cartGoodsListBean.getGoodsFullDto().getGoodsPic() +
                         "?process=resize,m_fixed,h_120,w_120")
                         .into(goodsViewHolder.goodsIconView);
             }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valraren.yaozda.R;
-import com.umeng.umzid.presenter.ee;
+import androidx.appcompat.widget.TintTypedArray;
 
 public class NumberAddSubView extends LinearLayout implements View.OnClickListener {
 
@@ -60,28 +60,28 @@ public class NumberAddSubView extends LinearLayout implements View.OnClickListen
         // Indices 0 to 4 are max, min, add drawable, sub drawable and start value; zero or
         // negative values are ignored.
         if (attrs != null) {
-            ee arrays = ee.a(context, attrs, R.styleable.NumberAddSubView);
-            int value = arrays.a(4, 0);
+            TintTypedArray arrays = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.NumberAddSubView);
+            int value = arrays.getInt(4, 0);
             if (value > 0) {
                 setValue(value);
             }
 
-            int minValue = arrays.a(1, 0);
+            int minValue = arrays.getInt(1, 0);
             if (minValue > 0) {
                 setMinValue(minValue);
             }
 
-            int maxValue = arrays.a(0, 0);
+            int maxValue = arrays.getInt(0, 0);
             if (maxValue > 0) {
                 setMaxValue(maxValue);
             }
 
-            Drawable drawableADD = arrays.a(2);
+            Drawable drawableADD = arrays.getDrawable(2);
             if (drawableADD != null) {
                 addButton.setImageDrawable(drawableADD);
             }
 
-            Drawable drawableSUB = arrays.a(3);
+            Drawable drawableSUB = arrays.getDrawable(3);
             if (drawableSUB != null) {
                 subButton.setImageDrawable(drawableSUB);
             }

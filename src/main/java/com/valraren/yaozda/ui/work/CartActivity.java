@@ -13,14 +13,14 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.CartResponse;
 import com.valraren.yaozda.net.response.DeleteGoodRequest;
 import com.valraren.yaozda.net.response.SetCartCheckRequest;
-import com.umeng.umzid.presenter.al;
+import androidx.annotation.Nullable;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
-import com.umeng.umzid.presenter.cyf;
-import com.umeng.umzid.presenter.czw;
-import com.umeng.umzid.presenter.dhl;
-import com.umeng.umzid.presenter.djf;
-import com.umeng.umzid.presenter.dnd;
-import com.umeng.umzid.presenter.dnp;
+import com.umeng.umzid.presenter.CartExpandableAdapter;
+import com.umeng.umzid.presenter.CartBinding;
+import com.umeng.umzid.presenter.CartContract;
+import com.umeng.umzid.presenter.CartPresenter;
+import com.umeng.umzid.presenter.CustomDialogBuilder;
+import com.umeng.umzid.presenter.CartNumberDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +29,11 @@ import java.util.List;
  * Cart screen: lists goods grouped by seller, syncs check state and quantities with the server,
  * and gates checkout.
  */
-public class CartActivity extends BaseActivity<djf, czw> implements View.OnClickListener,
-        cyf.a, cyf.c, cyf.e,
-        dhl.b {
+public class CartActivity extends BaseActivity<CartPresenter, CartBinding> implements View.OnClickListener,
+        CartExpandableAdapter.OnSellerActionListener, CartExpandableAdapter.OnSellerCheckListener, CartExpandableAdapter.OnGoodsActionListener,
+        CartContract.View2 {
 
-    private cyf adapter;
+    private CartExpandableAdapter adapter;
     private int eid;
     private List<CartResponse.CartSellerListBean> sellerList;
     private CartResponse.CartSellerListBean selectedSeller;
@@ -45,8 +45,8 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
     private CartResponse.CartSellerListBean.CartGoodsListBean selectedGoods;
 
     @Override
-    public djf createPresenter() {
-        return new djf(this, this);
+    public CartPresenter createPresenter() {
+        return new CartPresenter(this, this);
     }
 
     @Override
@@ -55,13 +55,13 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        mBinding.a((View.OnClickListener) this);
+        mBinding.setClickListener((View.OnClickListener) this);
 
         // The buyer id sent with every cart request; 0 when the extra is absent.
         eid = getIntent().getIntExtra("eid", 0);
-        mBinding.i.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
@@ -70,21 +70,21 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
             }
         });
 
-        mBinding.h.setRefreshListener(new BaseRefreshListener() {
+        mBinding.pullRefresh.setRefreshListener(new BaseRefreshListener() {
             @Override
             public void refresh() {
                 // Pull-to-refresh reloads the cart and immediately ends the refresh animation
                 // without waiting for the reply.
-                mPresenter.a(eid);
-                mBinding.h.finishRefresh();
+                mPresenter.loadCart(eid);
+                mBinding.pullRefresh.finishRefresh();
             }
 
             @Override
             public void loadMore() {
-                mBinding.h.finishLoadMore();
+                mBinding.pullRefresh.finishLoadMore();
             }
         });
-        mBinding.e.setOnClickListener(new View.OnClickListener() {
+        mBinding.checkboxAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Select-all sends every cart id from every seller in one request, with checked
@@ -97,7 +97,7 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
                     }
                 }
                 int checked;
-                if (mBinding.e.isChecked()) {
+                if (mBinding.checkboxAll.isChecked()) {
                     checked = 1;
                 } else {
                     checked = 0;
@@ -105,7 +105,7 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
                 paramRequest.setCartIdList(list);
                 paramRequest.setChecked(checked);
                 paramRequest.setBuyerEid(eid);
-                mPresenter.a(paramRequest);
+                mPresenter.setCartChecked(paramRequest);
             }
         });
     }
@@ -149,7 +149,7 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
             ToastUtils.show("你还没选择商品哦！");
         } else if (!isStockEnough) {//判断选中的商品库存已足够
             ToastUtils.show("库存不足！");
-            mPresenter.a(eid);
+            mPresenter.loadCart(eid);
         } else {//判断全部则进行下一步
             Intent intent = new Intent(this, CreateOrderActivity.class);
             // "eid" is forwarded as it came in, and the same value also goes as "buyerEid".
@@ -163,11 +163,11 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so changes made on other screens show when returning.
-        mPresenter.a(eid);
+        mPresenter.loadCart(eid);
     }
 
     @Override
-    public void a(CartResponse result) {
+    public void showCart(CartResponse result) {
         if (result == null) {
             return;
         }
@@ -176,49 +176,49 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
         sellerList = parseSellers(result);
 
         if (sellerList != null && sellerList.size() > 0) {
-            mBinding.f.setVisibility(View.VISIBLE);
-            mBinding.g.setVisibility(View.GONE);
-            adapter = new cyf(sellerList, this, mBinding.e);
-            adapter.a((cyf.a) this);
-            adapter.a((cyf.e) this);
-            adapter.a((cyf.c) this);
+            mBinding.exListView.setVisibility(View.VISIBLE);
+            mBinding.layoutEmptyShopcart.setVisibility(View.GONE);
+            adapter = new CartExpandableAdapter(sellerList, this, mBinding.checkboxAll);
+            adapter.setSellerActionListener((CartExpandableAdapter.OnSellerActionListener) this);
+            adapter.setGoodsActionListener((CartExpandableAdapter.OnGoodsActionListener) this);
+            adapter.setSellerCheckListener((CartExpandableAdapter.OnSellerCheckListener) this);
 
-            mBinding.f.setGroupIndicator(null);
-            mBinding.f.setAdapter(adapter);
+            mBinding.exListView.setGroupIndicator(null);
+            mBinding.exListView.setAdapter(adapter);
             // Seller ticks are derived from their goods, not taken from the response.
             for (int i = 0; i < sellerList.size(); i++) {
                 updateSellerChecked(i);
             }
             for (int i = 0; i < adapter.getGroupCount(); i++) {
-                mBinding.f.expandGroup(i);
+                mBinding.exListView.expandGroup(i);
             }
 
-            adapter.a(new cyf.f() {
+            adapter.setGoodsDeleteListener(new CartExpandableAdapter.OnGoodsDeleteListener() {
                 @Override
-                public void a(View v, int position) {
+                public void onDeleteClick(View v, int position) {
                 }
 
                 @Override
-                public void a(View v, int serllPosition, int goodsPosition) {
+                public void onDeleteGoodsClick(View v, int serllPosition, int goodsPosition) {
                 }
             });
-            adapter.a(new cyf.g() {
+            adapter.setGoodsNumberListener(new CartExpandableAdapter.OnGoodsNumberListener() {
                 @Override
-                public void a(View v, int number, int serllPosition, int goodsPosition) {
+                public void onNumberDecrease(View v, int number, int serllPosition, int goodsPosition) {
                     updateBuyNumber(number, serllPosition, goodsPosition);
                 }
 
                 @Override
-                public void b(View v, int number, int serllPosition, int goodsPosition) {
+                public void onNumberIncrease(View v, int number, int serllPosition, int goodsPosition) {
                     updateBuyNumber(number, serllPosition, goodsPosition);
                 }
 
                 @Override
-                public void c(View v, int number, int serllPosition, int goodsPosition) {
-                    dnp dialog = new dnp(CartActivity.this);
-                    dialog.a(new dnp.a() {
+                public void onNumberInput(View v, int number, int serllPosition, int goodsPosition) {
+                    CartNumberDialog dialog = new CartNumberDialog(CartActivity.this);
+                    dialog.setOnCartNumberConfirmListener(new CartNumberDialog.OnCartNumberConfirmListener() {
                         @Override
-                        public void a(View view, int number) {
+                        public void onCartNumberConfirm(View view, int number) {
                             updateBuyNumber(number, serllPosition, goodsPosition);
                         }
                     });
@@ -226,17 +226,17 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
                 }
             });
         } else {
-            mBinding.f.setVisibility(View.GONE);
+            mBinding.exListView.setVisibility(View.GONE);
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            mBinding.g.setVisibility(View.VISIBLE);
+            mBinding.layoutEmptyShopcart.setVisibility(View.VISIBLE);
         }
         // The select-all box follows isAllChecked, which counts an empty cart as all checked.
         if (isAllChecked()) {
-            mBinding.e.setChecked(true);
+            mBinding.checkboxAll.setChecked(true);
         } else {
-            mBinding.e.setChecked(false);
+            mBinding.checkboxAll.setChecked(false);
         }
     }
 
@@ -265,58 +265,58 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
         }
         // The current choose state is sent along, so changing the quantity does not change the
         // selection.
-        mPresenter.a(selectedGoods.getId(), checked, number, true, eid);
+        mPresenter.updateCartItem(selectedGoods.getId(), checked, number, true, eid);
     }
 
     @Override
-    public void b(CartResponse result) {
+    public void showCartAfterCheck(CartResponse result) {
         // Each reply rebuilds the list from the response and reuses the existing adapter, which
         // therefore must already exist.
         sellerList = parseSellers(result);
-        mBinding.k.setText("¥" + result.getTotalPrice());
-        mBinding.j.setText("¥" + result.getCommissionSubtotal());
+        mBinding.tvShopcartTotal.setText("¥" + result.getTotalPrice());
+        mBinding.tvShopcartRabate.setText("¥" + result.getCommissionSubtotal());
 
-        adapter.a(sellerList);
+        adapter.setSellerList(sellerList);
         for (int i = 0; i < sellerList.size(); i++) {
             updateSellerChecked(i);
         }
         if (isAllChecked()) {
-            mBinding.e.setChecked(true);
+            mBinding.checkboxAll.setChecked(true);
         } else {
-            mBinding.e.setChecked(false);
+            mBinding.checkboxAll.setChecked(false);
         }
     }
 
     @Override
-    public void c(CartResponse result) {
+    public void showCartAfterUpdate(CartResponse result) {
         sellerList = parseSellers(result);
-        mBinding.k.setText("¥" + result.getTotalPrice());
-        mBinding.j.setText("¥" + result.getCommissionSubtotal());
+        mBinding.tvShopcartTotal.setText("¥" + result.getTotalPrice());
+        mBinding.tvShopcartRabate.setText("¥" + result.getCommissionSubtotal());
 
-        adapter.a(sellerList);
+        adapter.setSellerList(sellerList);
         for (int i = 0; i < sellerList.size(); i++) {
             updateSellerChecked(i);
         }
         if (isAllChecked()) {
-            mBinding.e.setChecked(true);
+            mBinding.checkboxAll.setChecked(true);
         } else {
-            mBinding.e.setChecked(false);
+            mBinding.checkboxAll.setChecked(false);
         }
     }
 
     @Override
-    public void d(CartResponse result) {
+    public void showCartAfterDelete(CartResponse result) {
         List<CartResponse.CartSellerListBean> sellerListBeans = parseSellers(result);
         // Only an empty list switches to the empty view; a non-empty reply leaves visibility as it
         // was.
         if (sellerListBeans != null && sellerListBeans.size() == 0) {
-            mBinding.f.setVisibility(View.GONE);
-            mBinding.g.setVisibility(View.VISIBLE);
+            mBinding.exListView.setVisibility(View.GONE);
+            mBinding.layoutEmptyShopcart.setVisibility(View.VISIBLE);
         }
-        mBinding.k.setText("¥" + result.getTotalPrice());
-        mBinding.j.setText("¥" + result.getCommissionSubtotal());
+        mBinding.tvShopcartTotal.setText("¥" + result.getTotalPrice());
+        mBinding.tvShopcartRabate.setText("¥" + result.getCommissionSubtotal());
         sellerList = sellerListBeans;
-        adapter.a(sellerList);
+        adapter.setSellerList(sellerList);
         for (int i = 0; i < sellerList.size(); i++) {
             updateSellerChecked(i);
         }
@@ -358,12 +358,12 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
     }
 
     @Override
-    public void a(int position) {
+    public void onSellerAction(int position) {
 
     }
 
     @Override
-    public void a(int position, boolean isChecked) {
+    public void onSellerChecked(int position, boolean isChecked) {
         if (sellerList == null) {
             return;
         }
@@ -383,9 +383,9 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
         }
         sendSellerCheck(position, Integer.parseInt(checkedValue));
         if (isAllChecked()) {
-            mBinding.e.setChecked(true);
+            mBinding.checkboxAll.setChecked(true);
         } else {
-            mBinding.e.setChecked(false);
+            mBinding.checkboxAll.setChecked(false);
         }
     }
 
@@ -399,11 +399,11 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
         paramRequest.setCartIdList(list);
         paramRequest.setChecked(checked);
         paramRequest.setBuyerEid(eid);
-        mPresenter.a(paramRequest);
+        mPresenter.setCartChecked(paramRequest);
     }
 
     @Override
-    public void a(int serllPosition, int goodsItemPosition, boolean isChecked) {
+    public void onGoodsChecked(int serllPosition, int goodsItemPosition, boolean isChecked) {
         if (sellerList == null) {
             return;
         }
@@ -419,11 +419,11 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
         goods.get(goodsItemPosition).setChoosed(checkedValue.equals("1"));
         // The false argument appears to mark a check change, against the true passed with quantity
         // edits.
-        mPresenter.a(goods.get(goodsItemPosition).getId(), Integer.parseInt(checkedValue), goods.get(goodsItemPosition).getBuyNumber(), false, eid);
+        mPresenter.updateCartItem(goods.get(goodsItemPosition).getId(), Integer.parseInt(checkedValue), goods.get(goodsItemPosition).getBuyNumber(), false, eid);
     }
 
     @Override
-    public void a(int serllPosition, int goodsItemPosition, View goodsView, boolean isChecked) {
+    public void onGoodsIncrease(int serllPosition, int goodsItemPosition, View goodsView, boolean isChecked) {
         CartResponse.CartSellerListBean.CartGoodsListBean item =
                 (CartResponse.CartSellerListBean.CartGoodsListBean) adapter.getChild(serllPosition, goodsItemPosition);
         int number = item.getBuyNumber();
@@ -431,12 +431,12 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
         ++number;
         TextView btn = (TextView) goodsView;
         btn.setText(String.valueOf(number));
-        mPresenter.a(item.getId(), isChecked ? 1 : 0, number, true, eid);
+        mPresenter.updateCartItem(item.getId(), isChecked ? 1 : 0, number, true, eid);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void b(int serllPosition, int goodsItemPosition, View goodsView, boolean isChecked) {
+    public void onGoodsDecrease(int serllPosition, int goodsItemPosition, View goodsView, boolean isChecked) {
         CartResponse.CartSellerListBean.CartGoodsListBean item =
                 (CartResponse.CartSellerListBean.CartGoodsListBean) adapter.getChild(serllPosition, goodsItemPosition);
         int number = item.getBuyNumber();
@@ -447,12 +447,12 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
         --number;
         TextView btn = (TextView) goodsView;
         btn.setText(String.valueOf(number));
-        mPresenter.a(item.getId(), isChecked ? 1 : 0, number, true, eid);
+        mPresenter.updateCartItem(item.getId(), isChecked ? 1 : 0, number, true, eid);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void c(int serllPosition, int goodsItemPosition, View goodsView, boolean isChecked) {
+    public void onGoodsInput(int serllPosition, int goodsItemPosition, View goodsView, boolean isChecked) {
         CartResponse.CartSellerListBean.CartGoodsListBean item =
                 (CartResponse.CartSellerListBean.CartGoodsListBean) adapter.getChild(serllPosition, goodsItemPosition);
         int number = item.getBuyNumber();
@@ -460,21 +460,21 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
         TextView btn = (TextView) goodsView;
         btn.setText(String.valueOf(number));
 
-        mPresenter.a(item.getId(), isChecked ? 1 : 0, number, true, eid);
+        mPresenter.updateCartItem(item.getId(), isChecked ? 1 : 0, number, true, eid);
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void a(int serllPosition, int goodsItemPosition) {
+    public void onGoodsSelected(int serllPosition, int goodsItemPosition) {
         List<CartResponse.CartSellerListBean.CartGoodsListBean> beanList = sellerList.get(serllPosition).getCartGoodsList();
         // Captured so the dialog callback deletes the item in the list as it stood when the dialog
         // opened.
         CartActivity context = this;
-        dnd.a((Context) this)
-                .b("删除商品")
-                .a("您确定要删除该商品？")
-                .b(view -> context.deleteGoodAt(beanList, goodsItemPosition, view))
-                .a();
+        CustomDialogBuilder.create((Context) this)
+                .setTitle("删除商品")
+                .setMessage("您确定要删除该商品？")
+                .setConfirmClickListener(view -> context.deleteGoodAt(beanList, goodsItemPosition, view))
+                .show();
     }
 
     private void deleteGoodAt(List<CartResponse.CartSellerListBean.CartGoodsListBean> goods, int goodsItemPosition, View view) {
@@ -488,15 +488,15 @@ public class CartActivity extends BaseActivity<djf, czw> implements View.OnClick
         list.add(goodId);
         paramRequest.setBuyerEid(eid);
         paramRequest.setIdList(list);
-        mPresenter.a(paramRequest);
+        mPresenter.deleteCartGoods(paramRequest);
     }
 
     /**
      * 解析购物车返回信息
      */
     private List<CartResponse.CartSellerListBean> parseSellers(CartResponse result) {
-        mBinding.k.setText("¥" + result.getTotalPrice());
-        mBinding.j.setText("¥" + result.getCommissionSubtotal());
+        mBinding.tvShopcartTotal.setText("¥" + result.getTotalPrice());
+        mBinding.tvShopcartRabate.setText("¥" + result.getCommissionSubtotal());
         List<CartResponse.CartSellerListBean> sellerList = new ArrayList<>();
         for (CartResponse.CartTaskBean cartTaskBean : result.cartTaskList) {
             for (CartResponse.CartSellerListBean cartSellerListBean : cartTaskBean.cartSellerList) {

@@ -14,9 +14,9 @@ import com.valraren.yaozda.net.response.CreateOrderRequest;
 import com.valraren.yaozda.net.response.EnterpriseInfoResponse;
 import com.umeng.umzid.presenter.ActivityCreateOrderBinding;
 import com.umeng.umzid.presenter.CreateOrderContract;
-import com.umeng.umzid.presenter.CreateOrderPresenter;
-import com.umeng.umzid.presenter.CreateOrderSellerAdapter;
-import com.umeng.umzid.presenter.DataBindingUtil;
+import com.umeng.umzid.presenter.CartPresenter2;
+import com.umeng.umzid.pro.CreateOrderSellerAdapter;
+import androidx.databinding.DataBindingUtil;
 import com.umeng.umzid.presenter.HeaderViewCoreateOrderBinding;
 import androidx.annotation.Nullable;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Checkout screen for the cart of one buyer enterprise. The "eid" extra is the buyer for the order
  * request and the header info, while "buyerEid" picks the cart to load.
  */
-public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, ActivityCreateOrderBinding> implements View.OnClickListener, CreateOrderContract.View {
+public class CreateOrderActivity extends BaseActivity<CartPresenter2, ActivityCreateOrderBinding> implements View.OnClickListener, CreateOrderContract.View2 {
 
     private HeaderViewCoreateOrderBinding headerBinding;
 
@@ -68,8 +68,8 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Acti
     }
 
     @Override
-    public CreateOrderPresenter createPresenter() {
-        return new CreateOrderPresenter(this, this);
+    public CartPresenter2 createPresenter() {
+        return new CartPresenter2(this, this);
     }
 
     @Override
@@ -125,9 +125,9 @@ public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, Acti
     public void showEnterpriseInfo(EnterpriseInfoResponse enterpriseInfoResponse) {
         enterpriseInfo = enterpriseInfoResponse;
 
-        headerBinding.tvTerminalName.setText(enterpriseInfoResponse.getName());
-        headerBinding.tvCustomerName.setText(enterpriseInfoResponse.getContactor() + " " + enterpriseInfoResponse.getContactorPhone());
-        headerBinding.tvAddress.setText(enterpriseInfoResponse.getProvinceName() + " " +
+        headerBinding.terminalNameView.setText(enterpriseInfoResponse.getName());
+        headerBinding.cusNameView.setText(enterpriseInfoResponse.getContactor() + " " + enterpriseInfoResponse.getContactorPhone());
+        headerBinding.terminalAdsView.setText(enterpriseInfoResponse.getProvinceName() + " " +
                 enterpriseInfoResponse.getCityName() + " " +
                 enterpriseInfoResponse.getRegionName() + " " +
                 enterpriseInfoResponse.getAddress());

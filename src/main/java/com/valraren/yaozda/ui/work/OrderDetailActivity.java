@@ -168,7 +168,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         // instead of appending to it.
         adapter = new OrderProductAdapter(this, response.getOrderDetailList());
         mBinding.goodsList.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -216,7 +216,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         PayChannelDialog dialog = new PayChannelDialog(this);
         dialog.setOnPayChannelConfirmListener(new PayChannelDialog.OnPayChannelConfirmListener() {
             @Override
-            public void onConfirm(View view, boolean canCheck) {
+            public void onPayChannelConfirm(View view, boolean canCheck) {
                 WeixinCodeRequest request = new WeixinCodeRequest();
                 request.setEid(orderDetail.getBuyerEid());
                 List<Integer> list = new ArrayList<>();

@@ -37,6 +37,8 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
     private List<SearchOrderResponse.RecordsBean> records =new ArrayList<>();
     private OrderListAdapter adapter;
     private EmptyStateVariable emptyState;
+    private int pageNo = 1;
+    private int pageSize = 10;
 
     private String orderSn;     // 订单搜索条件
     private String phone;       // 联系电话搜索条件
@@ -68,11 +70,11 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
 
     public void setupRecyclerView() {
         mBinding.orderList.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.orderList.a(new RecyclerView.h() {
+        mBinding.orderList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.v state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 int space = DensityUtil.dip2px(getBaseContext(), 12.0F);
-                super.a(outRect, view, parent, state);
+                super.getItemOffsets(outRect, view, parent, state);
                 outRect.bottom = space;
             }
         });
@@ -84,8 +86,8 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
         mBinding.refreshLayout.setEnableLoadMore(false);
         // The empty state shows before the first response arrives, since records starts empty.
         if (records.size() == 0)
-            emptyState.emptyData.a(true);
-        else emptyState.emptyData.a(false);
+            emptyState.emptyData.set(true);
+        else emptyState.emptyData.set(false);
     }
 
     /**
@@ -154,8 +156,8 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
         }
 
         if (records.size() == 0)
-            emptyState.emptyData.a(true);
-        else emptyState.emptyData.a(false);
+            emptyState.emptyData.set(true);
+        else emptyState.emptyData.set(false);
 
         // More can be loaded while the server total exceeds what is held. Example: total 25 with
         // 20 loaded allows one more page; a null response disables it.

@@ -32,6 +32,7 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
 
     private List<SelectCustromerResponse.RecordsBean> records = new ArrayList<>();
     private SelectCustomerAdapter adapter;
+    private int pageNo = 1;
 
     @Override
     public int getLayoutRes() {
@@ -52,7 +53,6 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
             }
         });
         setupRecyclerView();
-        // pageNo is not set in this file; the first request uses its current value.
         loadPage(pageNo);
     }
 
@@ -63,11 +63,11 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
 
     public void setupRecyclerView() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.recyclerView.a(new RecyclerView.h() {
+        mBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.v state) {
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 int space = DensityUtil.dip2px(getBaseContext(), 12.0F);
-                super.a(outRect, view, parent, state);
+                super.getItemOffsets(outRect, view, parent, state);
                 outRect.bottom = space;
             }
         });

@@ -87,19 +87,19 @@ public class SelectGoodsActivity extends BaseActivity<GoodsCartPresenter, Select
             mBinding.contentViewPager.setOffscreenPageLimit(1);        // 预加载一页
         }
         mBinding.contentViewPager.setAdapter(pagerAdapter);
-        mBinding.contentViewPager.a(new ViewPager.f() {
+        mBinding.contentViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
         });

@@ -205,8 +205,8 @@ public class SelectGoodsFragment extends BasePresenterFragment
 
   private void showAddCartDialog(SelectGoodsResponse.RecordsBean bean) {
     AddCartDialog dialog = new AddCartDialog(getContext(),bean);
-    dialog.setOnConfirmListener(new AddCartDialog.OnConfirmListener() {
-      @Override public void onConfirm(View v, int num) {
+    dialog.setOnAddListener(new AddCartDialog.AddCartListener() {
+      @Override public void onAdd(View v, int num) {
         AddCartRequest request = new AddCartRequest();
         request.setBuyNumber(num);
         request.setBuyerEid(enterpriseId);

@@ -17,7 +17,7 @@ import com.valraren.yaozda.net.response.CreateOrderResponse;
 import com.valraren.yaozda.net.response.WeixinCodeRequest;
 import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.CreateOrderContract2;
-import com.umeng.umzid.presenter.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.umeng.umzid.presenter.HeaderSendOrderBinding;
 import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.OrderPayPresenter;

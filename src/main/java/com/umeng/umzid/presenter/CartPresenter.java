@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -16,19 +16,19 @@ import com.valraren.yaozda.net.response.SetCartCheckRequest;
  * Cart presenter: each action returns the full cart, which is routed to a different view callback
  * so the view knows which action finished.
  */
-public class djf extends dhl.a {
+public class CartPresenter extends CartContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public djf(Context context, dhl.b view) {
+    public CartPresenter(Context context, CartContract.View2 view) {
         super(view);
         a = context;
         b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void a(int buyerEid) {
+    public void loadCart(int buyerEid) {
         JsonObject params = new JsonObject();
         params.addProperty("buyerEid", buyerEid);
 
@@ -48,13 +48,13 @@ public class djf extends dhl.a {
                     }
 
                     public void a(CartResponse response) {
-                        mView.a(response);
+                        mView.showCart(response);
                     }
                 });
     }
 
     @Override
-    public void a(SetCartCheckRequest request) {
+    public void setCartChecked(SetCartCheckRequest request) {
 
         // Updates the checked state; the response goes to callback b, not a.
         b.setAllCartChecked(request)
@@ -72,7 +72,7 @@ public class djf extends dhl.a {
                     }
 
                     public void a(CartResponse response) {
-                        mView.b(response);
+                        mView.showCartAfterCheck(response);
                     }
                 });
     }
@@ -82,7 +82,7 @@ public class djf extends dhl.a {
      * the server.
      */
     @Override
-    public void a(int cartId, int checked, int buyNumber, boolean offSell, int buyerEid) {
+    public void updateCartItem(int cartId, int checked, int buyNumber, boolean offSell, int buyerEid) {
 
         JsonObject params = new JsonObject();
         params.addProperty("buyNumber", buyNumber);
@@ -105,13 +105,13 @@ public class djf extends dhl.a {
                     }
 
                     public void a(CartResponse response) {
-                        mView.c(response);
+                        mView.showCartAfterUpdate(response);
                     }
                 });
     }
 
     @Override
-    public void a(DeleteGoodRequest request) {
+    public void deleteCartGoods(DeleteGoodRequest request) {
         // Deletes goods; the refreshed cart goes to callback d.
         b.deleteCartGoods(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
@@ -128,7 +128,7 @@ public class djf extends dhl.a {
                     }
 
                     public void a(CartResponse response) {
-                        mView.d(response);
+                        mView.showCartAfterDelete(response);
                     }
                 });
     }

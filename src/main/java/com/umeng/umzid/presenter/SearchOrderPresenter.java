@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import com.valraren.yaozda.net.response.SearchOrderResponse;
 /**
  * Presenter for order search by product name or barcode.
  */
-public class dkl extends diq.a {
+public class SearchOrderPresenter extends OrderSearchContract.OrderSearchPresenter {
 
     private Context a;
 
     private YaozdaApiService b;
 
-    public dkl(Context context, diq.b view) {
+    public SearchOrderPresenter(Context context, OrderSearchContract.OrderSearchView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -30,7 +30,7 @@ public class dkl extends diq.a {
      * @param searchOrderRequest 查询订单请求对象
      */
     @Override
-    public void a(SearchOrderRequest searchOrderRequest) {
+    public void searchOrders(SearchOrderRequest searchOrderRequest) {
         // The request object goes to the API unchanged; no validation happens here.
         b.searchOrders(searchOrderRequest)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
@@ -49,7 +49,7 @@ public class dkl extends diq.a {
                     }
 
                     public void a(SearchOrderResponse data) {
-                        mView.a(data);
+                        mView.onOrdersFound(data);
                     }
                 });
     }

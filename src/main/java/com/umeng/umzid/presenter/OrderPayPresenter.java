@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -15,13 +15,13 @@ import java.util.List;
  * Presenter for the payment and order steps; each request type reports to its own view callback, a
  * to d plus the order callback.
  */
-public class dkp extends diu.a {
+public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter {
 
     private Context a;
 
     private YaozdaApiService b;
 
-    public dkp(Context context, diu.b view) {
+    public OrderPayPresenter(Context context, CreateOrderContract2.CreateOrderView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -33,7 +33,7 @@ public class dkp extends diu.a {
      * @param request 微信预支付请求对象
      */
     @Override
-    public void a(WeixinCodeRequest request) {
+    public void createWeixinOrder(WeixinCodeRequest request) {
         b.getWeixinNativeCode(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -49,7 +49,7 @@ public class dkp extends diu.a {
                     }
 
                     public void a(String data) {
-                        mView.a(data);
+                        mView.onPrepayResult(data);
                     }
                 });
     }
@@ -61,7 +61,7 @@ public class dkp extends diu.a {
      * @param request
      */
     @Override
-    public void b(WeixinCodeRequest request) {
+    public void checkWeixinOrder(WeixinCodeRequest request) {
         // The Alipay link uses the same request type as WeChat but is handed to view callback b.
         b.getAlipayPrecreate(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
@@ -78,7 +78,7 @@ public class dkp extends diu.a {
                     }
 
                     public void a(String data) {
-                        mView.b(data);
+                        mView.onPayResult(data);
                     }
                 });
     }
@@ -89,7 +89,7 @@ public class dkp extends diu.a {
      * @param request
      */
     @Override
-    public void c(WeixinCodeRequest request) {
+    public void payWeixinOrder(WeixinCodeRequest request) {
         // The Yeepay QR code result is handed to view callback c; mixing up the callback letters
         // would show the wrong payment result.
         b.getYibaoQrCode(request)
@@ -107,7 +107,7 @@ public class dkp extends diu.a {
                     }
 
                     public void a(String data) {
-                        mView.c(data);
+                        mView.onRefundResult(data);
                     }
                 });
     }
@@ -118,7 +118,7 @@ public class dkp extends diu.a {
      * @param cartIdList 购物车id列表
      */
     @Override
-    public void a(List<Integer> cartIdList) {
+    public void createOrder(List<Integer> cartIdList) {
         // The order link and order submission both take cart id lists; the link result goes to d
         // and the created order to the CreateOrderResponse callback.
         b.getOrderSharedUrl(cartIdList)
@@ -136,7 +136,7 @@ public class dkp extends diu.a {
                     }
 
                     public void a(String data) {
-                        mView.d(data);
+                        mView.onCancelResult(data);
                     }
                 });
     }
@@ -147,7 +147,7 @@ public class dkp extends diu.a {
      * @param cartIdList 购物车id列表
      */
     @Override
-    public void b(List<Integer> cartIdList) {
+    public void payOrder(List<Integer> cartIdList) {
         // Order submission returns a CreateOrderResponse, which the view receives unchanged.
         b.getCreateOrderResult(cartIdList)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
@@ -166,7 +166,7 @@ public class dkp extends diu.a {
                     }
 
                     public void a(CreateOrderResponse data) {
-                        mView.a(data);
+                        mView.onOrderCreated(data);
                     }
                 });
     }

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -11,13 +11,13 @@ import com.valraren.yaozda.net.response.SelectCustromerResponse;
 /**
  * Presenter that loads customers through the terminal search.
  */
-public class dkn extends dis.a {
+public class CustomerPresenter extends CustomerSelectContract.CustomerSelectPresenter {
 
     private Context a;
 
     private YaozdaApiService b;
 
-    public dkn(Context context, dis.b view) {
+    public CustomerPresenter(Context context, CustomerSelectContract.CustomerSelectView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -32,7 +32,7 @@ public class dkn extends dis.a {
      * @param province 查询全国某个省市
      */
     @Override
-    public void a(int pageNum, int pageSize, String keyword, String province) {
+    public void loadCustomers(int pageNum, int pageSize, String keyword, String province) {
         // The page size passed in is ignored and 0 is always sent in its place, so pageSize has no
         // effect on the query.
         b.selectTaskTerminal(pageNum,0, keyword, province)
@@ -51,7 +51,7 @@ public class dkn extends dis.a {
                     }
 
                     public void a(SelectCustromerResponse data) {
-                        mView.a(data);
+                        mView.onCustomersLoaded(data);
                     }
                 });
     }

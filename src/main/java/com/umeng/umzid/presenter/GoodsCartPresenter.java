@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -15,13 +15,13 @@ import com.valraren.yaozda.net.response.SelectGoodsResponse;
 /**
  * Presenter for choosing task goods and adding them to the cart.
  */
-public class dko extends dit.a {
+public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
 
     private Context a;
 
     private YaozdaApiService b;
 
-    public dko(Context context, dit.b view) {
+    public GoodsCartPresenter(Context context, TaskGoodsContract.TaskGoodsView view) {
         super(view);
         this.a = context;
         this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
@@ -33,7 +33,7 @@ public class dko extends dit.a {
      * @param request 获取商品请求对象
      */
     @Override
-    public void a(TaskGoodsRequest request) {
+    public void loadTaskGoods(TaskGoodsRequest request) {
         b.getGoodsByTask(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -49,7 +49,7 @@ public class dko extends dit.a {
                     }
 
                     public void a(SelectGoodsResponse response) {
-                        mView.a(response);
+                        mView.onGoodsSelected(response);
                     }
                 });
     }
@@ -60,7 +60,7 @@ public class dko extends dit.a {
      * @param request 添加商品请求对象
      */
     @Override
-    public void a(AddCartRequest request) {
+    public void addToCart(AddCartRequest request) {
         // The add-to-cart result is a string that reaches view callback a, the same name used for
         // the goods list overload.
         b.addToCart(request)
@@ -78,7 +78,7 @@ public class dko extends dit.a {
                     }
 
                     public void a(String data) {
-                        mView.a(data);
+                        mView.onCartSuccess(data);
                     }
                 });
     }
@@ -89,7 +89,7 @@ public class dko extends dit.a {
      * @param buyerEid 采购方eid
      */
     @Override
-    public void a(int buyerEid) {
+    public void loadGoodsDetail(int buyerEid) {
         // Only buyerEid goes into the map body; for example, buyerEid 12 is sent as that single
         // key.
         JsonObject map = new JsonObject();
@@ -111,7 +111,7 @@ public class dko extends dit.a {
                     public void a(String data) {
                         // This result goes to view callback b so it stays apart from the
                         // add-to-cart string result.
-                        mView.b(data);
+                        mView.onCartError(data);
                     }
                 });
     }
