@@ -30,7 +30,7 @@ public class CashOutListFragment extends BasePresenterFragment implements CashOu
      * The status is read from the "cdStatus" argument; it stays 0 when no bundle is given.
      */
     private int cashOutStatus = 0;
-    private ItemAdapter<CommissionCashOut, ItemCashOutBinding> adapter;
+    private BindingListAdapter<CommissionCashOut, ItemCashOutBinding> adapter;
     private List<CommissionCashOut> commissions;
     private EmptyStateVariable emptyState;
     /**
@@ -121,9 +121,9 @@ public class CashOutListFragment extends BasePresenterFragment implements CashOu
         ((FragmentCashOutListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             onLoadMore(refreshLayout);
         });
-        // The last argument, 16, is passed to ItemAdapter as given.
-        adapter = new ItemAdapter<>(getActivity(), commissions, R.layout.item_cash_out, 16);
-        adapter.setItemListener(new ItemActions());
+        // The last argument, 16, is passed to BindingListAdapter as given.
+        adapter = new BindingListAdapter<>(getActivity(), commissions, R.layout.item_cash_out, 16);
+        adapter.setItemHandler(new ItemActions());
         ((FragmentCashOutListBinding) mBinding).rvContent.setAdapter(adapter);
         ((FragmentCashOutListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
     }

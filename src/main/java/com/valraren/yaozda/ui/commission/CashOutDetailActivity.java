@@ -21,7 +21,7 @@ import com.umeng.umzid.presenter.ActivityLauncher;
 import com.umeng.umzid.presenter.CashOutDetailContract;
 import com.umeng.umzid.presenter.CashOutStatus;
 import com.umeng.umzid.presenter.CommissionPresenter;
-import com.umeng.umzid.presenter.ItemAdapter;
+import com.umeng.umzid.presenter.BindingListAdapter;
 import com.umeng.umzid.presenter.ItemCommissionDetailBinding;
 import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -35,9 +35,11 @@ import java.util.List;
  */
 public class CashOutDetailActivity extends BaseActivity<CommissionPresenter, ActivityCashOutDetailBinding> implements View.OnClickListener,CashOutDetailContract.View2 {
     private int coId;
+    private int pageNo = 1;
+    private int pageSize = 10;
     private EmptyStateVariable emptyState;
     private List<CommissionDetail> details;
-    private ItemAdapter<CommissionDetail, ItemCommissionDetailBinding> adapter;
+    private BindingListAdapter<CommissionDetail, ItemCommissionDetailBinding> adapter;
 
     @Override
     public CommissionPresenter createPresenter() {
@@ -94,8 +96,8 @@ public class CashOutDetailActivity extends BaseActivity<CommissionPresenter, Act
             CashOutDetailActivity.this.onLoadMore(refreshLayout);
         });
         // 16: binding variable id of the item layout
-        adapter = new ItemAdapter<>(this, details, R.layout.item_commission_detail, 16);
-        adapter.setHandler(new ActivityLauncher(this));
+        adapter = new BindingListAdapter<>(this, details, R.layout.item_commission_detail, 16);
+        adapter.setItemHandler(new ActivityLauncher(this));
         mBinding.recyclerView.setAdapter(adapter);
         // Load more stays off until a page reports more records than the list holds.
         mBinding.refreshLayout.setEnableLoadMore(false);
@@ -134,9 +136,9 @@ public class CashOutDetailActivity extends BaseActivity<CommissionPresenter, Act
         // The empty state is set from the merged list, not from this page alone, so an empty later
         // page does not show it.
         if (details.size()==0){
-            emptyState.emptyData.a(true);
+            emptyState.emptyData.set(true);
         }else {
-            emptyState.emptyData.a(false);
+            emptyState.emptyData.set(false);
         }
         mBinding.refreshLayout.setEnableLoadMore(response.total>details.size());
         adapter.notifyDataSetChanged();

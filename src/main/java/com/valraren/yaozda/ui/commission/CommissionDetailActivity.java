@@ -15,7 +15,7 @@ import com.umeng.umzid.presenter.CommissionDetailBinding;
 import com.umeng.umzid.presenter.CommissionDetailContract;
 import com.umeng.umzid.presenter.CommissionDetailPresenter;
 import com.umeng.umzid.presenter.IncomeStatus;
-import com.umeng.umzid.presenter.ItemAdapter;
+import com.umeng.umzid.presenter.BindingListAdapter;
 import com.umeng.umzid.presenter.ItemCommissionDetailGoodsBinding;
 import androidx.annotation.Nullable;
 
@@ -30,7 +30,7 @@ public class CommissionDetailActivity extends BaseActivity<CommissionDetailPrese
 
     private int cdId;
     private List<CommissionDetailGoods> goodsList;
-    private ItemAdapter<CommissionDetailGoods, ItemCommissionDetailGoodsBinding> goodsAdapter;
+    private BindingListAdapter<CommissionDetailGoods, ItemCommissionDetailGoodsBinding> goodsAdapter;
     private int fromType;
 
     @Override
@@ -60,7 +60,7 @@ public class CommissionDetailActivity extends BaseActivity<CommissionDetailPrese
         });
         goodsList=new ArrayList<>();
         // 16: binding variable id of the item layout
-        goodsAdapter=new ItemAdapter<>(this,goodsList,R.layout.item_commission_detail_goods,16);
+        goodsAdapter=new BindingListAdapter<>(this,goodsList,R.layout.item_commission_detail_goods,16);
         mBinding.goodsRv.setLayoutManager(new LinearLayoutManager(this));
         mBinding.goodsRv.setAdapter(goodsAdapter);
         mPresenter.loadCommissionDetail(cdId);

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -11,19 +11,19 @@ import com.valraren.yaozda.net.response.CommissionDetailResponse;
 /**
  * Presenter that loads one commission detail by id and passes it straight to the view.
  */
-public class djl extends dhs.a {
+public class CommissionDetailPresenter extends CommissionDetailContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public djl(Context context, dhs.b view) {
+    public CommissionDetailPresenter(Context context, CommissionDetailContract.View2 view) {
         super(view);
         a = context;
         b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void a(int id) {
+    public void loadCommissionDetail(int id) {
 
         // Any failure uses the base observer's default handling only; the view gets no callback.
         b.getCommissionDetail(id)
@@ -41,7 +41,7 @@ public class djl extends dhs.a {
                     }
 
                     public void a(CommissionDetailResponse response) {
-                        mView.a(response);
+                        mView.showCommissionDetail(response);
                     }
                 });
     }

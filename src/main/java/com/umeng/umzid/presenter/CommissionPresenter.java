@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -15,19 +15,19 @@ import com.valraren.yaozda.net.response.CommissionPageResponse;
  * Presenter for one cash-out record: its detail, its commission page, and a boolean action on the
  * same coId.
  */
-public class djh extends dhn.a {
+public class CommissionPresenter extends CashOutDetailContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public djh(Context context, dhn.b view) {
+    public CommissionPresenter(Context context, CashOutDetailContract.View2 view) {
         super(view);
         a = context;
         b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void a(int coId) {
+    public void loadCashOutDetail(int coId) {
         b.getCashOutDetail(coId)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -43,7 +43,7 @@ public class djh extends dhn.a {
                     }
 
                     public void a(CashOutDetailResponse response) {
-                        mView.a(response);
+                        mView.showCashOutDetail(response);
                     }
                 });
     }
@@ -52,7 +52,7 @@ public class djh extends dhn.a {
      * current and size are passed through unchanged for paging under the given coId.
      */
     @Override
-    public void a(int coId, int current, int size) {
+    public void loadCashOutPage(int coId, int current, int size) {
         JsonObject params = new JsonObject();
         params.addProperty("coId", coId);
         params.addProperty("current", current);
@@ -71,11 +71,11 @@ public class djh extends dhn.a {
                         super.onFailure(code, message);
                         // On failure the view gets false and a null page, so it must not read the
                         // page unless the flag is true.
-                        mView.a(false, null);
+                        mView.showCommissionPage(false, null);
                     }
 
                     public void a(CommissionPageResponse response) {
-                        mView.a(true, response);
+                        mView.showCommissionPage(true, response);
                     }
                 });
     }
@@ -84,7 +84,7 @@ public class djh extends dhn.a {
      * A null result is treated as false, so the view always gets a primitive boolean.
      */
     @Override
-    public void b(int coId) {
+    public void cancelCashOut(int coId) {
         b.restartCashOut(coId)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -100,7 +100,7 @@ public class djh extends dhn.a {
                     }
 
                     public void a(Boolean flag) {
-                        mView.a(flag == null ? false : flag.booleanValue());
+                        mView.showRefreshState(flag == null ? false : flag.booleanValue());
                     }
                 });
     }

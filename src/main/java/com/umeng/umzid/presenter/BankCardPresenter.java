@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -21,19 +21,19 @@ import java.util.List;
  * Presenter for the bank card screen: loads the saved card, searches banks by name, and submits
  * card changes after local checks.
  */
-public class dje extends dhk.a {
+public class BankCardPresenter extends BankCardContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public dje(Context context, dhk.b view) {
+    public BankCardPresenter(Context context, BankCardContract.View2 view) {
         super(view);
         a = context;
         b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void a() {
+    public void loadBankCard() {
         b.getSalerBankAccount()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -49,13 +49,13 @@ public class dje extends dhk.a {
                     }
 
                     public void a(BankCardResponse response) {
-                        mView.a(response);
+                        mView.showBankCard(response);
                     }
                 });
     }
 
     @Override
-    public void a(String bankName) {
+    public void addBankCard(String bankName) {
         // Only the bank name is sent as the search key; the result list is passed to the view
         // unchanged.
         JsonObject params = new JsonObject();
@@ -75,7 +75,7 @@ public class dje extends dhk.a {
                     }
 
                     public void a(List<BankListResponse> bankList) {
-                        mView.a(bankList);
+                        mView.showBankList(bankList);
                     }
                 });
     }
@@ -85,7 +85,7 @@ public class dje extends dhk.a {
      * time and no request is sent until all pass.
      */
     @Override
-    public void a(BankCardResponse data) {
+    public void bindBankCard(BankCardResponse data) {
 
         if (StringUtils.isEmpty(data.bankName)) {
             ToastUtils.show("请选择开户行");
@@ -155,11 +155,11 @@ public class dje extends dhk.a {
                         super.onFailure(code, message);
                         // On failure the view also gets false with the server message, so it can
                         // stop waiting on the result.
-                        mView.a(false, message);
+                        mView.showBankCardResult(false, message);
                     }
 
                     public void a(Boolean result) {
-                        mView.a(result, "");
+                        mView.showBankCardResult(result, "");
                     }
                 });
     }

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -16,23 +16,23 @@ import com.valraren.yaozda.R;
 /**
  * Presenter for changing a password with the old one, or resetting it with phone and SMS code.
  */
-public class djj extends dhp.a {
+public class PasswordPresenter extends CashOutSubmitContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public djj(Context context, dhp.b view) {
+    public PasswordPresenter(Context context, CashOutSubmitContract.View2 view) {
         super(view);
         a = context;
         b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void a(String password, String newPassword, String rePassword) {
+    public void submitCashOut(String password, String newPassword, String rePassword) {
         // 校验密码
         if (StringUtils.isEmpty(password)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_old_pw));
-            mView.a(false, AppUtils.getString(R.string.hint_old_pw));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.hint_old_pw));
             return;
         }
 
@@ -40,13 +40,13 @@ public class djj extends dhp.a {
         // that utility's rule.
         if (StringUtils.isPassword(newPassword)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_new_pw));
-            mView.a(false, AppUtils.getString(R.string.hint_new_pw));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.hint_new_pw));
             return;
         }
 
         if (StringUtils.isEmpty(rePassword)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_re_password));
-            mView.a(false, AppUtils.getString(R.string.hint_re_password));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.hint_re_password));
             return;
         }
 
@@ -54,7 +54,7 @@ public class djj extends dhp.a {
         // only checked for being empty.
         if (!newPassword.equals(rePassword)) {
             ToastUtils.show(AppUtils.getString(R.string.new_pw_not_same));
-            mView.a(false, AppUtils.getString(R.string.new_pw_not_same));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.new_pw_not_same));
             return;
         }
 
@@ -77,11 +77,11 @@ public class djj extends dhp.a {
                         super.onFailure(code, message);
                         // Server failures pass the message to the view, and every local check both
                         // shows a toast and reports false.
-                        mView.a(false, message);
+                        mView.showSubmitResult(false, message);
                     }
 
                     public void a(Boolean result) {
-                        mView.a(result, "");
+                        mView.showSubmitResult(result, "");
                     }
                 });
     }
@@ -90,41 +90,41 @@ public class djj extends dhp.a {
      * Checks run in field order: phone, phone format, code, new password, confirmation, match.
      */
     @Override
-    public void a(String phone, String otp, String newPassword, String rePassword) {
+    public void submitCashOutWithRemark(String phone, String otp, String newPassword, String rePassword) {
 
         if (StringUtils.isEmpty(phone)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_phone));
-            mView.a(false, AppUtils.getString(R.string.hint_phone));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.hint_phone));
             return;
         }
 
         if (!StringUtils.isMobileNO(phone)) {
             ToastUtils.show(AppUtils.getString(R.string.tip_right_mobile));
-            mView.a(false, AppUtils.getString(R.string.tip_right_mobile));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.tip_right_mobile));
             return;
         }
 
         if (StringUtils.isEmpty(otp)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_otp));
-            mView.a(false, AppUtils.getString(R.string.hint_otp));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.hint_otp));
             return;
         }
 
         if (StringUtils.isPassword(newPassword)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_new_pw));
-            mView.a(false, AppUtils.getString(R.string.hint_new_pw));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.hint_new_pw));
             return;
         }
 
         if (StringUtils.isEmpty(rePassword)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_re_password));
-            mView.a(false, AppUtils.getString(R.string.hint_re_password));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.hint_re_password));
             return;
         }
 
         if (!newPassword.equals(rePassword)) {
             ToastUtils.show(AppUtils.getString(R.string.new_pw_not_same));
-            mView.a(false, AppUtils.getString(R.string.new_pw_not_same));
+            mView.showSubmitResult(false, AppUtils.getString(R.string.new_pw_not_same));
             return;
         }
 
@@ -148,11 +148,11 @@ public class djj extends dhp.a {
                         super.onFailure(code, message);
                         // Unlike the change flow, a failure here sends an empty message, so the
                         // view sees only the toast from the base observer.
-                        mView.a(false, "");
+                        mView.showSubmitResult(false, "");
                     }
 
                     public void a(Boolean result) {
-                        mView.a(result, "");
+                        mView.showSubmitResult(result, "");
                     }
                 });
     }

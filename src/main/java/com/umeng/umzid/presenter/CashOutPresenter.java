@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -14,19 +14,19 @@ import com.valraren.yaozda.net.response.CashOutPageResponse;
 /**
  * Presenter for the cash-out list: pages filtered by coStatus, plus overall statistics.
  */
-public class dji extends dho.a {
+public class CashOutPresenter extends CashOutStatisticsContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public dji(Context context, dho.b view) {
+    public CashOutPresenter(Context context, CashOutStatisticsContract.View2 view) {
         super(view);
         a = context;
         b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void a(int coStatus, int current, int pageSize) {
+    public void loadCashOutPageList(int coStatus, int current, int pageSize) {
         JsonObject params = new JsonObject();
         params.addProperty("coStatus", coStatus);
         params.addProperty("current", current);
@@ -46,17 +46,17 @@ public class dji extends dho.a {
                         super.onFailure(code, message);
                         // Failure passes false and null so the view can end refresh or loading
                         // without data.
-                        mView.a(false, null);
+                        mView.showCashOutPage(false, null);
                     }
 
                     public void a(CashOutPageResponse response) {
-                        mView.a(true, response);
+                        mView.showCashOutPage(true, response);
                     }
                 });
     }
 
     @Override
-    public void a() {
+    public void loadCashOutStatistics() {
         b.getCashStatusStatistics()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -72,7 +72,7 @@ public class dji extends dho.a {
                     }
 
                     public void a(CashOutStatisticsModel model) {
-                        mView.a(model);
+                        mView.showCashOutStatistics(model);
                     }
                 });
     }

@@ -1,4 +1,4 @@
-package com.umeng.umzid.pro;
+package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
@@ -14,19 +14,19 @@ import com.valraren.yaozda.net.response.CashConfirmResponse;
 /**
  * Presenter for cash-out confirmation: loads the summary, then submits it back as the withdrawal.
  */
-public class djg extends dhm.a {
+public class CashConfirmPresenter extends CashConfirmContract.Presenter {
 
     private Context a;
     private YaozdaApiService b;
 
-    public djg(Context context, dhm.b view) {
+    public CashConfirmPresenter(Context context, CashConfirmContract.View2 view) {
         super(view);
         a = context;
         b = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void a() {
+    public void loadCashConfirm() {
         b.getCashOutInfo()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -42,13 +42,13 @@ public class djg extends dhm.a {
                     }
 
                     public void a(CashConfirmResponse response) {
-                        mView.a(response);
+                        mView.showCashConfirm(response);
                     }
                 });
     }
 
     @Override
-    public void a(CashConfirmResponse response) {
+    public void submitCashConfirm(CashConfirmResponse response) {
 
         // The amounts are echoed back exactly as received, so they must still be the values from
         // the confirmation load.
@@ -72,7 +72,7 @@ public class djg extends dhm.a {
                     @Override
                     public void onSuccess(Object response) {
                         // The response body is ignored; any success only tells the view to finish.
-                        mView.a();
+                        mView.onCashSubmitted();
                     }
 
                     @Override
