@@ -110,20 +110,20 @@ public abstract class ActivityBankCardBinding extends ViewDataBinding {
    * getters return the last value set, which may be null.
    */
   @Bindable
-  protected View.OnClickListener clickListener;
+  protected View.OnClickListener mClickListener;
 
   /**
    * This may be null until set; binding expressions that read it must cope with a missing
    * response.
    */
   @Bindable
-  protected BankCardResponse bankCardResponse;
+  protected BankCardResponse mBankCardResponse;
 
   /**
    * This is kept beside the response as a separate variable, so each can be set on its own.
    */
   @Bindable
-  protected UserStateVariable userStateVariable;
+  protected UserStateVariable mUserStateVariable;
 
   protected ActivityBankCardBinding(DataBindingComponent bindingComponent, View root,
       int localFieldCount, Button button, ClearEditText firstClearEditText,
@@ -168,7 +168,7 @@ public abstract class ActivityBankCardBinding extends ViewDataBinding {
 
   @Nullable
   public View.OnClickListener getClickListener() {
-    return clickListener;
+    return mClickListener;
   }
 
   /**
@@ -178,7 +178,7 @@ public abstract class ActivityBankCardBinding extends ViewDataBinding {
 
   @Nullable
   public BankCardResponse getBankCardResponse() {
-    return bankCardResponse;
+    return mBankCardResponse;
   }
 
   /**
@@ -188,7 +188,7 @@ public abstract class ActivityBankCardBinding extends ViewDataBinding {
 
   @Nullable
   public UserStateVariable getUserStateVariable() {
-    return userStateVariable;
+    return mUserStateVariable;
   }
 
   /**

@@ -35,12 +35,12 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding  {
                                           View root,
                                           int localFieldCount,
                                           android.widget.Button nextButton,
-                                          com.valraren.yaozda.widget.ClearEditText phoneInput,
-                                          com.valraren.yaozda.widget.ClearEditText otpInput,
-                                          android.widget.TextView sendOtpText,
                                           com.valraren.yaozda.widget.ClearEditText newPasswordInput,
-                                          ImageView clearPhoneIcon,
-                                          ImageView clearOtpIcon,
+                                          com.valraren.yaozda.widget.ClearEditText otpInput,
+                                          android.widget.TextView phoneInput,
+                                          com.valraren.yaozda.widget.ClearEditText rePasswordInput,
+                                          ImageView newPasswordToggle,
+                                          ImageView rePasswordToggle,
                                           android.widget.LinearLayout contentLayout,
                                           android.widget.LinearLayout phoneLayout,
                                           android.widget.LinearLayout otpLayout,
@@ -55,12 +55,12 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding  {
                                           TextView errorText) {
         super(bindingComponent, root, localFieldCount);
         this.nextButton = nextButton;
-        this.phoneInput = phoneInput;
-        this.otpInput = otpInput;
-        this.sendOtpText = sendOtpText;
         this.newPasswordInput = newPasswordInput;
-        this.clearPhoneIcon = clearPhoneIcon;
-        this.clearOtpIcon = clearOtpIcon;
+        this.otpInput = otpInput;
+        this.phoneInput = phoneInput;
+        this.rePasswordInput = rePasswordInput;
+        this.newPasswordToggle = newPasswordToggle;
+        this.rePasswordToggle = rePasswordToggle;
         this.contentLayout = contentLayout;
         this.phoneLayout = phoneLayout;
         this.otpLayout = otpLayout;
@@ -104,17 +104,17 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.Button nextButton;
     @NonNull
-    public final com.valraren.yaozda.widget.ClearEditText phoneInput;
+    public final com.valraren.yaozda.widget.ClearEditText newPasswordInput;
     @NonNull
     public final com.valraren.yaozda.widget.ClearEditText otpInput;
     @NonNull
-    public final android.widget.TextView sendOtpText;
+    public final android.widget.TextView phoneInput;
     @NonNull
-    public final com.valraren.yaozda.widget.ClearEditText newPasswordInput;
+    public final com.valraren.yaozda.widget.ClearEditText rePasswordInput;
     @NonNull
-    public final ImageView clearPhoneIcon;
+    public final ImageView newPasswordToggle;
     @NonNull
-    public final ImageView clearOtpIcon;
+    public final ImageView rePasswordToggle;
     @NonNull
     public final android.widget.LinearLayout contentLayout;
     @NonNull

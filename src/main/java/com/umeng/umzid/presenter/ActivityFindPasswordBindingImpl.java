@@ -77,8 +77,8 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
             );
         // Clears the binding tags of the views found by tag during mapping.
         this.nextButton.setTag(null);
-        this.clearPhoneIcon.setTag(null);
-        this.clearOtpIcon.setTag(null);
+        this.newPasswordToggle.setTag(null);
+        this.rePasswordToggle.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.otpText.setTag(null);
@@ -206,8 +206,8 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         // 0x14 is listener change or full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
             this.nextButton.setOnClickListener(clickListener);
-            this.clearPhoneIcon.setOnClickListener(clickListener);
-            this.clearOtpIcon.setOnClickListener(clickListener);
+            this.newPasswordToggle.setOnClickListener(clickListener);
+            this.rePasswordToggle.setOnClickListener(clickListener);
             this.otpText.setOnClickListener(clickListener);
         }
         // Null state or field sets null text on otpText.

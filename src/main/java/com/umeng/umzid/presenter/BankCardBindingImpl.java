@@ -111,7 +111,7 @@ public class BankCardBindingImpl extends ActivityBankCardBinding  {
         this.textView7.setTag(null);
         this.textView8.setTag(null);
         this.textView9.setTag(null);
-        this.view4.setTag(null);
+        this.divider2.setTag(null);
         setRootTag(root);
         // Queues a full first bind so every view is filled from the current variables.
         invalidateAll();
@@ -370,7 +370,7 @@ public class BankCardBindingImpl extends ActivityBankCardBinding  {
                 // appear and hide together.
                 this.textView7.setVisibility(oldBankCardVisibility);
                 this.textView8.setVisibility(oldBankCardVisibility);
-                this.view4.setVisibility(oldBankCardVisibility);
+                this.divider2.setVisibility(oldBankCardVisibility);
         }
         if ((dirtyFlags & 0x57L) != 0) {
                 TextViewBindingAdapter.setText(this.textView9, joinCityNameRegionName);

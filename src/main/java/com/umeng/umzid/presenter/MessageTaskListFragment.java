@@ -14,6 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.calvemex.library.utils.AppUtils;
 import com.calvemex.library.utils.DensityUtil;
 import com.calvemex.mvp.IPresenter;
+import androidx.annotation.Nullable;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.ServiceMsgModel;
 import com.valraren.yaozda.model.SysMsgModel;
@@ -57,7 +58,7 @@ public class MessageTaskListFragment extends BasePresenterFragment implements Me
     }
 
     @Override
-    public void initViews(View rootView, @al Bundle savedInstanceState) {
+    public void initViews(View rootView, @Nullable Bundle savedInstanceState) {
         super.initViews(rootView, savedInstanceState);
         emptyState = new EmptyStateVariable();
         ((FragmentMsgTaskListBinding) mBinding).setViewModel(emptyState);
@@ -99,7 +100,7 @@ public class MessageTaskListFragment extends BasePresenterFragment implements Me
         adapter = new BindingListAdapter<>(getActivity(), taskList, R.layout.item_task_msg,
                 16);
 
-        adapter.setCallback(messageCenterActivity.getReadCallback());
+        adapter.setItemHandler(messageCenterActivity.getReadCallback());
         ((FragmentMsgTaskListBinding) mBinding).recyclerView.setAdapter(adapter);
     }
 
@@ -128,9 +129,9 @@ public class MessageTaskListFragment extends BasePresenterFragment implements Me
             taskList.addAll(response.records);
         }
         if (taskList.size() == 0) {
-            emptyState.emptyData.a(true);
+            emptyState.emptyData.set(true);
         }else {
-            emptyState.emptyData.a(false);
+            emptyState.emptyData.set(false);
         }
         adapter.notifyDataSetChanged();
         ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.setEnableLoadMore(response.total > taskList.size());

@@ -65,7 +65,7 @@ public class ServiceMsgListFragment extends BasePresenterFragment implements Mes
 	public void initViews(View root, @Nullable Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
 		emptyState = new EmptyStateVariable();
-		((FragmentMsgServiceListBinding) mBinding).setViewModel(emptyState);
+		((MsgServiceListBinding) mBinding).setViewModel(emptyState);
 		records = new ArrayList<>();
 		setupRecyclerView();
 	}
@@ -87,8 +87,8 @@ public class ServiceMsgListFragment extends BasePresenterFragment implements Mes
 	}
 
 	public void setupRecyclerView() {
-		((FragmentMsgServiceListBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-		((FragmentMsgServiceListBinding) mBinding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+		((MsgServiceListBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+		((MsgServiceListBinding) mBinding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 			@Override
 			public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 				int spanCount = DensityUtil.dip2px(mActivity, 1.0F);
@@ -97,15 +97,15 @@ public class ServiceMsgListFragment extends BasePresenterFragment implements Mes
 			}
 		});
 
-		((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
-		((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
+		((MsgServiceListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
+		((MsgServiceListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
 
 		// 16 is the data-binding variable id of the item
 		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_service_msg, 16);
 		// activity must have been set in onAttach, otherwise this is a NullPointerException.
 		adapter.setItemHandler(activity.getReadCallback());
-		((FragmentMsgServiceListBinding) mBinding).recyclerView.setAdapter(adapter);
-		((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.setEnableLoadMore(false);
+		((MsgServiceListBinding) mBinding).recyclerView.setAdapter(adapter);
+		((MsgServiceListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
 	}
 
 
@@ -135,9 +135,9 @@ public class ServiceMsgListFragment extends BasePresenterFragment implements Mes
 		pageNo = data.current;
 		if (pageNo == 1) {
 			records.clear();
-			((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.finishRefresh();
+			((MsgServiceListBinding) mBinding).refreshLayout.finishRefresh();
 		} else {
-			((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.finishLoadMore();
+			((MsgServiceListBinding) mBinding).refreshLayout.finishLoadMore();
 		}
 
 		if (data.records != null && !data.records.isEmpty()) {
@@ -149,7 +149,7 @@ public class ServiceMsgListFragment extends BasePresenterFragment implements Mes
 	} else {
 			emptyState.emptyData.set(false);
 	}
-		((FragmentMsgServiceListBinding) mBinding).smartRefreshLayout.setEnableLoadMore(data.total > records.size());
+		((MsgServiceListBinding) mBinding).refreshLayout.setEnableLoadMore(data.total > records.size());
 		adapter.notifyDataSetChanged();
 	}
 

@@ -21,10 +21,10 @@ import com.calvemex.library.utils.AppUtils;
 import com.calvemex.library.utils.LogUtils;
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.ddu;
+import androidx.annotation.Nullable;
+import com.umeng.umzid.presenter.WebViewBinding;
 
-public class WebviewActivity extends BaseActivity<BasePresenter, ddu> {
+public class WebviewActivity extends BaseActivity<BasePresenter, WebViewBinding> {
     private static final String TAG = WebviewActivity.class.getSimpleName();
 
     private String url;
@@ -50,7 +50,7 @@ public class WebviewActivity extends BaseActivity<BasePresenter, ddu> {
     }
 
     @Override
-    public void initExtraData(@al Bundle savedInstanceState) {
+    public void initExtraData(@Nullable Bundle savedInstanceState) {
         super.initExtraData(savedInstanceState);
         url = getIntent().getStringExtra("url");
         fromScheme = getIntent().getBooleanExtra("from_scheme", false);
@@ -58,9 +58,9 @@ public class WebviewActivity extends BaseActivity<BasePresenter, ddu> {
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        mBinding.e.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
@@ -77,22 +77,22 @@ public class WebviewActivity extends BaseActivity<BasePresenter, ddu> {
     private void setupWebView() {
         configureSettings();
         /**设置WebView支持放大、缩小**/
-        mBinding.f.getSettings().setSupportZoom(true);
+        mBinding.webView.getSettings().setSupportZoom(true);
         /**设置WebView显示放大、缩小 按钮**/
-        mBinding.f.getSettings().setBuiltInZoomControls(true);
+        mBinding.webView.getSettings().setBuiltInZoomControls(true);
         /**隐藏原生的缩放按钮**/
-        mBinding.f.getSettings().setDisplayZoomControls(false);
+        mBinding.webView.getSettings().setDisplayZoomControls(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
-        mBinding.f.setWebChromeClient(new WebChromeClient() {
+        mBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
 
-                mBinding.e.setCenterText(title);
+                mBinding.titleBar.setCenterText(title);
             }
         });
-        mBinding.f.setWebViewClient(new WebViewClient() {
+        mBinding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
@@ -115,15 +115,15 @@ public class WebviewActivity extends BaseActivity<BasePresenter, ddu> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                mBinding.d.setProgress(100);
-                mBinding.d.setVisibility(View.GONE);
+                mBinding.progressBar.setProgress(100);
+                mBinding.progressBar.setVisibility(View.GONE);
             }
         });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.f.getSettings().setMixedContentMode(
+            mBinding.webView.getSettings().setMixedContentMode(
                     WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        mBinding.f.loadUrl(url);
+        mBinding.webView.loadUrl(url);
         LogUtils.i(TAG, "loadUrl " + url);
         setupImageLongClick();
 
@@ -131,8 +131,8 @@ public class WebviewActivity extends BaseActivity<BasePresenter, ddu> {
     }
 
     private void configureSettings() {
-        if (mBinding.f == null) return;
-        WebSettings settings = mBinding.f.getSettings();
+        if (mBinding.webView == null) return;
+        WebSettings settings = mBinding.webView.getSettings();
         settings.setDatabaseEnabled(true);
         settings.setAppCacheEnabled(false);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -144,23 +144,23 @@ public class WebviewActivity extends BaseActivity<BasePresenter, ddu> {
             settings.setAllowFileAccessFromFileURLs(false);
             settings.setAllowUniversalAccessFromFileURLs(false);
         }
-        mBinding.f.setWebChromeClient(new WebChromeClient() {
+        mBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                mBinding.d.setProgress(newProgress);
+                mBinding.progressBar.setProgress(newProgress);
             }
         });
     }
 
     private void setupImageLongClick() {
         //长按图片时弹出菜单
-        mBinding.f.setOnLongClickListener(new View.OnLongClickListener() {
+        mBinding.webView.setOnLongClickListener(new View.OnLongClickListener() {
 
             @Override
             public boolean onLongClick(View v) {
 
-                final WebView.HitTestResult hitTestResult = mBinding.f.getHitTestResult();
+                final WebView.HitTestResult hitTestResult = mBinding.webView.getHitTestResult();
 
                 // 如果是图片类型或者是带有图片链接的类型
                 if (hitTestResult.getType() == WebView.HitTestResult.IMAGE_TYPE ||

@@ -1,7 +1,7 @@
 package com.valraren.yaozda.net.response;
 
 import com.calvemex.common.base.entity.Entity;
-import com.umeng.umzid.presenter.dhh;
+import com.umeng.umzid.presenter.CashOutStatus;
 
 /**
  * This holds the details of a single cash-out record.
@@ -18,7 +18,7 @@ public class CashOutDetailResponse implements Entity {
      * These initializers run when the object is constructed, before any field is filled from a
      * response.
      */
-    public String coStatusDesc = dhh.a(coStatus).b();
-    public String coStatusContent = dhh.a(coStatus).c();
+    public String coStatusDesc = CashOutStatus.fromCode(coStatus).getDesc();
+    public String coStatusContent = CashOutStatus.fromCode(coStatus).getContent();
     public long createTime;
 }

@@ -19,12 +19,11 @@ import com.valraren.yaozda.App;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.CheckNetWordResponse;
 import com.umeng.umzid.presenter.ActivityNoNetworkBinding;
-import com.umeng.umzid.presenter.MainScheduler;
-import com.umeng.umzid.presenter.RxBiFunction;
-import com.umeng.umzid.presenter.RxConsumer;
-import com.umeng.umzid.presenter.RxPredicate;
-import com.umeng.umzid.presenter.RxSubject;
-import com.umeng.umzid.presenter.RxSubjects;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.subjects.PublishSubject;
 import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
 import com.umeng.umzid.presenter.YaozdaApiService;
 
@@ -40,7 +39,7 @@ public class NoNetworkActivity extends BaseActivity implements BaseView {
      * Each back press pushes 1 into this subject; the chain in onCreate turns the pushes into a
      * running count.
      */
-    private RxSubject<Integer> backPressSubject = RxSubjects.a();
+    private PublishSubject<Integer> backPressSubject = PublishSubject.create();
 
     @Override
     public void fillBindingVariables(ViewDataBinding binding) {
@@ -54,12 +53,12 @@ public class NoNetworkActivity extends BaseActivity implements BaseView {
         // A zero from mapToZero resets the count and isPositive drops zeros, so onBackPressCount
         // sees only 1, 2 and so on.
         backPressSubject
-                .n(backPressSubject
-                    .d(1000, TimeUnit.MILLISECONDS)
-                     .u(NoNetworkActivity::mapToZero))
-                .b((RxBiFunction<Integer, Integer, Integer>) NoNetworkActivity::accumulateBackPress)
-                .c((RxPredicate<Integer>) NoNetworkActivity::isPositive)
-                .j((RxConsumer<Integer>) NoNetworkActivity::onBackPressCount);
+                .mergeWith(backPressSubject
+                    .debounce(1000, TimeUnit.MILLISECONDS)
+                     .map(NoNetworkActivity::mapToZero))
+                .scan((BiFunction<Integer, Integer, Integer>) NoNetworkActivity::accumulateBackPress)
+                .filter((Predicate<Integer>) NoNetworkActivity::isPositive)
+                .subscribe((Consumer<Integer>) NoNetworkActivity::onBackPressCount);
 
     }
 
@@ -121,10 +120,10 @@ public class NoNetworkActivity extends BaseActivity implements BaseView {
         ((YaozdaApiService) YaozdaApiRequestBuilder.getInstance(this)
                 .apiService())
                 .checkNetwork()
-                .a(NetWorkUtils.netWorkLoadingScheduler(this))
-                .a(bindLifecycle())
-                .a(MainScheduler.a())
-                .k(result -> {
+                .compose(NetWorkUtils.netWorkLoadingScheduler(this))
+                .compose(bindLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     CheckNetWordResponse response = (CheckNetWordResponse) result;
                     // Only a non-null response with status exactly "UP" closes the screen;
                     // anything else leaves it open for another retry.

@@ -16,7 +16,7 @@ import com.valraren.yaozda.net.response.BankCardResponse;
 import com.valraren.yaozda.net.response.BankListResponse;
 import com.valraren.yaozda.vm.EmptyStateVariable;
 import androidx.annotation.Nullable;
-import com.umeng.umzid.presenter.BindingRecyclerAdapter;
+import com.umeng.umzid.presenter.BindingListAdapter;
 import com.umeng.umzid.presenter.BankListBinding;
 import com.umeng.umzid.presenter.ItemBankListBinding;
 import com.umeng.umzid.presenter.BankCardContract;
@@ -34,7 +34,7 @@ public class BankListActivity extends BaseActivity<BankCardPresenter, BankListBi
 
     private List<BankListResponse> banks;
     EmptyStateVariable emptyState;
-    BindingRecyclerAdapter<BankListResponse, ItemBankListBinding> bankAdapter;
+    BindingListAdapter<BankListResponse, ItemBankListBinding> bankAdapter;
 
     @Override
     public BankCardPresenter createPresenter() {
@@ -59,9 +59,9 @@ public class BankListActivity extends BaseActivity<BankCardPresenter, BankListBi
             }
         });
 
-        mBinding.contentList.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.rlList.setLayoutManager(new LinearLayoutManager(this));
         // Adds a 10dp gap below each row.
-        mBinding.contentList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        mBinding.rlList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 int spacing = DensityUtil.dip2px(BankListActivity.this, 10f);
@@ -74,12 +74,12 @@ public class BankListActivity extends BaseActivity<BankCardPresenter, BankListBi
         // The initial load uses the current search text, which is normally empty. The call is made
         // before the adapter is created, so a result arriving in the meantime would reach
         // bankAdapter while it is still null.
-        mPresenter.addBankCard(mBinding.searchInput.getText().toString());
+        mPresenter.addBankCard(mBinding.etSearch.getText().toString());
 
         // 16 is the data binding variable id of the list item
-        bankAdapter = new BindingRecyclerAdapter<>(this, banks, R.layout.item_bank_list, 16);
-        bankAdapter.setHandler(new BankPicker());
-        mBinding.contentList.setAdapter(bankAdapter);
+        bankAdapter = new BindingListAdapter<>(this, banks, R.layout.item_bank_list, 16);
+        bankAdapter.setItemHandler(new BankPicker());
+        mBinding.rlList.setAdapter(bankAdapter);
     }
 
     @Override
@@ -92,11 +92,11 @@ public class BankListActivity extends BaseActivity<BankCardPresenter, BankListBi
         switch (v.getId()) {
             case R.id.iv_close:
                 // The close icon clears the query and then reloads the list with the empty query.
-                mBinding.searchInput.setText("");
-                mPresenter.addBankCard(mBinding.searchInput.getText().toString());
+                mBinding.etSearch.setText("");
+                mPresenter.addBankCard(mBinding.etSearch.getText().toString());
                 break;
             case R.id.tv_variety_search:
-                mPresenter.addBankCard(mBinding.searchInput.getText().toString());
+                mPresenter.addBankCard(mBinding.etSearch.getText().toString());
                 break;
         }
     }

@@ -17,10 +17,10 @@ import com.umeng.umzid.presenter.CashOutSubmitContract;
 import com.umeng.umzid.presenter.CodeContract;
 import com.umeng.umzid.presenter.PasswordPresenter;
 import com.umeng.umzid.presenter.LoginPresenter;
-import com.umeng.umzid.presenter.RxObservable;
-import com.umeng.umzid.presenter.MainScheduler;
-import com.umeng.umzid.presenter.RxConsumer;
-import com.umeng.umzid.presenter.RxDisposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,7 +33,7 @@ public class FindPasswordActivity extends BaseActivity<PasswordPresenter, Activi
 
     private PasswordStateVariable passwordState;
     private LoginPresenter otpHelper;
-    private RxDisposable otpTimer;
+    private Disposable otpTimer;
 
     @Override
     public PasswordPresenter createPresenter() {
@@ -122,7 +122,7 @@ public class FindPasswordActivity extends BaseActivity<PasswordPresenter, Activi
     public void onCodeSent() {
         // Ticks start at 0 and come once a second on the main thread, producing a 60-second
         // countdown: tick 0 shows 60, tick 59 shows 1.
-        otpTimer = RxObservable.interval(0L, 1L, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread()).subscribe(new RxConsumer() {
+        otpTimer = Observable.interval(0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object aLong) throws Exception {
                 updateOtpCountdown((Long) aLong);

@@ -13,7 +13,7 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.MessageUnReadModel;
 import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.BasePresenterFragment;
-import com.umeng.umzid.presenter.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.umeng.umzid.presenter.FragmentTabAdapter;
 import com.umeng.umzid.presenter.MessageCenterActivityBinding;
 import com.umeng.umzid.presenter.MessageTaskListFragment;

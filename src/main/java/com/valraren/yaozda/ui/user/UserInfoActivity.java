@@ -14,7 +14,7 @@ import com.umeng.umzid.presenter.ImageCompressor;
 import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.OssUploader;
 import com.umeng.umzid.presenter.PhotoUtils;
-import com.umeng.umzid.presenter.RxConsumer;
+import io.reactivex.functions.Consumer;
 import com.umeng.umzid.presenter.SalerInfoContract;
 import com.umeng.umzid.presenter.SalerInfoLoadContract;
 import com.umeng.umzid.presenter.SalerInfoPresenter;
@@ -110,7 +110,7 @@ public class UserInfoActivity extends BaseActivity<SalerInfoPresenter, UserInfoB
                         .setLevel(4)
                         .setMaxSize(500)
                         .build()
-                        .subscribe(new RxConsumer<File>() {
+                        .subscribe(new Consumer<File>() {
                             @Override
                             public void accept(File compressedImage)
                                     throws Exception {
@@ -128,7 +128,7 @@ public class UserInfoActivity extends BaseActivity<SalerInfoPresenter, UserInfoB
                 OssUploader.getInstance().uploadFile(this, OssUploader.USER_PIC_PATH,
                         avatarPath, new OssUploader.SingleUploadCallback() {
                             @Override
-                            public void onSuccess3(String fileUrl, String fileKey) {
+                            public void onSuccess(String fileUrl, String fileKey) {
                                 SalerInfoResponse request = new SalerInfoResponse();
                                 request.headPic = fileUrl;
                                 avatarUploader.updateSalerInfo(request, 0, false);
