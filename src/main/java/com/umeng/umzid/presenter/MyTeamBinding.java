@@ -27,25 +27,25 @@ import com.valraren.yaozda.ui.work.MyTeamActivity;
 public abstract class MyTeamBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final Button firstButton;
+    public final Button exitButton;
     @NonNull
-    public final Button secondButton;
+    public final Button editButton;
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout exitLayout;
     @NonNull
-    public final RoundedImageView avatar;
+    public final RoundedImageView avatarImage;
     @NonNull
     public final CommonTitleBar titleBar;
     @NonNull
-    public final TextView firstText;
+    public final TextView memberCountText;
     @NonNull
-    public final TextView secondText;
+    public final TextView teamNameText;
     @NonNull
-    public final TextView thirdText;
+    public final TextView phoneText;
     @NonNull
-    public final TextView fourthText;
+    public final TextView labelText;
     @NonNull
-    public final TextView fifthText;
+    public final TextView actionText;
     // variables
     @Bindable
     protected MyTeamActivity.ExitTeamHandler listener;
@@ -71,16 +71,16 @@ public abstract class MyTeamBinding extends ViewDataBinding {
             , TextView fifthText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.container = container;
-        this.avatar = avatar;
+        this.exitButton = firstButton;
+        this.editButton = secondButton;
+        this.exitLayout = container;
+        this.avatarImage = avatar;
         this.titleBar = titleBar;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.memberCountText = firstText;
+        this.teamNameText = secondText;
+        this.phoneText = thirdText;
+        this.labelText = fourthText;
+        this.actionText = fifthText;
     }
 
 

@@ -142,7 +142,7 @@ public class TeamMemberBindingImpl2 extends TeamMemberDetailBinding  {
 
     @Override
     public void setMemberModel(@Nullable com.valraren.yaozda.model.TeamMemberModel MemberModel) {
-        this.mMemberModel = MemberModel;
+        this.memberModel = MemberModel;
         synchronized(this) {
             // Bit 0x2 marks the member model dirty; it drives the header text and avatar block.
             mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class TeamMemberBindingImpl2 extends TeamMemberDetailBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Bit 0x4 marks the click listener dirty.
             mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class TeamMemberBindingImpl2 extends TeamMemberDetailBinding  {
     }
     @Override
     public void setEmptyState(@Nullable com.valraren.yaozda.vm.EmptyStateVariable EmptyState) {
-        this.mEmptyState = EmptyState;
+        this.emptyState = EmptyState;
         synchronized(this) {
             // Bit 0x8 marks the empty state dirty, which forces re-reading emptyData and
             // re-registering its observer.
@@ -210,14 +210,14 @@ public class TeamMemberBindingImpl2 extends TeamMemberDetailBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String teamMemberZoneTextText = null;
-        com.valraren.yaozda.model.TeamMemberModel memberModel = mMemberModel;
+        com.valraren.yaozda.model.TeamMemberModel memberModel = this.memberModel;
         long memberModelCreateTime = 0;
         java.lang.String memberModelRealName = null;
         java.lang.String memberModelAvatarUrl = null;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         boolean emptyDataGet = false;
         java.lang.String memberModelProvinceName = null;
-        com.valraren.yaozda.vm.EmptyStateVariable emptyState = mEmptyState;
+        com.valraren.yaozda.vm.EmptyStateVariable emptyState = this.emptyState;
         java.lang.String memberModelPhone = null;
         androidx.databinding.ObservableBoolean emptyData = null;
         boolean memberModelProvinceNameNotNull = false;

@@ -39,7 +39,7 @@ public abstract class TeamMemberDetailBinding extends ViewDataBinding {
   public final FrameLayout emptyContainer;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView imgEdit;
 
   @NonNull
   public final LinearLayout infoLayout;
@@ -48,25 +48,25 @@ public abstract class TeamMemberDetailBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RoundedImageView avatar;
+  public final RoundedImageView teamMemberAvatarImg;
 
   @NonNull
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView teamMemberNameText;
 
   @NonNull
-  public final TextView roleText;
+  public final TextView teamMemberRoleText;
 
   @NonNull
-  public final TextView joinTimeText;
+  public final TextView teamMemberTelText;
 
   @NonNull
   public final TextView statusText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView teamMemberZoneText;
 
   @NonNull
   public final View divider;
@@ -92,16 +92,16 @@ public abstract class TeamMemberDetailBinding extends ViewDataBinding {
     this.button = button;
     this.recyclerView = recyclerView;
     this.emptyContainer = emptyContainer;
-    this.avatarImage = avatarImage;
+    this.imgEdit = avatarImage;
     this.infoLayout = infoLayout;
     this.refreshLayout = refreshLayout;
-    this.avatar = avatar;
+    this.teamMemberAvatarImg = avatar;
     this.headerLayout = headerLayout;
-    this.nameText = nameText;
-    this.roleText = roleText;
-    this.joinTimeText = joinTimeText;
+    this.teamMemberNameText = nameText;
+    this.teamMemberRoleText = roleText;
+    this.teamMemberTelText = joinTimeText;
     this.statusText = statusText;
-    this.remarkText = remarkText;
+    this.teamMemberZoneText = remarkText;
     this.divider = divider;
   }
 

@@ -53,7 +53,7 @@ public class TeamMemberPresenter extends TeamMemberDetailContract.TeamMemberDeta
         paramMap.put("teamMemberUserId", teamMemberUserId);
         paramMap.put("current",current);
         paramMap.put("size",size);
-        apiService.getMemberOrders(RequestBodies.fromParams(paramMap))
+        apiService.getMemberOrderList(RequestBodies.fromParams(paramMap))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<PageResponse<MemberOrderModel>>() {

@@ -16,7 +16,7 @@ import com.calvemex.library.utils.DensityUtil;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.MemberDetailResponse;
 import com.valraren.yaozda.net.response.SearchOrderResponse;
-import com.umeng.umzid.presenter.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.umeng.umzid.presenter.HeaderViewMemdetailBinding;
 import com.umeng.umzid.presenter.MemberDetailActivityBinding;
 import com.umeng.umzid.presenter.MemberDetailContract;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Detail page for one enterprise member: a stats header plus a paged list of that member's orders.
  */
-public class EnterMemberDetailActivity extends BaseActivity<MemberDetailPresenter, MemberDetailActivityBinding> implements View.OnClickListener, MemberDetailContract.View {
+public class EnterMemberDetailActivity extends BaseActivity<MemberDetailPresenter, MemberDetailActivityBinding> implements View.OnClickListener, MemberDetailContract.View2 {
 
     private View headerView;
     private HeaderViewMemdetailBinding headerBinding;
@@ -42,6 +42,8 @@ public class EnterMemberDetailActivity extends BaseActivity<MemberDetailPresente
     private OrderListAdapter memberAdapter;
     private int eid;
     private String userId;
+    private int pageNo = 1;
+    private int pageSize = 10;
     private List<SearchOrderResponse.RecordsBean> records = new ArrayList<>();
 
     @Override
@@ -161,41 +163,41 @@ public class EnterMemberDetailActivity extends BaseActivity<MemberDetailPresente
     @Override
     public void showMemberDetail(MemberDetailResponse memberDetail) {
         if (memberDetail == null) return;
-        headerBinding.tvMemberNo.setText(memberDetail.getRealName());
+        headerBinding.memberNameView.setText(memberDetail.getRealName());
         userName = memberDetail.getRealName();
-        headerBinding.tvMemberId.setText("员工编号：" + memberDetail.getEmployeeNo());
+        headerBinding.memberIdView.setText("员工编号：" + memberDetail.getEmployeeNo());
         userNo = "员工编号：" + memberDetail.getEmployeeNo();
         if (TextUtils.isEmpty(memberDetail.getLeaderName())) {
-            headerBinding.tvLeaderName.setVisibility(View.GONE);
+            headerBinding.memberLeaderView.setVisibility(View.GONE);
             userLeader = "";
         } else {
-            headerBinding.tvLeaderName.setVisibility(View.VISIBLE);
-            headerBinding.tvLeaderName.setText("上级领导：" + memberDetail.getLeaderName());
+            headerBinding.memberLeaderView.setVisibility(View.VISIBLE);
+            headerBinding.memberLeaderView.setText("上级领导：" + memberDetail.getLeaderName());
             userLeader = "上级领导：" + memberDetail.getLeaderName();
         }
-        headerBinding.tvAddress.setText(memberDetail.getProvinceName() + " " + memberDetail.getCityName());
-        headerBinding.tvPhone.setText(memberDetail.getPhone());
-        headerBinding.tvPosition.setText(memberDetail.getPosition());
+        headerBinding.memberAdsView.setText(memberDetail.getProvinceName() + " " + memberDetail.getCityName());
+        headerBinding.memberPhoneView.setText(memberDetail.getPhone());
+        headerBinding.memberPositionView.setText(memberDetail.getPosition());
 
-        headerBinding.tvAreaName.setText(memberDetail.getProvinceName() + " " + memberDetail.getCityName());
+        headerBinding.saleAreaView.setText(memberDetail.getProvinceName() + " " + memberDetail.getCityName());
         userAddress = memberDetail.getProvinceName() + " " + memberDetail.getCityName();
         // The amounts are converted with "" + value, so a null amount becomes "null" and makes the
         // BigDecimal parse in setSaleAmount throw.
-        setSaleAmount("" + memberDetail.getLastMonthSaleAmount(), headerBinding.tvAverageAmount, headerBinding.tvTotal, false);
-        setSaleAmount("" + memberDetail.getCurMonthSaleAmount(), headerBinding.tvOrderAmount, headerBinding.tvOrderTotal, true);
-        headerBinding.tvAverageOrder.setText("" + memberDetail.getLastMonthOrderNumber());
-        headerBinding.tvOrderNumber.setText("" + memberDetail.getCurMonthOrderNumber());
-        headerBinding.tvSaleVariety.setText(memberDetail.getSpecification());
-        headerBinding.tvAbleSale.setText(memberDetail.getSpecification());
-        headerBinding.tvCustomerNum.setText("" + memberDetail.getNewServiceCustomerNum());
-        headerBinding.tvTotalTerminal.setText("" + memberDetail.getServiceCustomerNum());
+        setSaleAmount("" + memberDetail.getLastMonthSaleAmount(), headerBinding.lastTotalView, headerBinding.lastUnitView, false);
+        setSaleAmount("" + memberDetail.getCurMonthSaleAmount(), headerBinding.thisTotalView, headerBinding.thisUnitView, true);
+        headerBinding.lastOrderView.setText("" + memberDetail.getLastMonthOrderNumber());
+        headerBinding.thisOrderView.setText("" + memberDetail.getCurMonthOrderNumber());
+        headerBinding.saleVarietyView.setText(memberDetail.getSpecification());
+        headerBinding.ableSaleView.setText(memberDetail.getSpecification());
+        headerBinding.thisClienteleView.setText("" + memberDetail.getNewServiceCustomerNum());
+        headerBinding.totalTerView.setText("" + memberDetail.getServiceCustomerNum());
         // This overwrites the province/city text set a few lines above, so the count summary is
         // what gets shown.
-        headerBinding.tvAreaName.setText(memberDetail.getProvinceCount() + "省" + memberDetail.getCityCount() + "市" + memberDetail.getAreaCount() + "区/县");
+        headerBinding.saleAreaView.setText(memberDetail.getProvinceCount() + "省" + memberDetail.getCityCount() + "市" + memberDetail.getAreaCount() + "区/县");
 
-        headerBinding.tvAlreadyTask.setText("已承接" + memberDetail.getTotal() + "个任务");
-        headerBinding.tvIngTask.setText("未完成" + memberDetail.getUnfinish() + "个");
-        headerBinding.tvFinishTask.setText("已完成" + memberDetail.getFinished() + "个");
+        headerBinding.taskNumView.setText("已承接" + memberDetail.getTotal() + "个任务");
+        headerBinding.taskIngView.setText("未完成" + memberDetail.getUnfinish() + "个");
+        headerBinding.taskFinishView.setText("已完成" + memberDetail.getFinished() + "个");
         headerBinding.progressBar.setProgress(memberDetail.getTaskFinishRate());
     }
 

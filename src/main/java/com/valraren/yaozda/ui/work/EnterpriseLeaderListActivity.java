@@ -16,7 +16,7 @@ import com.valraren.yaozda.net.response.InviteLeaderResponse;
 import com.umeng.umzid.presenter.ActivityEnterLeaderListBinding;
 import com.umeng.umzid.presenter.InviteContract;
 import com.umeng.umzid.presenter.InvitePresenter;
-import com.umeng.umzid.presenter.LeaderMemberAdapter;
+import com.umeng.umzid.pro.LeaderMemberAdapter;
 import androidx.annotation.Nullable;
 
 import java.util.List;

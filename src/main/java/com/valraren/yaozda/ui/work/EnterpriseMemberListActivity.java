@@ -29,7 +29,7 @@ import java.util.List;
  * Paged member list for one enterprise. The title bar action 3 opens the invite-by-phone screen,
  * and a filter dialog narrows the search.
  */
-public class EnterpriseMemberListActivity extends BaseActivity<MemberListPresenter, ActivityEnterMemberListBinding> implements View.OnClickListener, EnterpriseMemberContract.View {
+public class EnterpriseMemberListActivity extends BaseActivity<MemberListPresenter, ActivityEnterMemberListBinding> implements View.OnClickListener, EnterpriseMemberContract.View2 {
 
     private EnterpriseMemberAdapter memberAdapter;
 
@@ -40,6 +40,8 @@ public class EnterpriseMemberListActivity extends BaseActivity<MemberListPresent
      */
     private EnterpriseMemberListRequest memberRequest = new EnterpriseMemberListRequest();
     private int enterpriseId;
+    private int pageNo = 1;
+    private int pageSize = 10;
 
     List<MemberSaleAreaResponse> saleAreas = new ArrayList<>();
 
@@ -162,7 +164,7 @@ public class EnterpriseMemberListActivity extends BaseActivity<MemberListPresent
         if (enterpriseMemberListResponse != null) {
             // A null response returns early and leaves the count, the rows and the load-more state
             // unchanged.
-            mBinding.tvMemberNum.setText("" + enterpriseMemberListResponse.getTotal());
+            mBinding.memberNumText.setText("" + enterpriseMemberListResponse.getTotal());
         } else {
             return;
         }
@@ -172,9 +174,9 @@ public class EnterpriseMemberListActivity extends BaseActivity<MemberListPresent
             members.addAll(enterpriseMemberListResponse.getRecords());
         }
         if (members.size() == 0) {
-            mBinding.tvHint.setVisibility(View.VISIBLE);
+            mBinding.emptyHintText.setVisibility(View.VISIBLE);
         } else {
-            mBinding.tvHint.setVisibility(View.GONE);
+            mBinding.emptyHintText.setVisibility(View.GONE);
         }
         // Load-more is allowed only while the server total is greater than the number of rows held
         // here.

@@ -77,7 +77,7 @@ public class InvitePhoneActivity extends BaseActivity<InvitePresenter, ActivityI
     }
 
     @Override
-    public void onInviteResult(boolean success) {
+    public void onLoadingChanged(boolean success) {
 
     }
 

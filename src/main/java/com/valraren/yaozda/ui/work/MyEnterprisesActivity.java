@@ -16,8 +16,8 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.model.MyEnterprise;
 import com.valraren.yaozda.net.response.MyEnterprisePageResponse;
 import com.valraren.yaozda.vm.EmptyStateVariable;
-import com.umeng.umzid.presenter.ConfirmDialog;
-import com.umeng.umzid.presenter.DataBindingRecyclerAdapter;
+import com.umeng.umzid.presenter.CustomDialogBuilder;
+import com.umeng.umzid.presenter.BindingListAdapter;
 import com.umeng.umzid.presenter.EnterpriseListContract;
 import com.umeng.umzid.presenter.EnterprisePagePresenter;
 import com.umeng.umzid.presenter.ItemMyEnterprisesBinding;
@@ -42,7 +42,9 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
      * It becomes true after any exit callback, whether or not the exit succeeded.
      */
     private boolean exitRequested = false;
-    DataBindingRecyclerAdapter<MyEnterprise, ItemMyEnterprisesBinding> adapter;
+    BindingListAdapter<MyEnterprise, ItemMyEnterprisesBinding> adapter;
+    private int pageNo = 1;
+    private int pageSize = 10;
 
     @Override
     public EnterprisePagePresenter createPresenter() {
@@ -123,7 +125,7 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
     }
 
     @Override
-    public void onEnterpriseExited(boolean success) {
+    public void onLoadingChanged(boolean success) {
         exitRequested = true;
         // This reloads the current page number only. Page 1 is cleared and refilled, but a later
         // page is appended again on top of the existing items.
@@ -146,7 +148,7 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
         // The load is started before the adapter exists. This relies on the response arriving
         // asynchronously, after adapter has been assigned.
         mPresenter.loadMoreEnterprises(pageNo, pageSize);
-        adapter = new DataBindingRecyclerAdapter<>(this, enterprises, R.layout.item_my_enterprises,
+        adapter = new BindingListAdapter<>(this, enterprises, R.layout.item_my_enterprises,
                 16);
         adapter.setItemHandler(new ExitEnterpriseHandler());
         mBinding.recyclerView.setAdapter(adapter);
@@ -166,10 +168,10 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
 
     public class ExitEnterpriseHandler {
         public void showExitDialog(int enterpriseId, String enterpriseName) {
-            ConfirmDialog.create(MyEnterprisesActivity.this)
+            CustomDialogBuilder.create(MyEnterprisesActivity.this)
                     .setTitle(getString(R.string.text_confirm_exit))
                     .setMessage(String.format(getString(R.string.text_exit_msg), enterpriseName))
-                    .setOnConfirmListener((v) -> exitEnterprise(enterpriseId, v))
+                    .setConfirmClickListener((v) -> exitEnterprise(enterpriseId, v))
                     .show();
 
         }

@@ -10,7 +10,7 @@ import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.MyTeamResponse;
 import com.umeng.umzid.presenter.ActivityOpener;
-import com.umeng.umzid.presenter.ConfirmDialog;
+import com.umeng.umzid.presenter.CustomDialogBuilder;
 import com.umeng.umzid.presenter.MyTeamBinding;
 import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.TeamContract;
@@ -58,7 +58,7 @@ public class MyTeamActivity extends BaseActivity<TeamPresenter, MyTeamBinding> i
     }
 
     @Override
-    public void onTeamExited(boolean success) {
+    public void onLoadingChanged(boolean success) {
         if (success) {
             showMessage(AppUtils.getString(R.string.text_exit_team_success));
             mPresenter.loadTeam();
@@ -81,10 +81,10 @@ public class MyTeamActivity extends BaseActivity<TeamPresenter, MyTeamBinding> i
          * resource's placeholder.
          */
         public void showExitDialog(String teamId, String teamName) {
-            ConfirmDialog.create((Context) MyTeamActivity.this)
+            CustomDialogBuilder.create((Context) MyTeamActivity.this)
                     .setTitle(getString(R.string.text_confirm_exit))
                     .setMessage(String.format(getString(R.string.text_exit_team_msg), teamName))
-                    .setOnConfirmListener((v) -> exitTeam(teamId, v))
+                    .setConfirmClickListener((v) -> exitTeam(teamId, v))
                     .show();
 
         }

@@ -15,7 +15,7 @@ import com.valraren.yaozda.model.TeamMemberModel;
 import com.valraren.yaozda.net.response.PageResponse;
 import com.valraren.yaozda.vm.EmptyStateVariable;
 import com.umeng.umzid.presenter.ActivityOpener;
-import com.umeng.umzid.presenter.BindingAdapter;
+import com.umeng.umzid.presenter.BindingListAdapter;
 import androidx.annotation.Nullable;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -34,7 +34,9 @@ import java.util.List;
 public class TeamMemberActivity extends BaseActivity<TeamMemberListPresenter, TeamMemberBinding>
         implements TeamMemberPageContract.TeamMemberPageView {
 
-    BindingAdapter<TeamMemberModel, TeamMemberItemBinding> adapter;
+    BindingListAdapter<TeamMemberModel, TeamMemberItemBinding> adapter;
+    private int pageNo = 1;
+    private int pageSize = 10;
 
     EmptyStateVariable emptyState;
 
@@ -139,8 +141,8 @@ public class TeamMemberActivity extends BaseActivity<TeamMemberListPresenter, Te
         mPresenter.loadTeamMembers(keyword, pageNo, pageSize);
         // 16 is passed to BindingAdapter as it stands, along with the item layout and the members
         // list.
-        adapter = new BindingAdapter<>(this, members, R.layout.item_team_member, 16);
-        adapter.setHandler(new MemberActionHandler());
+        adapter = new BindingListAdapter<>(this, members, R.layout.item_team_member, 16);
+        adapter.setItemHandler(new MemberActionHandler());
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.refreshLayout.setEnableLoadMore(false);
     }

@@ -17,14 +17,14 @@ import com.valraren.yaozda.model.MemberOrderModel;
 import com.valraren.yaozda.model.TeamMemberModel;
 import com.valraren.yaozda.net.response.PageResponse;
 import com.valraren.yaozda.vm.EmptyStateVariable;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.cyd;
-import com.umeng.umzid.presenter.ddk;
-import com.umeng.umzid.presenter.dgu;
-import com.umeng.umzid.presenter.diz;
-import com.umeng.umzid.presenter.dku;
-import com.umeng.umzid.presenter.dmm;
-import com.umeng.umzid.presenter.dnd;
+import androidx.annotation.Nullable;
+import com.umeng.umzid.presenter.BindingListAdapter;
+import com.umeng.umzid.presenter.TeamMemberDetailBinding;
+import com.umeng.umzid.presenter.ItemMemberOrderBinding;
+import com.umeng.umzid.presenter.TeamMemberDetailContract;
+import com.umeng.umzid.presenter.TeamMemberPresenter;
+import com.umeng.umzid.presenter.ActivityOpener;
+import com.umeng.umzid.presenter.CustomDialogBuilder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -36,16 +36,18 @@ import java.util.List;
  * Shows one team member's profile and a paged list of that member's orders, and lets the user
  * remove the member after confirming in a dialog.
  */
-public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements View.OnClickListener, diz.b {
+public class TeamMemberDetailActivity extends BaseActivity<TeamMemberPresenter, TeamMemberDetailBinding> implements View.OnClickListener, TeamMemberDetailContract.TeamMemberDetailView {
 
     private String memberUserId;
+    private int pageNo = 1;
+    private int pageSize = 10;
     EmptyStateVariable emptyState;
-    cyd<MemberOrderModel, dgu> adapter;
+    BindingListAdapter<MemberOrderModel, ItemMemberOrderBinding> adapter;
     private List<MemberOrderModel> members;
 
     @Override
-    public dku createPresenter() {
-        return new dku(this,this);
+    public TeamMemberPresenter createPresenter() {
+        return new TeamMemberPresenter(this,this);
     }
 
     @Override
@@ -58,8 +60,8 @@ public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements 
         }
         // Both loads start here from the intent id; memberUserId stays null if the intent has no
         // "member_user_id" extra, and it is still passed on.
-        mPresenter.a(memberUserId, pageNo, pageSize);
-        mPresenter.a(memberUserId);
+        mPresenter.loadMemberOrders(memberUserId, pageNo, pageSize);
+        mPresenter.loadTeamMember(memberUserId);
     }
 
     @Override
@@ -68,17 +70,17 @@ public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements 
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
         emptyState = new EmptyStateVariable();
-        mBinding.a(emptyState);
+        mBinding.setEmptyState(emptyState);
         members = new ArrayList<>();
         setupList();
     }
 
     public void setupList() {
-        mBinding.e.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.e.addItemDecoration(new RecyclerView.ItemDecoration() {
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // The spacing is converted per call, so ten dp becomes e.g. 30 px on a density-3
@@ -89,36 +91,36 @@ public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements 
             }
         });
 
-        mBinding.i.setOnRefreshListener((OnRefreshListener) refreshLayout -> TeamMemberDetailActivity.this.refreshList(refreshLayout));
-        mBinding.i.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> TeamMemberDetailActivity.this.loadNextPage(refreshLayout));
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> TeamMemberDetailActivity.this.refreshList(refreshLayout));
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> TeamMemberDetailActivity.this.loadNextPage(refreshLayout));
 
-        this.adapter = new cyd<>(this, members, R.layout.item_member_order, 16);
-        this.adapter.a(new MemberOrderItemHandler());
-        mBinding.e.setAdapter(adapter);
-        this.mBinding.i.setEnableLoadMore(false);
-        mBinding.a(this);
+        this.adapter = new BindingListAdapter<>(this, members, R.layout.item_member_order, 16);
+        this.adapter.setItemHandler(new MemberOrderItemHandler());
+        mBinding.recyclerView.setAdapter(adapter);
+        this.mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.setClickListener(this);
     }
 
     private void refreshList(RefreshLayout refreshLayout) {
         // Refresh resets to the first page so the response handler clears the old rows instead of
         // appending to them.
         this.pageNo = 1;
-        mPresenter.a(memberUserId, pageNo, pageSize);
+        mPresenter.loadMemberOrders(memberUserId, pageNo, pageSize);
     }
 
     private void loadNextPage(RefreshLayout refreshLayout) {
         // pageNo is not advanced here; it is only updated from the server's "current" value once
         // the page arrives, so a failed request leaves it unchanged.
-        mPresenter.a(memberUserId, this.pageNo + 1, pageSize);
+        mPresenter.loadMemberOrders(memberUserId, this.pageNo + 1, pageSize);
     }
 
     @Override
-    public void a(TeamMemberModel teamMember) {
-        mBinding.a(teamMember);
+    public void onTeamMember(TeamMemberModel teamMember) {
+        mBinding.setMemberModel(teamMember);
     }
 
     @Override
-    public void a(boolean success, PageResponse<MemberOrderModel> response) {
+    public void onMemberOrderPage(boolean success, PageResponse<MemberOrderModel> response) {
         // On failure or a null response the refresh/load indicators are not finished here.
         if (!success || response == null) {
             return;
@@ -128,9 +130,9 @@ public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements 
         // ends the load-more animation.
         if (pageNo == 1) {
             this.members.clear();
-            mBinding.i.finishRefresh();
+            mBinding.refreshLayout.finishRefresh();
         } else {
-            mBinding.i.finishLoadMore();
+            mBinding.refreshLayout.finishLoadMore();
         }
 
         if (response.records != null && !response.records.isEmpty()) {
@@ -138,19 +140,19 @@ public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements 
         }
 
         if (members.size() == 0) {
-            emptyState.emptyData.a(true);
+            emptyState.emptyData.set(true);
         } else {
-            emptyState.emptyData.a(false);
+            emptyState.emptyData.set(false);
         }
 
         // Load-more stays enabled only while the server total exceeds the rows held, e.g. total 25
         // with 20 loaded keeps it on, and 25 of 25 turns it off.
-        mBinding.i.setEnableLoadMore(response.total <= members.size() ? false : true);
-        adapter.d();
+        mBinding.refreshLayout.setEnableLoadMore(response.total <= members.size() ? false : true);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void a(boolean showing) {
+    public void onLoadingChanged(boolean showing) {
         // Called after the remove request; only a true result reports success and closes the
         // screen.
         if (showing){
@@ -166,22 +168,22 @@ public class TeamMemberDetailActivity extends BaseActivity<dku, ddk> implements 
                 finish();
                 break;
             case R.id.btn_remove:
-                dnd.a((Context) this)
-                        .b(getString(R.string.btn_remove_member))
-                        .a(getString(R.string.text_remove_member))
-                        .b(TeamMemberDetailActivity.this::removeMember).a();
+                CustomDialogBuilder.create((Context) this)
+                        .setTitle(getString(R.string.btn_remove_member))
+                        .setMessage(getString(R.string.text_remove_member))
+                        .setConfirmClickListener(TeamMemberDetailActivity.this::removeMember).show();
                 break;
         }
     }
 
     private void removeMember(View v) {
-        mPresenter.b(memberUserId);
+        mPresenter.removeTeamMember(memberUserId);
     }
 
     public class MemberOrderItemHandler {
         public void openMemberOrder(long orderId) {
             // The order id is narrowed from long to int, so ids above Integer.MAX_VALUE wrap.
-            dmm.a(TeamMemberDetailActivity.this, (int) orderId, 1);
+            ActivityOpener.openCommissionDetail(TeamMemberDetailActivity.this, (int) orderId, 1);
         }
     }
 

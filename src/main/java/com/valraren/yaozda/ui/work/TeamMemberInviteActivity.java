@@ -10,22 +10,22 @@ import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.ddn;
-import com.umeng.umzid.presenter.dnw;
+import androidx.annotation.Nullable;
+import com.umeng.umzid.presenter.TeamMemberInviteBinding;
+import com.umeng.umzid.presenter.WeChatShareHelper;
 
 /**
  * Invite screen with no presenter; its button shares a registration link through the dnw helper.
  */
-public class TeamMemberInviteActivity extends BaseActivity<BasePresenter, ddn> implements View.OnClickListener {
+public class TeamMemberInviteActivity extends BaseActivity<BasePresenter, TeamMemberInviteBinding> implements View.OnClickListener {
 
     private IWXAPI wxApi;
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        mBinding.a(this);
-        mBinding.g.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.setClickListener(this);
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 // Title-bar action 2 is handled as back and closes the screen.
@@ -48,7 +48,7 @@ public class TeamMemberInviteActivity extends BaseActivity<BasePresenter, ddn> i
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_invite:
-                dnw wxShare = new dnw(TeamMemberInviteActivity.this);
+                WeChatShareHelper wxShare = new WeChatShareHelper(TeamMemberInviteActivity.this);
                 String url = SharedPreferencesUtils.getString(TeamMemberInviteActivity.this, "_share_invite");
                 // Nothing is shared when no invite link is stored in preferences.
                 if (!TextUtils.isEmpty(url)) {
@@ -58,7 +58,7 @@ public class TeamMemberInviteActivity extends BaseActivity<BasePresenter, ddn> i
                     // encoding, and "?" is added, so the stored link is assumed to carry no query
                     // string of its own.
                     url = url + "?initiatorName=" + realName + "&initiatorId=" + userId;
-                    wxShare.a(TeamMemberInviteActivity.this, url, "来自" + realName + "的邀请", "邀您来优采联组建团队，免费注册，好品多多", R.mipmap.logo_login);
+                    wxShare.shareWebpage(TeamMemberInviteActivity.this, url, "来自" + realName + "的邀请", "邀您来优采联组建团队，免费注册，好品多多", R.mipmap.logo_login);
                 }
                 break;
         }
