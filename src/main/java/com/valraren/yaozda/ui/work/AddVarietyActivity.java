@@ -15,12 +15,12 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.request.VerietyRequest;
 import com.valraren.yaozda.net.response.AddVarietyResponse;
 import com.valraren.yaozda.net.response.VarietyControlResponse;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.cyb;
-import com.umeng.umzid.presenter.czm;
-import com.umeng.umzid.presenter.dkx;
-import com.umeng.umzid.presenter.dlt;
-import com.umeng.umzid.presenter.dnd;
+import androidx.annotation.Nullable;
+import com.umeng.umzid.presenter.AddVarietyAdapter;
+import com.umeng.umzid.presenter.ActivityAddVarietyBinding;
+import com.umeng.umzid.presenter.VarietyPresenter;
+import com.umeng.umzid.presenter.VarietyContract;
+import com.umeng.umzid.presenter.CustomDialogBuilder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -28,18 +28,20 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.OnClickListener, cyb.b, dlt.b {
+public class AddVarietyActivity extends BaseActivity<VarietyPresenter, ActivityAddVarietyBinding> implements View.OnClickListener, AddVarietyAdapter.OnCheckListener, VarietyContract.VarietyView {
 
     private String userId;
     private int enterpriseId;
     private List<AddVarietyResponse.RecordsBean> recordList = new ArrayList<>();
-    private cyb varietyAdapter;
+    private AddVarietyAdapter varietyAdapter;
+    private int pageNo = 1;
+    private int pageSize = 10;
 
     @Override
-    public void initViews(View contentView, @al Bundle savedInstanceState) {
+    public void initViews(View contentView, @Nullable Bundle savedInstanceState) {
         super.initViews(contentView, savedInstanceState);
-        mBinding.a((View.OnClickListener) this);
-        mBinding.i.setListener((v, action, extra) -> {
+        mBinding.setClickListener((View.OnClickListener) this);
+        mBinding.titleBar.setListener((v, action, extra) -> {
             if (action == 2) {
                 //点击返回
                 this.finish();
@@ -54,13 +56,13 @@ public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.O
     }
 
     @Override
-    public dkx createPresenter() {
-        return new dkx(this, this);
+    public VarietyPresenter createPresenter() {
+        return new VarietyPresenter(this, this);
     }
 
     public void initList() {
-        mBinding.h.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.h.addItemDecoration(new RecyclerView.ItemDecoration() {
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // Adds a 12dp gap under every item, converted to pixels for the screen density.
@@ -69,17 +71,17 @@ public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.O
                 outRect.bottom = space;
             }
         });
-        mBinding.g.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+        mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
             onRefresh(refreshlayout);
         });
-        mBinding.g.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
+        mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             onLoadMore(refreshlayout);
         });
-        varietyAdapter = new cyb(this, recordList);
-        mBinding.h.setAdapter(varietyAdapter);
-        varietyAdapter.a(this);
+        varietyAdapter = new AddVarietyAdapter(this, recordList);
+        mBinding.recyclerView.setAdapter(varietyAdapter);
+        varietyAdapter.setOnCheckListener(this);
         // Load-more is off until the first response shows there are more records.
-        mBinding.g.setEnableLoadMore(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -87,7 +89,7 @@ public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.O
         pageNo = 1;
         recordList.clear();
         loadPage(pageNo);
-        mBinding.g.finishRefresh();
+        mBinding.refreshLayout.finishRefresh();
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -95,26 +97,26 @@ public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.O
         // response arrives.
         pageNo += 1;
         loadPage(pageNo);
-        mBinding.g.finishLoadMore();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     private void loadPage(int page) {
-        mPresenter.a(enterpriseId, "", page, pageSize, userId);
+        mPresenter.addVariety(enterpriseId, "", page, pageSize, userId);
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_close://清除文本，重置搜索结果
-                mBinding.e.setText("");
+                mBinding.editText.setText("");
                 // After clearing, this reloads with an empty keyword but keeps the current pageNo
                 // rather than returning to page 1.
-                mPresenter.a(enterpriseId, mBinding.e.getText().toString(), pageNo, pageSize, userId);
+                mPresenter.addVariety(enterpriseId, mBinding.editText.getText().toString(), pageNo, pageSize, userId);
                 break;
             case R.id.tv_variety_search://执行搜索
                 // A new search starts from page 1, but pageNo itself is not reset here.
                 recordList.clear();
-                mPresenter.a(enterpriseId, mBinding.e.getText().toString(), 1, pageSize, userId);
+                mPresenter.addVariety(enterpriseId, mBinding.editText.getText().toString(), 1, pageSize, userId);
                 break;
 
             case R.id.btn_variety:
@@ -127,10 +129,10 @@ public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.O
                         checkNum++;
                 }
                 AddVarietyActivity addVarietyActivity = this;
-                dnd.a((Context) this)
-                        .b("请再次确认是否添加")
-                        .a("您本次共添加" + checkNum + "个品规，如您确认，请点击确认按钮")
-                        .b(addVarietyActivity::onConfirmAdd).a();
+                CustomDialogBuilder.create((Context) this)
+                        .setTitle("请再次确认是否添加")
+                        .setMessage("您本次共添加" + checkNum + "个品规，如您确认，请点击确认按钮")
+                        .setConfirmClickListener(addVarietyActivity::onConfirmAdd).show();
                 break;
         }
     }
@@ -166,25 +168,25 @@ public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.O
         }
 
         verietyRequest.setSpecifications(list);
-        mPresenter.a(verietyRequest);
+        mPresenter.submitVariety(verietyRequest);
 
     }
 
     //添加品规 返回
     @Override
-    public void a(boolean result) {
+    public void showLoading2(boolean result) {
         ToastUtils.show("添加成功");
 
         finish();
     }
 
     @Override
-    public void a(AddVarietyResponse.RecordsBean item, int position) {
+    public void onItemChecked(AddVarietyResponse.RecordsBean item, int position) {
 
     }
 
     @Override
-    public void a(AddVarietyResponse response) {
+    public void onAddVarietySuccess(AddVarietyResponse response) {
         // Page 1 replaces the list; later pages append, so records from earlier pages keep their
         // check state.
         if (pageNo == 1)
@@ -194,23 +196,23 @@ public class AddVarietyActivity extends BaseActivity<dkx, czm> implements View.O
             recordList.addAll(response.getRecords());
         }
         if (recordList.size() == 0)
-            mBinding.j.setVisibility(View.VISIBLE);
+            mBinding.enterEmptyText.setVisibility(View.VISIBLE);
         else
-            mBinding.j.setVisibility(View.GONE);
+            mBinding.enterEmptyText.setVisibility(View.GONE);
 
         // Load-more stays enabled only while the server total exceeds what is held, for example
         // total 25 with 20 loaded keeps it on.
-        mBinding.g.setEnableLoadMore(response.getTotal() > recordList.size());
-        varietyAdapter.a(recordList);
+        mBinding.refreshLayout.setEnableLoadMore(response.getTotal() > recordList.size());
+        varietyAdapter.setData(recordList);
     }
 
     @Override
-    public void a(VarietyControlResponse response) {
+    public void onVarietyControlLoaded(VarietyControlResponse response) {
 
     }
 
     @Override
-    public void b(boolean enabled) {
+    public void setSubmitEnabled(boolean enabled) {
 
     }
 

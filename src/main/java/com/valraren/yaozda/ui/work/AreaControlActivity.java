@@ -11,20 +11,20 @@ import com.calvemex.library.utils.ToastUtils;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.request.AddSaleAreaRequest;
 import com.valraren.yaozda.net.response.EnterpriseArea;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.cyp;
-import com.umeng.umzid.presenter.czq;
-import com.umeng.umzid.presenter.dhx;
-import com.umeng.umzid.presenter.djr;
+import androidx.annotation.Nullable;
+import com.umeng.umzid.pro.AreaAdapter;
+import com.umeng.umzid.presenter.ActivityAreaControlBinding;
+import com.umeng.umzid.presenter.SaleAreaContract;
+import com.umeng.umzid.presenter.SaleAreaPresenter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 //区域管控
-public class AreaControlActivity extends BaseActivity<djr, czq> implements View.OnClickListener, cyp.b, dhx.b {
+public class AreaControlActivity extends BaseActivity<SaleAreaPresenter, ActivityAreaControlBinding> implements View.OnClickListener, AreaAdapter.OnAreaSelectListener, SaleAreaContract.View2 {
 
-    private cyp regionAdapter;
+    private AreaAdapter regionAdapter;
     private EnterpriseArea enterpriseArea = new EnterpriseArea();
     private int enterpriseId;
     private int regionIndex;//记录城市列表位置
@@ -35,24 +35,24 @@ public class AreaControlActivity extends BaseActivity<djr, czq> implements View.
 
 
     @Override
-    public void initViews(View contentView, @al Bundle savedInstanceState) {
+    public void initViews(View contentView, @Nullable Bundle savedInstanceState) {
         super.initViews(contentView, savedInstanceState);
         enterpriseId = getIntent().getIntExtra("eid", 0);
         userId = getIntent().getStringExtra("userId");
-        mBinding.a((View.OnClickListener) this);
-        mBinding.f.setListener((view, action, extra) -> {
+        mBinding.setClickListener((View.OnClickListener) this);
+        mBinding.titleBar.setListener((view, action, extra) -> {
             if (action == 2) {
                 //点击返回
                 this.finish();
             }
         });
-        mBinding.e.setLayoutManager(new LinearLayoutManager(this));
-        mPresenter.a(enterpriseId, userId);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mPresenter.updateSaleArea(enterpriseId, userId);
     }
 
     @Override
-    public djr createPresenter() {
-        return new djr(this, this);
+    public SaleAreaPresenter createPresenter() {
+        return new SaleAreaPresenter(this, this);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AreaControlActivity extends BaseActivity<djr, czq> implements View.
                 saleAreaRequest.setAreaIdList(selectedCodes);
                 saleAreaRequest.setEid(enterpriseId);
                 saleAreaRequest.setUserId(userId);
-                mPresenter.a(saleAreaRequest);
+                mPresenter.addSaleArea(saleAreaRequest);
                 break;
         }
     }
@@ -103,7 +103,7 @@ public class AreaControlActivity extends BaseActivity<djr, czq> implements View.
                         // later reload does not re-mark it.
                         enterpriseArea.getEnterpriseRegion().get(regionIndex).getSelected().clear();
                     }
-                    regionAdapter.a(enterpriseArea.getEnterpriseRegion());
+                    regionAdapter.updateAreas(enterpriseArea.getEnterpriseRegion());
                     // Recomputed after every change so the save button always sends the current
                     // tree.
                     collectSelectedCodes();
@@ -114,7 +114,7 @@ public class AreaControlActivity extends BaseActivity<djr, czq> implements View.
     }
 
     @Override
-    public void a(EnterpriseArea enterpriseArea) {
+    public void showEnterpriseArea(EnterpriseArea enterpriseArea) {
         // Builds check state from the server's selected lists: province selected sizes count
         // cities, city selected sizes count districts, for example one province with 3 selected
         // cities, two of them with 4 districts each, gives 1, 3 and 8.
@@ -148,14 +148,14 @@ public class AreaControlActivity extends BaseActivity<djr, czq> implements View.
                     }
                 }
             }
-            mBinding.g.setText(provinceSum + "个省份、" + citySum + "个市" + districtSum + "个区的数据查看权限");
+            mBinding.textView.setText(provinceSum + "个省份、" + citySum + "个市" + districtSum + "个区的数据查看权限");
             // The adapter is recreated on each load, so it always shows this response rather than
             // the old tree.
             this.enterpriseArea = enterpriseArea;
-            regionAdapter = new cyp(this, this.enterpriseArea.getEnterpriseRegion());
-            mBinding.e.setAdapter(regionAdapter);
-            regionAdapter.a(this);
-            regionAdapter.d();
+            regionAdapter = new AreaAdapter(this, this.enterpriseArea.getEnterpriseRegion());
+            mBinding.recyclerView.setAdapter(regionAdapter);
+            regionAdapter.setOnAreaSelectListener(this);
+            regionAdapter.notifyDataSetChanged();
             collectSelectedCodes();
         }
     }
@@ -183,17 +183,17 @@ public class AreaControlActivity extends BaseActivity<djr, czq> implements View.
     }
 
     @Override
-    public void a(int response) {
+    public void showSaleAreaResult(int response) {
         if (response == 1) {
             ToastUtils.show("设置成功！");
             // After a successful save the tree is reloaded from the server so the counts text
             // matches what was stored.
-            mPresenter.a(enterpriseId, userId);
+            mPresenter.updateSaleArea(enterpriseId, userId);
         }
     }
 
     @Override
-    public void a(List<EnterpriseArea.EnterpriseRegionBean> item, int position) {
+    public void onRegionsSelected(List<EnterpriseArea.EnterpriseRegionBean> item, int position) {
         Intent intent = new Intent(this, AreaControlCityActivity.class);
         // Remembered so the result from the city screen is written back to this province.
         regionIndex = position;
@@ -206,7 +206,7 @@ public class AreaControlActivity extends BaseActivity<djr, czq> implements View.
     }
 
     @Override
-    public void a(EnterpriseArea.EnterpriseRegionBean item, int position) {
+    public void onRegionSelected(EnterpriseArea.EnterpriseRegionBean item, int position) {
         // Checking or unchecking a province cascades the same state to all its cities and their
         // districts.
         setCheck(item.isCheck(), item.getChildren(), position);
@@ -226,7 +226,7 @@ public class AreaControlActivity extends BaseActivity<djr, czq> implements View.
         enterpriseArea.getEnterpriseRegion().get(position).setChildren(child);
         collectSelectedCodes();
 
-        regionAdapter.d();
+        regionAdapter.notifyDataSetChanged();
 
     }
 

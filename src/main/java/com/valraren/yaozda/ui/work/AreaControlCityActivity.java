@@ -10,9 +10,9 @@ import com.calvemex.common.base.mvp.BaseView;
 import com.calvemex.widget.view.CommonTitleBar;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.EnterpriseArea;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.cyc;
-import com.umeng.umzid.presenter.czo;
+import androidx.annotation.Nullable;
+import com.umeng.umzid.presenter.CityAreaAdapter;
+import com.umeng.umzid.presenter.ActivityAreaCityControlBinding;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -22,10 +22,10 @@ import java.util.List;
  * Screen for ticking cities and their sub-areas; the edited list is returned to the caller as the
  * "cityList" result extra.
  */
-public class AreaControlCityActivity extends BaseActivity<BasePresenter, czo>
-        implements View.OnClickListener, BaseView, cyc.c {
+public class AreaControlCityActivity extends BaseActivity<BasePresenter, ActivityAreaCityControlBinding>
+        implements View.OnClickListener, BaseView, CityAreaAdapter.OnAreaCheckListener {
 
-    private cyc adapter;
+    private CityAreaAdapter adapter;
     private List<EnterpriseArea.EnterpriseRegionBean.ChildrenBeanX> cityList = new ArrayList<>();
 
     @Override
@@ -39,10 +39,10 @@ public class AreaControlCityActivity extends BaseActivity<BasePresenter, czo>
     }
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        mBinding.a((View.OnClickListener) this);
-        mBinding.g.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.setClickListener((View.OnClickListener) this);
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
@@ -60,19 +60,19 @@ public class AreaControlCityActivity extends BaseActivity<BasePresenter, czo>
                 cityList.get(i).setCheck(true);
             }
         }
-        mBinding.e.setOnClickListener(new View.OnClickListener() {
+        mBinding.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Called with the negation of the box's current state; checkAll negates again, so
                 // every item ends up matching the box.
-                checkAll(!mBinding.e.isChecked());
+                checkAll(!mBinding.checkBox.isChecked());
             }
         });
         // The adapter receives the select-all box so it can update it from row changes.
-        adapter = new cyc(cityList, this, mBinding.e);
-        adapter.a(this);
-        mBinding.f.setAdapter(adapter);
-        mBinding.f.setGroupIndicator(null);
+        adapter = new CityAreaAdapter(cityList, this, mBinding.checkBox);
+        adapter.setOnAreaCheckListener(this);
+        mBinding.expandableListView.setAdapter(adapter);
+        mBinding.expandableListView.setGroupIndicator(null);
 
     }
 
@@ -84,7 +84,7 @@ public class AreaControlCityActivity extends BaseActivity<BasePresenter, czo>
                 cityList.get(i).getChildren().get(j).setCheck(!isCheckAll);
             }
         }
-        adapter.a(cityList);
+        adapter.setCities(cityList);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class AreaControlCityActivity extends BaseActivity<BasePresenter, czo>
     }
 
     @Override
-    public void a(EnterpriseArea.EnterpriseRegionBean.ChildrenBeanX group, int groupPosition) {
+    public void onCityChecked(EnterpriseArea.EnterpriseRegionBean.ChildrenBeanX group, int groupPosition) {
         if (group.isCheck()) {
             cityList.set(groupPosition, group);
         }
@@ -106,7 +106,7 @@ public class AreaControlCityActivity extends BaseActivity<BasePresenter, czo>
     }
 
     @Override
-    public void a(EnterpriseArea.EnterpriseRegionBean.ChildrenBeanX.ChildrenBean child, int groupPosition, int childPosition) {
+    public void onDistrictChecked(EnterpriseArea.EnterpriseRegionBean.ChildrenBeanX.ChildrenBean child, int groupPosition, int childPosition) {
         // The parent city stays checked while any of its children is checked, and is cleared once
         // none is.
         cityList.get(groupPosition).getChildren().set(childPosition, child);

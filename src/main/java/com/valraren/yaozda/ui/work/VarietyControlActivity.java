@@ -14,12 +14,12 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.request.DelVerietyRequest;
 import com.valraren.yaozda.net.response.AddVarietyResponse;
 import com.valraren.yaozda.net.response.VarietyControlResponse;
-import com.umeng.umzid.presenter.al;
-import com.umeng.umzid.presenter.czg;
-import com.umeng.umzid.presenter.dds;
-import com.umeng.umzid.presenter.dkx;
-import com.umeng.umzid.presenter.dlt;
-import com.umeng.umzid.presenter.dnd;
+import androidx.annotation.Nullable;
+import com.umeng.umzid.presenter.VarietyControlAdapter;
+import com.umeng.umzid.presenter.VarietyControlBinding;
+import com.umeng.umzid.presenter.VarietyPresenter;
+import com.umeng.umzid.presenter.VarietyContract;
+import com.umeng.umzid.presenter.CustomDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,18 +28,18 @@ import java.util.List;
  * Lists the product specifications an employee may sell and lets the user search them, remove
  * checked ones, or open the add screen.
  */
-public class VarietyControlActivity extends BaseActivity<dkx, dds> implements View.OnClickListener, czg.b, dlt.b {
+public class VarietyControlActivity extends BaseActivity<VarietyPresenter, VarietyControlBinding> implements View.OnClickListener, VarietyControlAdapter.OnCheckListener, VarietyContract.VarietyView {
 
     private List<VarietyControlResponse.SpecificationsVosBean> specifications = new ArrayList<>();
     private int enterpriseId;
     private String userId;
 
-    private czg varietyAdapter;
+    private VarietyControlAdapter varietyAdapter;
 
     @Override
-    public void initViews(View view, @al Bundle savedInstanceState) {
+    public void initViews(View view, @Nullable Bundle savedInstanceState) {
         super.initViews(view, savedInstanceState);
-        mBinding.h.setListener(new CommonTitleBar.OnTitleBarListener() {
+        mBinding.titleBar.setListener(new CommonTitleBar.OnTitleBarListener() {
             @Override
             public void onClicked(View v, int action, String extra) {
                 if (action == 2) {
@@ -51,15 +51,15 @@ public class VarietyControlActivity extends BaseActivity<dkx, dds> implements Vi
         // be null and are displayed as given.
         enterpriseId = getIntent().getIntExtra("eid", 0);
         userId = getIntent().getStringExtra("userId");
-        mBinding.j.setText(getIntent().getStringExtra("userNo"));
-        mBinding.l.setText(getIntent().getStringExtra("userName"));
-        mBinding.i.setText(getIntent().getStringExtra("userAds"));
-        mBinding.k.setText(getIntent().getStringExtra("userLeader"));
-        mBinding.a(this);
+        mBinding.tvMemberId.setText(getIntent().getStringExtra("userNo"));
+        mBinding.tvMemberName.setText(getIntent().getStringExtra("userName"));
+        mBinding.tvMemberAds.setText(getIntent().getStringExtra("userAds"));
+        mBinding.tvMemberLeader.setText(getIntent().getStringExtra("userLeader"));
+        mBinding.setClickListener(this);
         // The first load uses the current search text, normally empty. onResume loads again
         // straight after, so on launch the request is sent twice.
-        mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
-        mBinding.g.setLayoutManager(new LinearLayoutManager(this));
+        mPresenter.loadVarietyControl(enterpriseId,userId, mBinding.editText.getText().toString());
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
@@ -68,20 +68,20 @@ public class VarietyControlActivity extends BaseActivity<dkx, dds> implements Vi
     }
 
     @Override
-    public dkx createPresenter() {
-        return new dkx(this,this);
+    public VarietyPresenter createPresenter() {
+        return new VarietyPresenter(this,this);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_variety_search:
-                mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
+                mPresenter.loadVarietyControl(enterpriseId,userId, mBinding.editText.getText().toString());
                 break;
             case R.id.iv_close:
-                mBinding.e.setText("");
+                mBinding.editText.setText("");
                 // The box is cleared before the reload so the full, unfiltered list comes back.
-                mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
+                mPresenter.loadVarietyControl(enterpriseId,userId, mBinding.editText.getText().toString());
                 break;
             case R.id.tv_variety_del:
                 // The count covers only the rows checked at click time and is shown in the
@@ -93,10 +93,10 @@ public class VarietyControlActivity extends BaseActivity<dkx, dds> implements Vi
                         count++;
                     }
                 }
-                dnd.a((Context) this)
-                        .b("请再次确认是否移除")
-                        .a("您本次共移除" + count + "个品规，如您确认，请点击确认按钮")
-                        .b(VarietyControlActivity.this::confirmDelete).a();
+                CustomDialogBuilder.create((Context) this)
+                        .setTitle("请再次确认是否移除")
+                        .setMessage("您本次共移除" + count + "个品规，如您确认，请点击确认按钮")
+                        .setConfirmClickListener(VarietyControlActivity.this::confirmDelete).show();
                 break;
             case R.id.btn_variety:
                 Intent intent = new Intent(VarietyControlActivity.this, AddVarietyActivity.class);
@@ -115,7 +115,7 @@ public class VarietyControlActivity extends BaseActivity<dkx, dds> implements Vi
     public void onResume() {
         super.onResume();
         // Reloading on every resume brings back any specifications added on the add screen.
-        mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
+        mPresenter.loadVarietyControl(enterpriseId,userId, mBinding.editText.getText().toString());
     }
 
     private void deleteSelected() {
@@ -132,7 +132,7 @@ public class VarietyControlActivity extends BaseActivity<dkx, dds> implements Vi
         }
         DelVerietyRequest request = new DelVerietyRequest();
         request.setSpcifications(specifications_ids);
-        mPresenter.a(request);
+        mPresenter.removeVariety(request);
     }
 
     /**
@@ -140,46 +140,46 @@ public class VarietyControlActivity extends BaseActivity<dkx, dds> implements Vi
      * every checkbox because a new adapter is built.
      */
     @Override
-    public void b(boolean enabled) {
+    public void setSubmitEnabled(boolean enabled) {
         ToastUtils.show("移除成功");
-        mPresenter.a(enterpriseId,userId, mBinding.e.getText().toString());
+        mPresenter.loadVarietyControl(enterpriseId,userId, mBinding.editText.getText().toString());
     }
 
     @Override
-    public void a(AddVarietyResponse response) {
+    public void onAddVarietySuccess(AddVarietyResponse response) {
 
     }
 
     @Override
-    public void a(VarietyControlResponse varietyControlResponse) {
+    public void onVarietyControlLoaded(VarietyControlResponse varietyControlResponse) {
         // The list field is replaced, not filled in place, so deleteSelected and the click counter
         // read check state from the newest list.
         specifications = varietyControlResponse.getSpecificationsVos();
         // The header and the visibility of m follow the server's specification count, not the list
         // size.
         if (varietyControlResponse.getSpecificationNumber() == 0) {
-            mBinding.o.setText("该员工尚未配置商品");
-            mBinding.m.setVisibility(View.INVISIBLE);
+            mBinding.tvVarietyNum.setText("该员工尚未配置商品");
+            mBinding.tvVarietyContent.setVisibility(View.INVISIBLE);
         } else {
-            mBinding.m.setVisibility(View.VISIBLE);
-            mBinding.o.setText(varietyControlResponse.getSpecificationNumber() + "个品规的销售权限");
+            mBinding.tvVarietyContent.setVisibility(View.VISIBLE);
+            mBinding.tvVarietyNum.setText(varietyControlResponse.getSpecificationNumber() + "个品规的销售权限");
         }
         // A new adapter is built on every response, so earlier check states and the scroll
         // position are not kept.
-        varietyAdapter = new czg(this, specifications);
-        mBinding.g.setAdapter(varietyAdapter);
-        varietyAdapter.a(this);
-        varietyAdapter.d();
+        varietyAdapter = new VarietyControlAdapter(this, specifications);
+        mBinding.recyclerView.setAdapter(varietyAdapter);
+        varietyAdapter.setOnCheckListener(this);
+        varietyAdapter.notifyDataSetChanged();
     }
 
 
     @Override
-    public void a(VarietyControlResponse.SpecificationsVosBean specification, int position) {
+    public void onItemChecked(VarietyControlResponse.SpecificationsVosBean specification, int position) {
 
     }
 
     @Override
-    public void a(boolean show) {
+    public void showLoading2(boolean show) {
 
     }
 }
