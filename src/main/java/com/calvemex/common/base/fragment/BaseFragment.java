@@ -50,6 +50,8 @@ public abstract class BaseFragment<P extends IPresenter, B extends ViewDataBindi
     protected Activity mActivity;
     protected B mBinding;
     protected P mPresenter;
+    protected int pageNo = 1;
+    protected int pageSize = 10;
 
     public static void registerFragmentLifecycle(FragmentLifeCycleListener listener) {
         sLifeCycleListener = listener;
