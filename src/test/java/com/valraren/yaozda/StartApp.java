@@ -67,7 +67,7 @@ public class StartApp {
 
     private static void print(Activity screen) {
         System.out.println("[screen] " + screen.getClass().getName() + "\n  texts: "
-                + TestSupport.texts(screen.getWindow().getDecorView()));
+                + TestSupport.texts(screen.getWindow().getDecorView()).replaceFirst("^$", "(none)"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog != shown && dialog.isShowing()) {
             shown = dialog;
