@@ -20,7 +20,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  * Binding for the enter-list screen. Only the button carries a binding expression: it gets the
  * click listener.
  */
-public class ActivityEnterListBindingImpl extends BindingBase {
+public class ActivityEnterListBindingImpl extends ActivityEnterListBinding {
 
     public ActivityEnterListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 6 is the size of the views array. Slot 0 is the root, slot 1 is the button, which
