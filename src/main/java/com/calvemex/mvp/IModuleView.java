@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.umeng.umzid.presenter.af;
-import com.umeng.umzid.presenter.al;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
 
 public interface IModuleView {
 
@@ -21,15 +21,15 @@ public interface IModuleView {
      */
     int getNotLimitId();
 
-    @af
+    @LayoutRes
     int getHeadLayoutId();
 
     int getEmptyLayoutId();
 
-    @af
+    @LayoutRes
     int getContentLayoutId();
 
-    @af
+    @LayoutRes
     int getNetErrorLayoutId();
 
     /**
@@ -56,7 +56,7 @@ public interface IModuleView {
      *
      * @param container     子布局的父控件, content容器
      */
-    View initModule(LayoutInflater inflater, @al ViewGroup container,
-                    @al Bundle savedInstanceState);
+    View initModule(LayoutInflater inflater, @Nullable ViewGroup container,
+                    @Nullable Bundle savedInstanceState);
 
 }

@@ -2,20 +2,20 @@ package com.calvemex.library.utils.statusbar;
 
 import android.content.Context;
 
-import com.umeng.umzid.presenter.ak;
-import com.umeng.umzid.presenter.id;
-import com.umeng.umzid.presenter.p;
-import com.umeng.umzid.presenter.r;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Static helper only; it holds no state, so it can be called from any context.
  */
 public class ColorUtils {
-    @p
-    public static int getColor(@ak Context context, @r int colorRes) {
+    @ColorInt
+    public static int getColor(@NonNull Context context, @ColorRes int colorRes) {
         // The colour is looked up through this context's own resources, with null passed as the
         // third argument.
-        return id.b(context.getResources(), colorRes, null);
+        return ResourcesCompat.getColor(context.getResources(), colorRes, null);
     }
 
 }
