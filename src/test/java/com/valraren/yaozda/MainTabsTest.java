@@ -1,5 +1,7 @@
 package com.valraren.yaozda;
 
+import static com.valraren.yaozda.TestSupport.texts;
+import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +12,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -34,13 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
@@ -52,13 +51,14 @@ import okhttp3.RequestBody;
 
 /** Main screen (M0), its four tabs (T0, C0, W0, U0) and the sales-region prompt (M1). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class MainTabsTest {
     private StubServer server;
     private Application app;
 
     @Before
     public void setUp() {
-        server = StubServer.start(18080);
+        server = TestSupport.startServer();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE);
     }
@@ -67,15 +67,6 @@ public class MainTabsTest {
     public void tearDown() {
         StubServer.publishVersion(null, false);
         server.stop();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     /** Logs in as the login screen does (token saved, push id to be bound), then opens Main. */
@@ -88,25 +79,20 @@ public class MainTabsTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
     static <T extends Fragment> T tab(MainActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type);
     }
 
     private static BooleanSupplier shows(View v, String... texts) {
-        return () -> texts(v).containsAll(Arrays.asList(texts));
+        return () -> Arrays.stream(texts).allMatch(texts(v)::contains);
     }
 
-    private static Dialog dialogWith(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(text) ? d : null;
+    /** A showing dialog with this text (or of this type); loading dialogs come and go in between. */
+    private static Dialog dialog(Object textOrType) {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && (textOrType.equals(d.getClass()) || texts(d.getWindow().getDecorView()).contains(String.valueOf(textOrType)))) return d;
+        return null;
     }
 
     @Test
@@ -136,21 +122,22 @@ public class MainTabsTest {
     @Test
     public void upgradePromptOnlyWhenServerHasNewerVersion() throws Exception {
         login("13800000000");
-        waitFor(() -> !SharedPreferencesUtils.getString(app, "_share_my_task").isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle(); // the version check answers "no newer version"
+        }
         String title = app.getString(R.string.text_new_version);
-        assertNull(dialogWith(title));
+        assertNull(dialog(title));
         StubServer.publishVersion("1.2.0", false);
         login("13800000000");
-        waitFor(() -> dialogWith(title) != null);
-        assertTrue(String.join("|", texts(dialogWith(title).getWindow().getDecorView())).contains("修复已知问题"));
+        waitFor(() -> dialog(title) != null);
+        assertTrue(texts(dialog(title).getWindow().getDecorView()).contains("修复已知问题"));
     }
 
     @Test
     public void regionPromptForUserWithoutRegionAndSelectAreaSavesIt() throws Exception {
         MainActivity a = login("13800000003");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AreaSelectDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_to_select).performClick();
+        waitFor(() -> dialog(AreaSelectDialog.class) != null);
+        dialog(AreaSelectDialog.class).findViewById(R.id.tv_to_select).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SelectAreaActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("440300", next.getStringExtra("cityId"));
@@ -172,7 +159,7 @@ public class MainTabsTest {
         ViewPager pages = tab(a, TaskFragment.class).getView().findViewById(R.id.vp_task_center);
         waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 3);
         waitFor(shows(pages, "阿莫西林终端推广", "感冒季销售冲刺", "布洛芬首单激励", "华康医药有限公司"));
-        assertFalse(texts(pages).contains("冬季维C推广（已结束）"));
+        assertFalse(texts(pages).contains("冬季维C推广"));
         pages.setCurrentItem(1);
         waitFor(shows(pages, "华康品种上量计划"));
     }
@@ -183,7 +170,7 @@ public class MainTabsTest {
         a.findViewById(R.id.tab_commission).performClick();
         View root = tab(a, com.valraren.yaozda.ui.CommissionFragment.class).getView();
         waitFor(shows(root, "仁心诊所"));
-        waitFor(() -> String.join("|", texts(root)).contains("72"));
+        waitFor(() -> texts(root).contains("72"));
     }
 
     @Test
@@ -191,12 +178,13 @@ public class MainTabsTest {
         MainActivity a = login("13800000000");
         a.findViewById(R.id.tab_work).performClick();
         WorkFragment work = tab(a, WorkFragment.class);
-        work.getView().findViewById(R.id.iv_change_main_body).performClick();
         Field f = WorkFragment.class.getDeclaredField("enterprisePopup");
         f.setAccessible(true);
         PopupWindow popup = (PopupWindow) f.get(work);
-        waitFor(popup::isShowing);
         ListView list = popup.getContentView().findViewById(R.id.lv_main_body);
+        waitFor(() -> list.getAdapter().getCount() == 3); // natural person + the two joined enterprises
+        work.getView().findViewById(R.id.iv_change_main_body).performClick();
+        waitFor(popup::isShowing);
         assertEquals(3, list.getAdapter().getCount());
         View msg = work.getView().findViewById(R.id.ll_is_enterprise_msg);
         list.performItemClick(null, 1, 1);
