@@ -26,7 +26,7 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // A null list counts as 0 pages; a(position) has no such guard.
+        // A null list counts as 0 pages; getItem(position) has no such guard.
         return fragments == null ? 0 : fragments.size();
     }
 
