@@ -1,0 +1,269 @@
+package com.valraren.yaozda;
+
+import static com.valraren.yaozda.TestSupport.texts;
+import static com.valraren.yaozda.TestSupport.waitFor;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.umeng.umzid.presenter.MyTaskListFragment;
+import com.umeng.umzid.presenter.SessionTokenUtils;
+import com.valraren.yaozda.ui.MainActivity;
+import com.valraren.yaozda.ui.task.MyTaskActivity;
+import com.valraren.yaozda.ui.task.MyTaskDetailActivity;
+import com.valraren.yaozda.ui.task.ReceiveTaskActivity;
+import com.valraren.yaozda.ui.task.SelectTerminalActivity;
+import com.valraren.yaozda.ui.task.TaskDetailActivity;
+import com.valraren.yaozda.ui.work.TaskReceivedActivity;
+import com.valraren.yaozda.widget.CustomScrollViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+
+import backend.StubServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Tasks: detail and claim (T1), claim with terminals (T2), my tasks (W3), my task detail (W4), received tasks (X2). */
+@RunWith(RobolectricTestRunner.class)
+public class TaskFlowTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        TestSupport.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void enterpriseTaskIsClaimedAtOnceAndPlatformTaskOpensTheClaimForm() {
+        TaskDetailActivity detail = detail(204);
+        assertTrue(texts(root(detail)).contains("仁和新终端开发"));
+        click(detail, R.id.btn_receive_task);
+        waitFor(detail::isFinishing);
+        assertTrue(myTasks(2, 0).contains("仁和新终端开发"));
+
+        Intent form = receiveIntent(202);
+        assertEquals(202, form.getIntExtra("taskId", 0));
+        assertNotNull(form.getSerializableExtra("taskInfo"));
+    }
+
+    @Test
+    public void claimWithTwoChosenTerminalsStoresTheClaim() {
+        ReceiveTaskActivity form = form(202);
+        pick(form, "康宁大药房");
+        pick(form, "百福药店");
+        click(form, R.id.btn_receive_task);
+        waitFor(() -> started(form, MainActivity.class));
+        JsonArray mine = get("app/task/query_selected_terminal?taskId=202").getAsJsonArray("data");
+        assertEquals(2, mine.size());
+        assertTrue(mine.toString().contains("康宁大药房") && mine.toString().contains("百福药店"));
+    }
+
+    @Test
+    public void terminalTakenByAnotherUserMeanwhileShowsTheTipAndLeadsBackToTheChoice() {
+        ReceiveTaskActivity form = form(202);
+        String other = loginAs("13800000001");
+        JsonObject r = post("app/task/take_task", "{\"taskId\":202,\"terminalDTOList\":[{\"terminalId\":103}]}", other);
+        assertEquals("SUCCESS", r.get("errorCode").getAsString());
+        pick(form, "仁心诊所");
+        click(form, R.id.btn_receive_task);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertNotNull(find(tip.getWindow().getDecorView(), "您选择的部分终端已被申领，请返回重新选择"));
+        assertFalse(myTasks(0, 0).contains("感冒季销售冲刺"));
+        find(tip.getWindow().getDecorView(), form.getString(R.string.text_confirm)).performClick();
+        assertTrue(started(form, SelectTerminalActivity.class));
+        assertFalse(started(form, MainActivity.class));
+    }
+
+    @Test
+    public void myTasksAreListedPerEnterpriseAndStatus() {
+        MyTaskActivity screen = Robolectric.buildActivity(MyTaskActivity.class).setup().get();
+        String[] personal = {"阿莫西林终端推广", "布洛芬首单激励", "冬季维C推广（已结束）"};
+        for (int status = 0; status < 3; status++) {
+            String name = personal[status];
+            select(screen, status);
+            waitFor(() -> listText(screen).contains(name));
+            for (String otherName : personal) if (!otherName.equals(name)) assertFalse(listText(screen).contains(otherName));
+        }
+        waitFor(() -> screen.enterprises != null);
+        int page = screen.enterprises.get(0).eid == 1 ? 1 : 2;
+        byType(root(screen), ViewPager.class).setCurrentItem(page);
+        select(screen, 0);
+        waitFor(() -> listText(screen).contains("华康品种上量计划"));
+        assertFalse(listText(screen).contains("阿莫西林终端推广"));
+    }
+
+    @Test
+    public void myTaskDetailShowsProgressClientsAndSalesRecords() {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MyTaskDetailActivity.class)
+                .putExtra("user_task_id", 401).putExtra("task_id", 201);
+        MyTaskDetailActivity screen = Robolectric.buildActivity(MyTaskDetailActivity.class, i).setup().get();
+        waitFor(() -> texts(root(screen)).contains("未完成 36%"));
+        assertTrue(texts(root(screen)).contains("64件"));
+        select(screen, 1);
+        waitFor(() -> texts(root(screen)).contains("百福药店"));
+        assertTrue(texts(root(screen)).contains("康宁大药房"));
+        select(screen, 2);
+        waitFor(() -> texts(root(screen)).contains("仁心诊所"));
+        assertTrue(texts(root(screen)).contains("SO"));
+    }
+
+    @Test
+    public void receivedTasksPagerOpensWithOnePagePerEnterprise() {
+        TaskReceivedActivity screen = Robolectric.buildActivity(TaskReceivedActivity.class).setup().get();
+        ViewPager pager = byType(root(screen), CustomScrollViewPager.class);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(3, pager.getAdapter().getCount());
+    }
+
+    // ---- plumbing ----
+
+    private static TaskDetailActivity detail(int taskId) {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("taskId", taskId);
+        TaskDetailActivity a = Robolectric.buildActivity(TaskDetailActivity.class, i).setup().get();
+        waitFor(() -> a.findViewById(R.id.btn_receive_task).isEnabled() && texts(root(a)).contains("任务条件"));
+        return a;
+    }
+
+    private static Intent receiveIntent(int taskId) {
+        TaskDetailActivity d = detail(taskId);
+        click(d, R.id.btn_receive_task);
+        Intent next = shadowOf(d).getNextStartedActivity();
+        assertEquals(ReceiveTaskActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static ReceiveTaskActivity form(int taskId) {
+        ReceiveTaskActivity a = Robolectric.buildActivity(ReceiveTaskActivity.class, receiveIntent(taskId)).setup().get();
+        waitFor(() -> texts(a.findViewById(R.id.rv_terminal)).contains("康宁大药房"));
+        return a;
+    }
+
+    /** Taps "选择" on the row of the named terminal. */
+    private static void pick(Activity a, String terminal) {
+        ViewGroup list = a.findViewById(R.id.rv_terminal);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(terminal)) {
+                row.findViewById(R.id.tv_terminal_status).performClick();
+                TestSupport.waitFor(() -> texts(row).contains("已选择"));
+                return;
+            }
+        }
+        fail("no row " + terminal);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static boolean started(Activity a, Class<?> type) {
+        Intent next;
+        while ((next = shadowOf(a).getNextStartedActivity()) != null) {
+            if (next.getComponent().getClassName().equals(type.getName())) return true;
+        }
+        return false;
+    }
+
+    private static void select(Activity a, int tab) {
+        com.androidkun.xtablayout.XTabLayout tabs = a.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tab).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Texts of the status list shown in My tasks. */
+    private static String listText(FragmentActivity a) {
+        ViewPager pager = a.findViewById(R.id.contentVP);
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyTaskListFragment && f.getView() != null
+                    && f.getArguments().getInt("taskStatus") == pager.getCurrentItem() && f.getUserVisibleHint()) {
+                return texts(f.getView());
+            }
+        }
+        return "";
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of exactly this class under v. */
+    private static <T extends View> T byType(View v, Class<T> type) {
+        if (v.getClass() == type) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = byType(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** My tasks on the server for an enterprise and status, as the task names. */
+    private static String myTasks(int eid, int status) {
+        return get("app/task/query_mytask_list?current=1&size=20&eid=" + eid + "&taskStatus=" + status).toString();
+    }
+
+    private static String loginAs(String phone) {
+        JsonObject r = post("auth/login_pw", "{\"phone\":\"" + phone + "\",\"password\":\"" + TestSupport.PASSWORD + "\"}", null);
+        return r.get("data").getAsString();
+    }
+
+    private static JsonObject get(String path) {
+        return call(new Request.Builder().url(App.serverUrl + path), SessionTokenUtils.getToken());
+    }
+
+    private static JsonObject post(String path, String json, String token) {
+        return call(new Request.Builder().url(App.serverUrl + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)), token);
+    }
+
+    private static JsonObject call(Request.Builder rb, String token) {
+        if (token != null) rb.header("Authorization", token);
+        try (okhttp3.Response r = new OkHttpClient().newCall(rb.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
