@@ -30,7 +30,7 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}:com.calvemex.common:com.calvemex.library:com.calvemex.mvp")
 gen="$T/generated-sources/r"
 rm -rf "$gen"; mkdir -p "$gen" "$T/assets"
-aapt package -f -m --auto-add-overlay --non-constant-id -J "$gen" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$T/resources.ap_"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<CFG
