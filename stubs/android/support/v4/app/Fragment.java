@@ -1,5 +1,5 @@
-// Stands in for the support library's Fragment (not on the class path): Glide 3 names the support-fragment types in its
-// request-manager lookup; the app has only AndroidX activities, so Glide never takes that branch.
+// Stands in for the old support-library Fragment that Glide 3.7 names in its with(...) overloads
+// (it was "provided" there); the app uses androidx, so Glide never takes this path.
 package android.support.v4.app;
 
 public class Fragment {

@@ -1,5 +1,5 @@
-// Stands in for the support library's FragmentActivity (not on the class path): Glide 3 names the support-fragment types in its
-// request-manager lookup; the app has only AndroidX activities, so Glide never takes that branch.
+// Stands in for the old support-library FragmentActivity that Glide 3.7 checks with instanceof;
+// the app's activities are androidx ones, so Glide never takes this path.
 package android.support.v4.app;
 
 public class FragmentActivity extends android.app.Activity {
