@@ -9,7 +9,6 @@ import android.widget.ListPopupWindow;
 import androidx.annotation.Nullable;
 
 import com.calvemex.common.base.activity.BaseActivity;
-import com.calvemex.library.utils.ToastUtils;
 import com.umeng.umzid.presenter.EnterpriseSearchContract;
 import com.umeng.umzid.presenter.EnterpriseSearchPresenter;
 import com.umeng.umzid.presenter.QueryEnterpriseBinding;
@@ -65,10 +64,6 @@ public class QueryEnterpriseActivity extends BaseActivity<EnterpriseSearchPresen
             mPresenter.loadEnterpriseTypes();
         } else if (v == mBinding.submitButton) {
             String name = mBinding.companyEdit.getText().toString().trim();
-            if (name.isEmpty()) {
-                ToastUtils.show("请输入企业名称");
-                return;
-            }
             Intent intent = new Intent(this, EnterpriseListActivity.class);
             intent.putExtra("eid", getIntent().getIntExtra("eid", 0));
             intent.putExtra("expEid", getIntent().getIntExtra("expEid", 0));

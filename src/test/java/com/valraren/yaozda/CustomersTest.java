@@ -1,0 +1,183 @@
+package com.valraren.yaozda;
+
+import static com.valraren.yaozda.TestSupport.texts;
+import static com.valraren.yaozda.TestSupport.waitFor;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.umeng.umzid.presenter.PhotoUtils;
+import com.valraren.yaozda.net.request.CreateClienteleRequest;
+import com.valraren.yaozda.ui.clientele.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import backend.StubServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** W5-W9: create a customer with a licence photo, claim an enterprise, list, unbind, detail, zoom. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        TestSupport.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+    }
+
+    private static Intent ids(int eid) {
+        return new Intent().putExtra("eid", eid).putExtra("expEid", eid);
+    }
+
+    private Intent next(Activity a) {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The list's row whose texts contain the text, after a layout pass. */
+    private static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        return null;
+    }
+
+    private static void click(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) root.performClick();
+        else if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) click(((ViewGroup) root).getChildAt(i), text);
+    }
+
+    @Test
+    public void createCustomerWithLicencePhotoThenListDetailAndZoom() throws Exception {
+        CreateClienteleRequest req = new CreateClienteleRequest();
+        req.setName("新康医院");
+        req.setEnterpriseCredit("PDY00009944010617");
+        req.setAddress("东风路1号");
+        req.setContactor("李院长");
+        req.setContactorPhone("13700000099");
+        req.setEnterpriseType(6); // one licence needed
+        req.setProvince(440000);
+        req.setCity(440100);
+        req.setRegion(440104);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CreateClientelePhotoActivity photo = open(CreateClientelePhotoActivity.class, ids(0).putExtra("request", req));
+        RecyclerView licences = photo.findViewById(R.id.rv_photo);
+        waitFor(() -> row(licences, "医疗机构执业许可证") != null);
+
+        photo.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传医疗机构执业许可证", ShadowToast.getTextOfLatestToast());
+
+        row(licences, "医疗机构执业许可证").performClick();
+        ViewGroup chooser = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        chooser.getChildAt(1).performClick(); // DialogViewFactory's index 0, which PhotoUtils takes as the camera
+        Intent camera = shadowOf(photo).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File shot = new File(PhotoUtils.getPhotoDirectory(), ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", shot);
+        shadowOf(photo).receiveResult(camera, Activity.RESULT_OK, null);
+        waitFor(() -> row(licences, "医疗机构执业许可证").findViewById(R.id.tv_certificate_status).getVisibility() == View.GONE);
+
+        photo.findViewById(R.id.btn_submit).performClick();
+        CreateClienteleSuccessActivity success = open(CreateClienteleSuccessActivity.class, next(photo));
+        success.findViewById(R.id.tv_to_client_list).performClick();
+        Intent toList = next(success);
+        assertEquals(MyClienteleListActivity.FROM_SOURCE_CODE, toList.getIntExtra("from", 0));
+        MyClienteleListActivity list = open(MyClienteleListActivity.class, toList);
+        RecyclerView rows = list.findViewById(R.id.rv_enter_list);
+        waitFor(() -> row(rows, "新康医院") != null);
+
+        row(rows, "新康医院").performClick(); // W6
+        MyClienteleDetailActivity detail = open(MyClienteleDetailActivity.class, next(list));
+        RecyclerView photos = detail.findViewById(R.id.rv_photo);
+        waitFor(() -> row(photos, "医疗机构执业许可证") != null);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("东风路1号"));
+
+        row(photos, "医疗机构执业许可证").performClick(); // W8
+        Intent zoom = next(detail);
+        try (okhttp3.Response stored = new OkHttpClient().newCall(new Request.Builder().url(App.serverUrl + zoom.getStringExtra("url")).build()).execute()) {
+            assertEquals(200, stored.code()); // the photo is in the object store
+            assertTrue(stored.body().bytes().length > 0);
+        }
+        assertFalse(open(CheckZoomPicActivity.class, zoom).isFinishing());
+    }
+
+    @Test
+    public void firstStepRefusesMissingFields() {
+        CreateClienteleActivity a = open(CreateClienteleActivity.class, ids(0));
+        ((EditText) a.findViewById(R.id.et_client_phone)).setText("新康医院");
+        a.findViewById(R.id.btn_next).performClick();
+        assertEquals("请填写完整！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void queryAndClaimEnterprise() {
+        QueryEnterpriseActivity query = open(QueryEnterpriseActivity.class, ids(0));
+        ((EditText) query.findViewById(R.id.cet_order_name)).setText("西湖");
+        click(query.getWindow().getDecorView(), "查询");
+        EnterpriseListActivity found = open(EnterpriseListActivity.class, next(query));
+        RecyclerView rows = found.findViewById(R.id.rv_enter_list);
+        waitFor(() -> row(rows, "西湖社区卫生服务中心") != null);
+        row(rows, "西湖社区卫生服务中心").findViewById(R.id.tv_add_clientele).performClick();
+        ClienteleInformationActivity info = open(ClienteleInformationActivity.class, next(found));
+        waitFor(() -> texts(info.getWindow().getDecorView()).contains("孙主任"));
+        info.findViewById(R.id.btn_add).performClick();
+        waitFor(info::isFinishing);
+        assertEquals("客户申领成功，请您及时跟进!", ShadowToast.getTextOfLatestToast());
+
+        MyClienteleListActivity list = open(MyClienteleListActivity.class, ids(0));
+        waitFor(() -> row(list.findViewById(R.id.rv_enter_list), "西湖社区卫生服务中心") != null);
+    }
+
+    @Test
+    public void searchAndUnbindCustomer() {
+        MyClienteleListActivity list = open(MyClienteleListActivity.class, ids(0));
+        RecyclerView rows = list.findViewById(R.id.rv_enter_list);
+        waitFor(() -> row(rows, "康宁大药房") != null);
+        ((EditText) list.findViewById(R.id.cet_search)).setText("百福");
+        click(list.getWindow().getDecorView(), "搜索");
+        waitFor(() -> row(rows, "康宁大药房") == null && row(rows, "百福药店") != null);
+
+        row(rows, "百福药店").findViewById(R.id.btn_unbind).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.text_confirm));
+        waitFor(() -> list.findViewById(R.id.tv_enter_empty).getVisibility() == View.VISIBLE);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("我的客户(0)"));
+    }
+}
