@@ -1,0 +1,248 @@
+package com.valraren.yaozda.ui.work;
+
+import static org.junit.Assert.*;
+import static com.valraren.yaozda.TestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.umeng.umzid.presenter.SessionTokenUtils;
+import com.valraren.yaozda.R;
+import com.valraren.yaozda.TestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import backend.StubServer;
+
+/** Jobs O1-O8: pick a terminal and goods, cart, confirm, pay QR, my orders, order detail. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        TestSupport.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private JsonElement call(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", SessionTokenUtils.getToken());
+        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+        JsonObject r = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(r.toString(), "SUCCESS", r.get("errorCode").getAsString());
+        return r.get("data");
+    }
+
+    private void addCart(int goodsId, int n, String tasks) throws Exception {
+        call("cart/add_cart", "{\"buyerEid\":101,\"goodsId\":" + goodsId + ",\"buyNumber\":" + n + ",\"commissionTaskIds\":\"" + tasks + "\"}");
+    }
+
+    private JsonArray goodsLines() throws Exception {
+        JsonArray out = new JsonArray();
+        for (JsonElement t : call("cart/list_cart", "{\"buyerEid\":101}").getAsJsonObject().getAsJsonArray("cartTaskList"))
+            for (JsonElement s : t.getAsJsonObject().getAsJsonArray("cartSellerList")) out.addAll(s.getAsJsonObject().getAsJsonArray("cartGoodsList"));
+        return out;
+    }
+
+    private JsonArray orders(String filter) throws Exception {
+        return call("order/search_page", "{" + filter + "}").getAsJsonObject().getAsJsonArray("records");
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        waitFor(() -> true);
+        return a;
+    }
+
+    private static View row(RecyclerView rv, int pos) {
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void o1_pickTerminal_opensGoodsForItsTasks_refusedTerminalStays() throws Exception {
+        // 105 is not approved: take task 202 for it so it is listed
+        call("app/task/take_task", "{\"taskId\":202,\"terminalDTOList\":[{\"terminalId\":105}]}");
+        SelectCustomerActivity a = start(SelectCustomerActivity.class, new Intent());
+        RecyclerView rv = a.findViewById(R.id.rv_select_customer);
+        row(rv, 4).performClick();
+        assertNull(next(a));
+        assertEquals("您选择的终端尚未认证通过，不可进行下单操作", ShadowToast.getTextOfLatestToast());
+        row(rv, 0).performClick();
+        Intent i = next(a);
+        assertEquals(SelectGoodsActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(101, i.getIntExtra("eid", 0));
+        assertEquals(Arrays.asList(201, 206), i.getIntegerArrayListExtra("taskIds"));
+        assertEquals(Arrays.asList(203), i.getIntegerArrayListExtra("etaskIds"));
+    }
+
+    @Test
+    public void o2_addGoodsToCart_serverCountsIt_outOfStockRefused() throws Exception {
+        Intent in = new Intent().putIntegerArrayListExtra("taskIds", new ArrayList<>(Arrays.asList(201)))
+                .putIntegerArrayListExtra("etaskIds", new ArrayList<>()).putExtra("eid", 101);
+        SelectGoodsActivity a = start(SelectGoodsActivity.class, in);
+        RecyclerView rv = a.findViewById(R.id.rv_select_goods);
+        row(rv, 0).findViewById(R.id.iv_add_cart).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.btn_add_dialog).performClick();
+        TextView count = a.findViewById(R.id.tv_select_num);
+        waitFor(() -> "1".equals(count.getText().toString()));
+        assertEquals(1, goodsLines().size());
+        assertEquals(1, goodsLines().get(0).getAsJsonObject().get("buyNumber").getAsInt());
+        // goods 306 has no stock: the server refuses it and the screen shows why
+        SelectGoodsFragment f = (SelectGoodsFragment) a.getSupportFragmentManager().getFragments().get(0);
+        com.valraren.yaozda.net.response.AddCartRequest r = new com.valraren.yaozda.net.response.AddCartRequest();
+        r.setBuyerEid(101);
+        r.setGoodsId(306);
+        r.setBuyNumber(1);
+        r.setCommissionTaskIds("");
+        f.newPresenter().addToCart(r);
+        waitFor(() -> "蒙脱石散库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, goodsLines().size());
+    }
+
+    @Test
+    public void o3_cartCheckUpdateDelete_zeroQuantityRefused() throws Exception {
+        addCart(301, 2, "201");
+        addCart(302, 1, "201");
+        CartActivity a = start(CartActivity.class, new Intent().putExtra("eid", 101));
+        ExpandableListView list = a.findViewById(R.id.ex_listView);
+        waitFor(() -> list.getExpandableListAdapter() != null);
+        a.onGoodsChecked(0, 1, false);
+        waitFor(() -> {
+            try { return goodsLines().get(1).getAsJsonObject().get("defaultChecked").getAsInt() == 0; } catch (Exception e) { return false; }
+        });
+        a.updateBuyNumber(5, 0, 0);
+        waitFor(() -> {
+            try { return goodsLines().get(0).getAsJsonObject().get("buyNumber").getAsInt() == 5; } catch (Exception e) { return false; }
+        });
+        a.updateBuyNumber(0, 0, 0);
+        assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
+        a.onGoodsSelected(0, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> {
+            try { return goodsLines().size() == 1; } catch (Exception e) { return false; }
+        });
+        assertEquals(5, goodsLines().get(0).getAsJsonObject().get("buyNumber").getAsInt());
+    }
+
+    @Test
+    public void o4_createOrdersFromCheckedCart_serverHasThemWithTotals() throws Exception {
+        addCart(301, 2, "201");
+        addCart(304, 3, "");
+        call("cart/checkAll", "{\"buyerEid\":101,\"checked\":0,\"cartIdList\":[" + goodsLines().get(1).getAsJsonObject().get("id") + "]}");
+        CreateOrderActivity a = start(CreateOrderActivity.class, new Intent().putExtra("eid", 101).putExtra("buyerEid", 101));
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_total_price)).getText().length() > 0);
+        a.findViewById(R.id.btn_create_order).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent i = next(a);
+        assertEquals(SendOrderActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(1, i.getIntegerArrayListExtra("orderIds").size());
+        JsonArray os = orders("");
+        assertEquals(1, os.size());
+        assertEquals(25.0, os.get(0).getAsJsonObject().get("totalPrice").getAsDouble(), 0.001);
+        assertEquals(1, goodsLines().size());
+    }
+
+    private int placeOrder() throws Exception {
+        addCart(301, 2, "201");
+        JsonObject seller = call("cart/list_checked_cart", "{\"buyerEid\":101}").getAsJsonObject().getAsJsonArray("cartTaskList").get(0)
+                .getAsJsonObject().getAsJsonArray("cartSellerList").get(0).getAsJsonObject();
+        String cid = seller.getAsJsonArray("cartGoodsList").get(0).getAsJsonObject().get("id").getAsString();
+        return call("order/create_order", "{\"buyerEid\":101,\"taskList\":[{\"taskId\":201,\"sellerList\":[{\"sellerEid\":1,\"payMethod\":1,\"cidList\":[" + cid + "]}]}]}")
+                .getAsJsonArray().get(0).getAsInt();
+    }
+
+    @Test
+    public void o5_sendOrder_payOpensQrWithServerCode() throws Exception {
+        int id = placeOrder();
+        SendOrderActivity a = start(SendOrderActivity.class, new Intent().putExtra("eid", 101)
+                .putIntegerArrayListExtra("orderIds", new ArrayList<>(Arrays.asList(id))));
+        waitFor(() -> ((TextView) a.findViewById(R.id.tv_orderPrice)).getText().length() > 0);
+        assertEquals("¥25.0", ((TextView) a.findViewById(R.id.tv_orderPrice)).getText().toString());
+        a.findViewById(R.id.ll_to_pay).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent i = next(a);
+        assertEquals(CreateQRCodeActivity.class.getName(), i.getComponent().getClassName());
+        assertTrue(i.getStringExtra("code").startsWith("http://127.0.0.1:18080/pay/qr/alipay"));
+        assertEquals("25.0", i.getStringExtra("price"));
+    }
+
+    @Test
+    public void o6_qrScreenShowsCodeBitmapAndPrice() throws Exception {
+        CreateQRCodeActivity a = start(CreateQRCodeActivity.class, new Intent().putExtra("code", "http://127.0.0.1:18080/pay/qr/x").putExtra("price", "25.0"));
+        ImageView qr = a.findViewById(R.id.img_qr);
+        assertEquals(480, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
+        assertEquals("¥ 25.0", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void o7_searchOrdersByPhone_emptySearchRefused() throws Exception {
+        placeOrder();
+        OrderListActivity a = start(OrderListActivity.class, new Intent());
+        RecyclerView rv = a.findViewById(R.id.rv_order_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        View search = a.findViewById(R.id.btn_order_search);
+        search.performClick();
+        assertEquals("请输入查询条件", ShadowToast.getTextOfLatestToast());
+        ((TextView) a.findViewById(R.id.cet_order_phone_search)).setText("13700000002");
+        search.performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
+        ((TextView) a.findViewById(R.id.cet_order_phone_search)).setText("13700000001");
+        search.performClick();
+        row(rv, 0).performClick();
+        assertEquals(OrderDetailActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void o8_orderDetailShowsUnpaidStatus() throws Exception {
+        int id = placeOrder();
+        OrderDetailActivity a = start(OrderDetailActivity.class, new Intent().putExtra("orderId", id));
+        TextView status = a.findViewById(R.id.tv_order_status_cn);
+        waitFor(() -> status.getText().length() > 0);
+        assertEquals("等待采购方付款", status.getText().toString());
+        assertEquals("待支付", ((TextView) a.findViewById(R.id.tv_order_status)).getText().toString());
+    }
+}
