@@ -29,7 +29,8 @@ for d in "$T"/aars/*; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}:com.calvemex.common:com.calvemex.library:com.calvemex.mvp")
 gen="$T/generated-sources/r"
-rm -rf "$gen"; mkdir -p "$gen" "$T/assets"
+rm -rf "$gen" "$T/assets"; mkdir -p "$gen" "$T/assets"
+[ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
 aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$T/resources.ap_"
 mkdir -p "$T/test-classes/com/android/tools"

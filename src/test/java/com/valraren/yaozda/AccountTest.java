@@ -1,0 +1,191 @@
+package com.valraren.yaozda;
+
+import static com.valraren.yaozda.MoneyKit.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.calvemex.library.utils.SharedPreferencesUtils;
+import com.umeng.umzid.presenter.SessionTokenUtils;
+import com.valraren.yaozda.ui.ContactUsActivity;
+import com.valraren.yaozda.ui.WebviewActivity;
+import com.valraren.yaozda.ui.sys.AboutUsActivity;
+import com.valraren.yaozda.ui.sys.NoNetworkActivity;
+import com.valraren.yaozda.ui.task.TaskDetailActivity;
+import com.valraren.yaozda.ui.user.ChangePasswordActivity;
+import com.valraren.yaozda.ui.user.FindPasswordActivity;
+import com.valraren.yaozda.ui.user.LoginActivity;
+import com.valraren.yaozda.ui.user.MessageCenterActivity;
+import com.valraren.yaozda.ui.user.SecurityCenterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import backend.StubServer;
+
+/** Account tab screens: messages (U2), security and passwords (U4-U6), about/logout (U7), contact (U8), web page (S1), no network (S2). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String PHONE = "13800000000";
+    private StubServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        server = StubServer.start(18080);
+        assertTrue(login(PHONE, PW));
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private <A extends Activity> A open(Class<A> cls) {
+        return Robolectric.buildActivity(cls, new Intent(app, cls)).setup().get();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void clickRow(View root, String text) {
+        View v = withText(root, text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    @Test
+    public void openingAMessageMarksItReadAndOpensItsPage() {
+        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
+        top.topActivity = new ComponentName(app, MessageCenterActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        MessageCenterActivity a = open(MessageCenterActivity.class);
+        waitFor(() -> withText(a.getWindow().getDecorView(), "新任务上线") != null);
+        assertEquals(2, data("user/msg/count_unread_msg", null).get("taskUnreadCount").getAsInt());
+        clickRow(a.getWindow().getDecorView(), "新任务上线");
+        waitFor(() -> data("user/msg/count_unread_msg", null).get("taskUnreadCount").getAsInt() == 1);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(202, next.getIntExtra("taskId", 0));
+    }
+
+    @Test
+    public void securityCenterLeadsToBothPasswordScreens() {
+        SecurityCenterActivity a = open(SecurityCenterActivity.class);
+        a.findViewById(R.id.rl_password).performClick();
+        assertEquals(ChangePasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.rl_forget_password).performClick();
+        assertEquals(FindPasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private ChangePasswordActivity changePassword(String old, String pw, String again) {
+        ChangePasswordActivity a = open(ChangePasswordActivity.class);
+        type(a, R.id.cet_pw, old);
+        type(a, R.id.cet_new_pw, pw);
+        type(a, R.id.cet_re_pw, again);
+        a.findViewById(R.id.btn_complete).performClick();
+        return a;
+    }
+
+    @Test
+    public void changedPasswordIsTheOneThatLogsInNext() {
+        ChangePasswordActivity a = changePassword(PW, "newpass123", "newpass123");
+        waitFor(a::isFinishing);
+        assertFalse(login(PHONE, PW));
+        assertTrue(login(PHONE, "newpass123"));
+    }
+
+    @Test
+    public void wrongOldPasswordOrMismatchIsRefused() {
+        ChangePasswordActivity a = changePassword(PW, "newpass123", "newpass124");
+        assertEquals(a.getString(R.string.new_pw_not_same), ShadowToast.getTextOfLatestToast());
+        ChangePasswordActivity b = changePassword("wrong999", "newpass123", "newpass123");
+        waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(a.isFinishing() || b.isFinishing());
+        assertTrue(login(PHONE, PW));
+    }
+
+    @Test
+    public void passwordIsResetWithTheSmsCode() {
+        SharedPreferencesUtils.putString(app, "_phone", PHONE);
+        FindPasswordActivity a = open(FindPasswordActivity.class);
+        a.findViewById(R.id.tv_get_otp).performClick();
+        waitFor(() -> server.lastSmsCode(PHONE) != null);
+        type(a, R.id.cet_otp, server.lastSmsCode(PHONE));
+        type(a, R.id.cet_new_pw, "reset2024");
+        type(a, R.id.cet_re_pw, "reset2024");
+        a.findViewById(R.id.btn_complete).performClick();
+        waitFor(a::isFinishing);
+        assertTrue(login(PHONE, "reset2024"));
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndOpensLogin() {
+        AboutUsActivity a = open(AboutUsActivity.class);
+        a.findViewById(R.id.btn_login_out).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(dialog, a.getString(R.string.text_confirm)).performClick();
+        assertFalse(SessionTokenUtils.isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void contactPhoneIsCalledOnceThePermissionIsGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        ContactUsActivity a = open(ContactUsActivity.class);
+        String phone = data("customer_service/get", null).getAsJsonArray("phoneList").get(0).getAsJsonObject().get("phone").getAsString();
+        waitFor(() -> withText(a.getWindow().getDecorView(), phone) != null);
+        clickRow(a.getWindow().getDecorView(), phone);
+        Intent call = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + phone, call.getDataString());
+    }
+
+    @Test
+    public void webPageLoadsTheGivenUrl() {
+        String url = App.h5Url + "protocols/agreement.html";
+        WebviewActivity.start(app, url, false);
+        Intent start = shadowOf(app).getNextStartedActivity();
+        WebviewActivity a = Robolectric.buildActivity(WebviewActivity.class, start).setup().get();
+        assertEquals(url, shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void noNetworkScreenStaysUntilTheServerAnswers() throws Exception {
+        server.stop();
+        server = null;
+        NoNetworkActivity a = open(NoNetworkActivity.class);
+        View retry = ((android.view.ViewGroup) a.findViewById(R.id.network_error_layout)).getChildAt(0);
+        retry.performClick();
+        Thread.sleep(500);
+        waitFor(() -> true);
+        assertFalse(a.isFinishing());
+        server = StubServer.start(18080);
+        retry.performClick();
+        waitFor(a::isFinishing);
+    }
+}
