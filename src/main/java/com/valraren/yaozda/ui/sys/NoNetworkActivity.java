@@ -19,13 +19,14 @@ import com.valraren.yaozda.App;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.CheckNetWordResponse;
 import com.umeng.umzid.presenter.ActivityNoNetworkBinding;
+import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
+import com.umeng.umzid.presenter.YaozdaApiService;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
-import com.umeng.umzid.presenter.YaozdaApiRequestBuilder;
-import com.umeng.umzid.presenter.YaozdaApiService;
 
 import java.util.concurrent.TimeUnit;
 
