@@ -1,0 +1,286 @@
+package com.valraren.yaozda.ui.work;
+
+import static com.valraren.yaozda.TestSupport.texts;
+import static com.valraren.yaozda.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ExpandableListView;
+import android.widget.ListPopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvemex.library.utils.SharedPreferencesUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.umeng.umzid.presenter.SessionTokenUtils;
+import com.valraren.yaozda.R;
+import com.valraren.yaozda.TestSupport;
+import com.valraren.yaozda.net.response.MemberSaleAreaResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.function.Predicate;
+
+import backend.StubServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Team and enterprise staff (W1, W2, E1-E6, X1) as the seed salesman: manager of enterprise 1, leader of 1002 and 1004. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+        TestSupport.login();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** What the server answers now (its "data"), asked with the session's token. */
+    private static JsonElement server(String path, String json) {
+        Request.Builder b = new Request.Builder().url("http://127.0.0.1:18080/" + path).header("Authorization", SessionTokenUtils.getToken());
+        Request r = json == null ? b.build() : b.post(RequestBody.create(MediaType.parse("application/json"), json.replace('\'', '"'))).build();
+        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject().get("data");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static <T extends Activity> T open(Intent intent) {
+        return Robolectric.buildActivity((Class<T>) classOf(intent), intent).setup().get();
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Intent intent(Class<?> cls, int eid, String userId) {
+        return new Intent(Robolectric.setupActivity(Activity.class), cls).putExtra("eid", eid).putExtra("userId", userId);
+    }
+
+    private static View find(View root, Predicate<View> p) {
+        if (root.getVisibility() == View.VISIBLE && p.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), p);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View text(View root, String s) {
+        return find(root, v -> v instanceof TextView && s.contentEquals(((TextView) v).getText()));
+    }
+
+    private static View root(Activity a) {
+        View v = a.getWindow().getDecorView();
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+        return v;
+    }
+
+    /** Waits until the activity shows the text, then returns its view. */
+    private static View shown(Activity a, String s) {
+        waitFor(() -> text(root(a), s) != null);
+        return text(root(a), s);
+    }
+
+    private static void confirm() {
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    }
+
+    private static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static <T> T field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(o);
+    }
+
+    @Test
+    public void w1ExitEnterprise() {
+        MyEnterprisesActivity a = Robolectric.setupActivity(MyEnterprisesActivity.class);
+        shown(a, "瑞和药业有限公司").performClick();
+        confirm();
+        waitFor(() -> text(root(a), "瑞和药业有限公司") == null);
+        assertEquals(1, server("user/persional/enterprises", "{}").getAsJsonObject().get("total").getAsInt());
+    }
+
+    @Test
+    public void w2ExitTeam() {
+        MyTeamActivity a = Robolectric.setupActivity(MyTeamActivity.class);
+        waitFor(() -> texts(root(a)).contains("王强"));
+        find(root(a), v -> v instanceof Button && v.getId() == View.NO_ID).performClick();
+        confirm();
+        waitFor(() -> "已退出团队".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server("user/persional/my_team_info", "{}").isJsonNull());
+        waitFor(() -> a.findViewById(R.id.btn_to_be_leader).isShown());
+    }
+
+    @Test
+    public void e1MemberDetailAndRemove() {
+        TeamMemberActivity list = Robolectric.setupActivity(TeamMemberActivity.class);
+        shown(list, "李娜").performClick();
+        Intent detail = next(list);
+        assertEquals("1002", detail.getStringExtra("member_user_id"));
+        TeamMemberDetailActivity a = open(detail);
+        waitFor(() -> texts(root(a)).contains("13800000001"));
+        a.findViewById(R.id.btn_remove).performClick();
+        confirm();
+        waitFor(a::isFinishing);
+        assertEquals("已移除成员", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server("saler/team/list", "{}").getAsJsonObject().get("total").getAsInt());
+    }
+
+    @Test
+    public void e2InviteByWeChat() {
+        TeamMemberInviteActivity a = Robolectric.setupActivity(TeamMemberInviteActivity.class);
+        SharedPreferencesUtils.putString(a, "_share_invite", "http://127.0.0.1:18080/h5/invite");
+        a.findViewById(R.id.btn_invite).performClick();
+        assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void e3StaffListFilterAndDetail() {
+        EnterpriseMemberListActivity a = open(intent(EnterpriseMemberListActivity.class, 1, null));
+        TextView count = a.findViewById(R.id.tv_member_num);
+        waitFor(() -> "2".contentEquals(count.getText()));
+        a.findViewById(R.id.tv_member_select).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((TextView) filter.findViewById(R.id.cet_member_name)).setText("李");
+        filter.findViewById(R.id.btn_add_dialog).performClick();
+        waitFor(() -> "1".contentEquals(count.getText()));
+        shown(a, "李娜").performClick();
+        Intent detail = next(a);
+        assertEquals("1002", detail.getStringExtra("userId"));
+        EnterMemberDetailActivity d = open(detail);
+        waitFor(() -> texts(root(d)).contains("员工编号：HK002"));
+        d.findViewById(R.id.btn_variety).performClick();
+        assertEquals(VarietyControlActivity.class, classOf(next(d)));
+    }
+
+    @Test
+    public void e4InviteStaff() throws Exception {
+        InvitePhoneActivity phone = open(intent(InvitePhoneActivity.class, 1, null));
+        phone.findViewById(R.id.btn_invite_add).performClick();
+        assertTrue(phone.findViewById(R.id.tv_check_phone).isShown());
+        assertNull(next(phone));
+        ((TextView) phone.findViewById(R.id.cet_member_phone)).setText("13900009999");
+        phone.findViewById(R.id.btn_invite_add).performClick();
+        waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
+        InviteInfoActivity info = open(next(phone));
+        info.findViewById(R.id.btn_invite).performClick();
+        assertEquals("请填写完整！", ShadowToast.getTextOfLatestToast());
+        ((TextView) info.findViewById(R.id.cet_client_name)).setText("钱多");
+        ((TextView) info.findViewById(R.id.cet_client_id)).setText("440106199909091111");
+        info.findViewById(R.id.tv_enter_ads).performClick();
+        confirm();
+        info.findViewById(R.id.tv_enter_leader).performClick();
+        EnterpriseLeaderListActivity leaders = open(next(info));
+        View select = find(shown(leaders, "李娜").getRootView(), v -> v.getId() == R.id.btn_select);
+        select.performClick();
+        shadowOf(info).receiveResult(new Intent(info, EnterpriseLeaderListActivity.class), Activity.RESULT_OK, shadowOf(leaders).getResultIntent());
+        info.findViewById(R.id.tv_enter_role).performClick();
+        waitFor(() -> ((ListPopupWindow) fieldQuiet(info, "rolePopup")).isShowing());
+        ((ListPopupWindow) field(info, "rolePopup")).performItemClick(0);
+        info.findViewById(R.id.btn_invite).performClick();
+        waitFor(info::isFinishing);
+        String staff = server("enterpriseEmployee/enterprise_employee_page", "{eid:1,phone:'13900009999'}").toString();
+        assertTrue(staff, staff.contains("钱多") && staff.contains("销售代表"));
+        InvitePhoneActivity again = open(intent(InvitePhoneActivity.class, 1, null));
+        ((TextView) again.findViewById(R.id.cet_member_phone)).setText("13900009999");
+        again.findViewById(R.id.btn_invite_add).performClick();
+        waitFor(() -> "该用户已加入企业！".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next(again));
+    }
+
+    private static Object fieldQuiet(Object o, String name) {
+        try {
+            return field(o, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void e5SaleAreas() {
+        AreaControlActivity a = open(intent(AreaControlActivity.class, 1, "1002"));
+        shown(a, "广东省").performClick();
+        AreaControlCityActivity city = open(next(a));
+        ExpandableListView cities = city.findViewById(R.id.ex_city_listView);
+        cities.expandGroup(0);
+        ((ViewGroup) shown(city, "越秀区").getParent()).findViewById(R.id.cb_check).performClick();
+        city.findViewById(R.id.btn_save).performClick();
+        shadowOf(a).receiveResult(new Intent(a, AreaControlCityActivity.class), Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        a.findViewById(R.id.btn_save).performClick();
+        shown(a, "1个省份、1个市2个区的数据查看权限");
+        assertEquals("设置成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server("enterpriseEmployee/employee_detail?eid=1&employeeUId=1002", null).getAsJsonObject().get("areaCount").getAsInt());
+    }
+
+    @Test
+    public void e6Varieties() {
+        VarietyControlActivity a = open(intent(VarietyControlActivity.class, 1, "1002"));
+        a.findViewById(R.id.tv_variety_del).performClick();
+        confirm();
+        assertEquals("请选择品种", ShadowToast.getTextOfLatestToast());
+        ((ViewGroup) shown(a, "阿莫西林胶囊").getParent()).findViewById(R.id.cb_check).performClick();
+        a.findViewById(R.id.tv_variety_del).performClick();
+        confirm();
+        waitFor(() -> text(root(a), "阿莫西林胶囊") == null);
+        a.findViewById(R.id.btn_variety).performClick();
+        AddVarietyActivity add = open(next(a));
+        ((ViewGroup) shown(add, "复方感冒灵颗粒").getParent()).findViewById(R.id.cb_check).performClick();
+        add.findViewById(R.id.btn_variety).performClick();
+        confirm();
+        waitFor(add::isFinishing);
+        String granted = server("enterpriseEmployee/employee_specifications", "{eid:1,userId:'1002'}").toString();
+        assertTrue(granted, granted.contains("复方感冒灵颗粒") && granted.contains("布洛芬") && !granted.contains("阿莫西林"));
+    }
+
+    @Test
+    public void x1FilterScreen() throws Exception {
+        MemberSaleAreaResponse area = new MemberSaleAreaResponse();
+        area.setName("广东省");
+        ArrayList<MemberSaleAreaResponse> areas = new ArrayList<>();
+        areas.add(area);
+        FilterMemberActivity a = open(new Intent(Robolectric.setupActivity(Activity.class), FilterMemberActivity.class).putExtra("data", areas));
+        a.findViewById(R.id.tv_member_province).performClick();
+        ListPopupWindow popup = field(a, "areaPopup");
+        assertTrue(popup.isShowing());
+        popup.performItemClick(0);
+        assertEquals("广东省", ((TextView) a.findViewById(R.id.tv_member_province)).getText().toString());
+    }
+}
