@@ -39,8 +39,6 @@ import java.util.List;
 public class TeamMemberDetailActivity extends BaseActivity<TeamMemberPresenter, TeamMemberDetailBinding> implements View.OnClickListener, TeamMemberDetailContract.TeamMemberDetailView {
 
     private String memberUserId;
-    private int pageNo = 1;
-    private int pageSize = 10;
     EmptyStateVariable emptyState;
     BindingListAdapter<MemberOrderModel, ItemMemberOrderBinding> adapter;
     private List<MemberOrderModel> members;
