@@ -34,8 +34,6 @@ public class AddVarietyActivity extends BaseActivity<VarietyPresenter, ActivityA
     private int enterpriseId;
     private List<AddVarietyResponse.RecordsBean> recordList = new ArrayList<>();
     private AddVarietyAdapter varietyAdapter;
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     public void initViews(View contentView, @Nullable Bundle savedInstanceState) {
