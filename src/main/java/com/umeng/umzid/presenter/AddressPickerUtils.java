@@ -37,6 +37,7 @@ public class AddressPickerUtils {
         try {
             InputStream inputStream = assetManager.open("province_city_data.xml");
             SAXParserFactory saxParserFactory = SAXParserFactory.newInstance();
+            saxParserFactory.setNamespaceAware(true);
             SAXParser saxParser = saxParserFactory.newSAXParser();
             saxParser.parse(inputStream, new RegionXmlHandler(provinces));
             // This close is skipped when parsing throws, because it is not in a finally block.

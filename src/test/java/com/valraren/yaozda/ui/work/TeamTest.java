@@ -25,6 +25,7 @@ import com.google.gson.JsonParser;
 import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.TestSupport;
+import com.umeng.umzid.presenter.MemberFilterDialog;
 import com.valraren.yaozda.net.response.MemberSaleAreaResponse;
 
 import org.junit.After;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,7 +87,7 @@ public class TeamTest {
     }
 
     private static Intent intent(Class<?> cls, int eid, String userId) {
-        return new Intent(Robolectric.setupActivity(Activity.class), cls).putExtra("eid", eid).putExtra("userId", userId);
+        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("eid", eid).putExtra("userId", userId);
     }
 
     private static View find(View root, Predicate<View> p) {
@@ -101,10 +103,17 @@ public class TeamTest {
         return find(root, v -> v instanceof TextView && s.contentEquals(((TextView) v).getText()));
     }
 
+    /** The activity's views, with every list laid out so that its rows exist. */
     private static View root(Activity a) {
-        View v = a.getWindow().getDecorView();
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
+        return layout(a.getWindow().getDecorView());
+    }
+
+    private static View layout(View v) {
+        if (v instanceof RecyclerView || v instanceof ExpandableListView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 4000);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) layout(((ViewGroup) v).getChildAt(i));
         return v;
     }
 
@@ -114,24 +123,51 @@ public class TeamTest {
         return text(root(a), s);
     }
 
+    /** The list row (or the dialog) that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void tap(View row) {
+        find(row, View::hasOnClickListeners).performClick();
+    }
+
+    private static <T extends Dialog> T dialog(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return (T) d;
+        return null;
+    }
+
     private static void confirm() {
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> dialog(Dialog.class) != null);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View ok = d.isShowing() ? text(d.getWindow().getDecorView(), "确定") : null;
+            if (ok != null) {
+                ok.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no confirm dialog");
     }
 
     private static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    private static <T> T field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(o);
+    private static <T> T field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
     public void w1ExitEnterprise() {
         MyEnterprisesActivity a = Robolectric.setupActivity(MyEnterprisesActivity.class);
-        shown(a, "瑞和药业有限公司").performClick();
+        tap(row(shown(a, "瑞和药业有限公司")));
         confirm();
         waitFor(() -> text(root(a), "瑞和药业有限公司") == null);
         assertEquals(1, server("user/persional/enterprises", "{}").getAsJsonObject().get("total").getAsInt());
@@ -151,7 +187,7 @@ public class TeamTest {
     @Test
     public void e1MemberDetailAndRemove() {
         TeamMemberActivity list = Robolectric.setupActivity(TeamMemberActivity.class);
-        shown(list, "李娜").performClick();
+        tap(row(shown(list, "李娜")));
         Intent detail = next(list);
         assertEquals("1002", detail.getStringExtra("member_user_id"));
         TeamMemberDetailActivity a = open(detail);
@@ -177,12 +213,12 @@ public class TeamTest {
         TextView count = a.findViewById(R.id.tv_member_num);
         waitFor(() -> "2".contentEquals(count.getText()));
         a.findViewById(R.id.tv_member_select).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog filter = ShadowDialog.getLatestDialog();
+        waitFor(() -> dialog(MemberFilterDialog.class) != null);
+        Dialog filter = dialog(MemberFilterDialog.class);
         ((TextView) filter.findViewById(R.id.cet_member_name)).setText("李");
         filter.findViewById(R.id.btn_add_dialog).performClick();
         waitFor(() -> "1".contentEquals(count.getText()));
-        shown(a, "李娜").performClick();
+        tap(row(shown(a, "李娜")));
         Intent detail = next(a);
         assertEquals("1002", detail.getStringExtra("userId"));
         EnterMemberDetailActivity d = open(detail);
@@ -192,7 +228,7 @@ public class TeamTest {
     }
 
     @Test
-    public void e4InviteStaff() throws Exception {
+    public void e4InviteStaff() {
         InvitePhoneActivity phone = open(intent(InvitePhoneActivity.class, 1, null));
         phone.findViewById(R.id.btn_invite_add).performClick();
         assertTrue(phone.findViewById(R.id.tv_check_phone).isShown());
@@ -213,7 +249,7 @@ public class TeamTest {
         select.performClick();
         shadowOf(info).receiveResult(new Intent(info, EnterpriseLeaderListActivity.class), Activity.RESULT_OK, shadowOf(leaders).getResultIntent());
         info.findViewById(R.id.tv_enter_role).performClick();
-        waitFor(() -> ((ListPopupWindow) fieldQuiet(info, "rolePopup")).isShowing());
+        waitFor(() -> ((ListPopupWindow) field(info, "rolePopup")).isShowing());
         ((ListPopupWindow) field(info, "rolePopup")).performItemClick(0);
         info.findViewById(R.id.btn_invite).performClick();
         waitFor(info::isFinishing);
@@ -226,18 +262,10 @@ public class TeamTest {
         assertNull(next(again));
     }
 
-    private static Object fieldQuiet(Object o, String name) {
-        try {
-            return field(o, name);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Test
     public void e5SaleAreas() {
         AreaControlActivity a = open(intent(AreaControlActivity.class, 1, "1002"));
-        shown(a, "广东省").performClick();
+        row(shown(a, "广东省")).performClick();
         AreaControlCityActivity city = open(next(a));
         ExpandableListView cities = city.findViewById(R.id.ex_city_listView);
         cities.expandGroup(0);
@@ -256,13 +284,13 @@ public class TeamTest {
         a.findViewById(R.id.tv_variety_del).performClick();
         confirm();
         assertEquals("请选择品种", ShadowToast.getTextOfLatestToast());
-        ((ViewGroup) shown(a, "阿莫西林胶囊").getParent()).findViewById(R.id.cb_check).performClick();
+        row(shown(a, "阿莫西林胶囊")).findViewById(R.id.cb_check).performClick();
         a.findViewById(R.id.tv_variety_del).performClick();
         confirm();
         waitFor(() -> text(root(a), "阿莫西林胶囊") == null);
         a.findViewById(R.id.btn_variety).performClick();
         AddVarietyActivity add = open(next(a));
-        ((ViewGroup) shown(add, "复方感冒灵颗粒").getParent()).findViewById(R.id.cb_check).performClick();
+        row(shown(add, "复方感冒灵颗粒")).findViewById(R.id.cb_check).performClick();
         add.findViewById(R.id.btn_variety).performClick();
         confirm();
         waitFor(add::isFinishing);
@@ -271,12 +299,12 @@ public class TeamTest {
     }
 
     @Test
-    public void x1FilterScreen() throws Exception {
+    public void x1FilterScreen() {
         MemberSaleAreaResponse area = new MemberSaleAreaResponse();
         area.setName("广东省");
         ArrayList<MemberSaleAreaResponse> areas = new ArrayList<>();
         areas.add(area);
-        FilterMemberActivity a = open(new Intent(Robolectric.setupActivity(Activity.class), FilterMemberActivity.class).putExtra("data", areas));
+        FilterMemberActivity a = open(new Intent(RuntimeEnvironment.getApplication(), FilterMemberActivity.class).putExtra("data", areas));
         a.findViewById(R.id.tv_member_province).performClick();
         ListPopupWindow popup = field(a, "areaPopup");
         assertTrue(popup.isShowing());
