@@ -192,6 +192,10 @@ public class TeamTest {
         assertEquals("1002", detail.getStringExtra("member_user_id"));
         TeamMemberDetailActivity a = open(detail);
         waitFor(() -> texts(root(a)).contains("13800000001"));
+        tap(row(shown(a, "安康连锁药店越秀店")));
+        Intent order = next(a);
+        assertEquals("CommissionDetailActivity", classOf(order).getSimpleName());
+        assertTrue(order.getIntExtra("cd_id", 0) > 0);
         a.findViewById(R.id.btn_remove).performClick();
         confirm();
         waitFor(a::isFinishing);
