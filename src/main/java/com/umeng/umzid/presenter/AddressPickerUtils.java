@@ -37,6 +37,7 @@ public class AddressPickerUtils {
         try {
             InputStream inputStream = assetManager.open("province_city_data.xml");
             SAXParserFactory saxParserFactory = SAXParserFactory.newInstance();
+            // RegionXmlHandler matches on localName, which a JVM parser fills only in namespace mode
             saxParserFactory.setNamespaceAware(true);
             SAXParser saxParser = saxParserFactory.newSAXParser();
             saxParser.parse(inputStream, new RegionXmlHandler(provinces));
