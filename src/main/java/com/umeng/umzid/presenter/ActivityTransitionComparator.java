@@ -17,8 +17,8 @@ public final class ActivityTransitionComparator
     {
         ActivityTransition transition1 = (ActivityTransition) first;
         ActivityTransition transition2 = (ActivityTransition)second;
-        int i = transition1.a();
-        int j = transition2.a();
+        int i = transition1.getActivityType();
+        int j = transition2.getActivityType();
         if (i != j)
         {
             // When a() differs and i > j, control falls through to return 1.
@@ -28,8 +28,8 @@ public final class ActivityTransitionComparator
         }
         else
         {
-            int k = transition1.b();
-            int m = transition2.b();
+            int k = transition1.getTransitionType();
+            int m = transition2.getTransitionType();
             if (k == m) {
                 return 0;
             }

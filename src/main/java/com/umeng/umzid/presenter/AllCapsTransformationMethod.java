@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.annotation.RestrictTo;
+
 import java.util.Locale;
 
 /**

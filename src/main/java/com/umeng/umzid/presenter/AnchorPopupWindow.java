@@ -2,6 +2,8 @@ package com.umeng.umzid.presenter;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import androidx.annotation.AttrRes;
+import androidx.annotation.StyleRes;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -9,6 +11,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
 
 /**
  * A subclass of {@link PopupWindow} that supports setting overlapAnchor attribute on earlier API levels.
@@ -42,7 +46,7 @@ public class AnchorPopupWindow extends PopupWindow {
     private void initAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         final TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
         if (typedArray.hasValue(R.styleable.PopupWindow_overlapAnchor)) {
-            setOverlapAnchor(typedArray.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));
+            setSupportOverlapAnchor(typedArray.getBoolean(R.styleable.PopupWindow_overlapAnchor, false));
         }
         setBackgroundDrawable(typedArray.getDrawable(R.styleable.PopupWindow_android_popupBackground));
         typedArray.recycle();
@@ -76,7 +80,7 @@ public class AnchorPopupWindow extends PopupWindow {
      * The flag is stored only on old APIs. On newer ones the value goes to PopupWindowCompat and
      * the field stays false, so no offset shift happens.
      */
-    private void setOverlapAnchor(boolean overlapAnchor) {
+    private void setSupportOverlapAnchor(boolean overlapAnchor) {
         if (preLollipop) {
             this.overlapAnchor = overlapAnchor;
         } else {

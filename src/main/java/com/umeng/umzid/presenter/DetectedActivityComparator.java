@@ -18,10 +18,10 @@ public final class DetectedActivityComparator
         DetectedActivity activity1 = (DetectedActivity) first;
         DetectedActivity activity2 = (DetectedActivity)second;
         // Comparing the second to the first gives the descending order.
-        Integer value = Integer.valueOf(activity2.b());
-        int i = value.compareTo(Integer.valueOf(activity1.b()));
+        Integer value = Integer.valueOf(activity2.getConfidence());
+        int i = value.compareTo(Integer.valueOf(activity1.getConfidence()));
         if (i == 0) {
-            i = Integer.valueOf(activity1.a()).compareTo(Integer.valueOf(activity2.a()));
+            i = Integer.valueOf(activity1.getType()).compareTo(Integer.valueOf(activity2.getType()));
         }
         return i;
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class DeviceOrientationListenerStub
-        extends BinderStub
+        extends InterfaceStub
         implements DeviceOrientationListener
 {
     /**

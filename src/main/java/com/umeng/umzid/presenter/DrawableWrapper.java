@@ -8,6 +8,9 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.RestrictTo;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 /**
  * Drawable that forwards drawing, state and sizing to a replaceable inner drawable, and passes the
  * inner drawable's invalidations up to this drawable's own callback.
@@ -82,7 +85,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public void jumpToCurrentState() {
-        DrawableUtils.jumpToCurrentState(this.wrapped);
+        DrawableCompat.jumpToCurrentState(this.wrapped);
     }
 
     @Override
@@ -152,37 +155,37 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
 
     @Override
     public void setAutoMirrored(boolean mirrored) {
-        DrawableUtils.setAutoMirrored(this.wrapped, mirrored);
+        DrawableCompat.setAutoMirrored(this.wrapped, mirrored);
     }
 
     @Override
     public boolean isAutoMirrored() {
-        return DrawableUtils.isAutoMirrored(this.wrapped);
+        return DrawableCompat.isAutoMirrored(this.wrapped);
     }
 
     @Override
     public void setTint(int tint) {
-        DrawableUtils.setTint(this.wrapped, tint);
+        DrawableCompat.setTint(this.wrapped, tint);
     }
 
     @Override
     public void setTintList(ColorStateList tint) {
-        DrawableUtils.setTintList(this.wrapped, tint);
+        DrawableCompat.setTintList(this.wrapped, tint);
     }
 
     @Override
     public void setTintMode(PorterDuff.Mode tintMode) {
-        DrawableUtils.setTintMode(this.wrapped, tintMode);
+        DrawableCompat.setTintMode(this.wrapped, tintMode);
     }
 
     @Override
     public void setHotspot(float x, float y) {
-        DrawableUtils.setHotspot(this.wrapped, x, y);
+        DrawableCompat.setHotspot(this.wrapped, x, y);
     }
 
     @Override
     public void setHotspotBounds(int left, int top, int right, int bottom) {
-        DrawableUtils.setHotspotBounds(this.wrapped, left, top, right, bottom);
+        DrawableCompat.setHotspotBounds(this.wrapped, left, top, right, bottom);
     }
 
     public Drawable getDrawable() {

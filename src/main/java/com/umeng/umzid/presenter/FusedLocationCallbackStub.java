@@ -9,7 +9,7 @@ import com.google.android.gms.internal.location.zzad;
  * Receiving stub for the fused-location callback. The descriptor must match the one the service
  * uses when it calls back.
  */
-public abstract class FusedLocationCallbackStub extends RemoteProxyBaseStub implements FusedLocationCallback {
+public abstract class FusedLocationCallbackStub extends InterfaceStub implements FusedLocationCallback {
 
     public FusedLocationCallbackStub() {
         super("com.google.android.gms.location.internal.IFusedLocationProviderCallback");

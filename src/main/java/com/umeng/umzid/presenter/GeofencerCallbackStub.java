@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Receiving stub for geofencer callbacks. The descriptor must match what the service sends.
  */
 public abstract class GeofencerCallbackStub
-        extends RemoteProxyBaseStub
+        extends InterfaceStub
         implements GeofencerCallback {
 
     public GeofencerCallbackStub() {

@@ -5,6 +5,8 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.widget.WithHint;
+
 public class InputConnectionHelper {
 	/**
 	 * Returns the same connection it was given, so callers can wrap their own creation call in
@@ -18,9 +20,9 @@ public class InputConnectionHelper {
             // The walk stops at the first parent that is not a View, such as the view root, so it
             // never leaves the view tree.
             while (parent instanceof View) {
-                if (parent instanceof HintProvider) {
+                if (parent instanceof WithHint) {
                     // Only the nearest provider is used, even when its hint is null.
-                    outAttrs.hintText = ((HintProvider) parent).getHint();
+                    outAttrs.hintText = ((WithHint) parent).getHint();
                     break;
                 }
                 parent = parent.getParent();

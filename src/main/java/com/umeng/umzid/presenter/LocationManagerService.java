@@ -5,6 +5,7 @@ import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.internal.location.zzbf;
 import com.google.android.gms.internal.location.zzo;
 import com.google.android.gms.location.ActivityTransitionRequest;
@@ -31,7 +32,7 @@ public abstract interface LocationManagerService extends IInterface {
     /**
      * Flushes pending locations for the PendingIntent; the result arrives through the callback.
      */
-    public abstract void flushLocations(PendingIntent pendingIntent, ActivityTransitionCallback callback) throws RemoteException;
+    public abstract void flushLocations(PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException;
     
     public abstract void injectLocation(Location location) throws RemoteException;
  
@@ -39,7 +40,7 @@ public abstract interface LocationManagerService extends IInterface {
 
     public abstract void setActivityUpdatesRequest(zzo activityRequest) throws RemoteException;
 
-    public abstract void requestActivityTransitionUpdates(ActivityTransitionRequest transitionRequest, PendingIntent pendingIntent, ActivityTransitionCallback callback) throws RemoteException;
+    public abstract void requestActivityTransitionUpdates(ActivityTransitionRequest transitionRequest, PendingIntent pendingIntent, IStatusCallback callback) throws RemoteException;
 
     /**
      * The outcome arrives asynchronously through the GeofencerCallback, not as a return value.

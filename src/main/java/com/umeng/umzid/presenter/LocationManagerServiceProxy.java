@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.internal.IStatusCallback;
 import com.google.android.gms.internal.location.zzbf;
 import com.google.android.gms.internal.location.zzo;
 import com.google.android.gms.location.ActivityTransitionRequest;
@@ -62,7 +63,7 @@ public final class LocationManagerServiceProxy
     }
 
     @Override
-    public final void flushLocations(PendingIntent pendingIntent, ActivityTransitionCallback callback)
+    public final void flushLocations(PendingIntent pendingIntent, IStatusCallback callback)
             throws RemoteException {
         Parcel request = this.obtainRequestParcel();
         ParcelHelper.writeParcelable(request, pendingIntent);
@@ -97,7 +98,7 @@ public final class LocationManagerServiceProxy
     }
 
     @Override
-    public final void requestActivityTransitionUpdates(ActivityTransitionRequest transitionRequest, PendingIntent pendingIntent, ActivityTransitionCallback callback)
+    public final void requestActivityTransitionUpdates(ActivityTransitionRequest transitionRequest, PendingIntent pendingIntent, IStatusCallback callback)
             throws RemoteException {
         Parcel request = this.obtainRequestParcel();
         ParcelHelper.writeParcelable(request, transitionRequest);

@@ -15,6 +15,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 /**
  * Rebuilds a ProgressBar's drawables so bitmap layers tile horizontally, not stretch. It also
  * keeps the first bitmap it finds.
@@ -36,13 +39,13 @@ public class ProgressDrawableHelper {
 
         // Index 0 is the indeterminate drawable and index 1 is the progress drawable, matching the
         // order in STYLE_ATTRS.
-        Drawable indet = typedArray.b(0);
+        Drawable indet = typedArray.getDrawableIfKnown(0);
         if (indet != null) {
             indet = tileAnimation(indet);
             progressBar.setIndeterminateDrawable(indet);
         }
 
-        Drawable progress = typedArray.b(1);
+        Drawable progress = typedArray.getDrawableIfKnown(1);
         if (progress != null) {
             // clip starts as false. Only the progress and secondaryProgress layers below get
             // clipping, so the background stays full width.

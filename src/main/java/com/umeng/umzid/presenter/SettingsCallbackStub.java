@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationSettingsResult;
 /**
  * Receiving stub for settings callbacks. The descriptor must match what the service sends.
  */
-public abstract class SettingsCallbackStub extends RemoteProxyBaseStub implements SettingsCallback {
+public abstract class SettingsCallbackStub extends InterfaceStub implements SettingsCallback {
 
     public SettingsCallbackStub() {
         super("com.google.android.gms.location.internal.ISettingsCallbacks");

@@ -1,6 +1,7 @@
 package com.umeng.umzid.presenter;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.internal.location.zzad;
 
 /**
@@ -8,15 +9,15 @@ import com.google.android.gms.internal.location.zzad;
  */
 final class StatusCallback extends FusedLocationCallbackStub {
 
-    private final ApiResults.ResultSink<Status> resultNotifier;
+    private final BaseImplementation.ResultHolder<Status> resultNotifier;
 
-    public StatusCallback(ApiResults.ResultSink<Status> resultNotifier) {
+    public StatusCallback(BaseImplementation.ResultHolder<Status> resultNotifier) {
         this.resultNotifier = resultNotifier;
     }
 
     @Override
     public final void onStatusResult(zzad result) {
-        Status status = result.a();
+        Status status = result.getStatus();
         // Completes the pending call on the Binder thread that delivered the callback.
         this.resultNotifier.setResult(status);
     }

@@ -7,9 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.R;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
-public class dm extends dl {
+public class dm extends ProgressDrawableHelper {
     private Drawable tickMarkDrawable;
     private ColorStateList tickMarkTintList = null;
     private PorterDuff.Mode tickMarkTintMode = null;
@@ -23,30 +28,30 @@ public class dm extends dl {
     }
 
     @Override
-    public void a(AttributeSet attrs, int defStyleAttr) {
-        super.a(attrs, defStyleAttr);
-        ee a = ee.a(this.seekBar.getContext(), attrs, R.styleable.AppCompatSeekBar, defStyleAttr, 0);
-        Drawable thumb = a.b(R.styleable.AppCompatSeekBar_android_thumb);
+    public void applyStyle(AttributeSet attrs, int defStyleAttr) {
+        super.applyStyle(attrs, defStyleAttr);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(this.seekBar.getContext(), attrs, R.styleable.AppCompatSeekBar, defStyleAttr, 0);
+        Drawable thumb = a.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (thumb != null) {
             this.seekBar.setThumb(thumb);
         }
 
-        this.a(a.a(R.styleable.AppCompatSeekBar_tickMark));
-        if (a.j(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
-            this.tickMarkTintMode = dr.a(a.a(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
+        this.a(a.getDrawable(R.styleable.AppCompatSeekBar_tickMark));
+        if (a.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
+            this.tickMarkTintMode = DrawableUtils.parseTintMode(a.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
             this.hasTickMarkTintMode = true;
         }
 
-        if (a.j(R.styleable.AppCompatSeekBar_tickMarkTint)) {
-            this.tickMarkTintList = a.g(R.styleable.AppCompatSeekBar_tickMarkTint);
+        if (a.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
+            this.tickMarkTintList = a.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             this.hasTickMarkTint = true;
         }
 
-        a.e();
+        a.recycle();
         this.applyTickMarkTint();
     }
 
-    void a(@al Drawable drawable) {
+    void a(@Nullable Drawable drawable) {
         if (tickMarkDrawable != null) {
             tickMarkDrawable.setCallback(null);
         }
@@ -54,7 +59,7 @@ public class dm extends dl {
         tickMarkDrawable = drawable;
         if (drawable != null) {
             drawable.setCallback(seekBar);
-            iv.b(drawable, lz.m(seekBar));
+            DrawableCompat.setLayoutDirection(drawable, ViewCompat.getLayoutDirection(seekBar));
             if (drawable.isStateful()) {
                 drawable.setState(this.seekBar.getDrawableState());
             }
@@ -65,42 +70,42 @@ public class dm extends dl {
         this.seekBar.invalidate();
     }
 
-    @al
+    @Nullable
     Drawable b() {
         return tickMarkDrawable;
     }
 
-    void a(@al ColorStateList tintList) {
+    void a(@Nullable ColorStateList tintList) {
         tickMarkTintList = tintList;
         hasTickMarkTint = true;
         this.applyTickMarkTint();
     }
 
-    @al
+    @Nullable
     ColorStateList c() {
         return tickMarkTintList;
     }
 
-    void a(@al PorterDuff.Mode tintMode) {
+    void a(@Nullable PorterDuff.Mode tintMode) {
         tickMarkTintMode = tintMode;
         hasTickMarkTintMode = true;
         this.applyTickMarkTint();
     }
 
-    @al
+    @Nullable
     PorterDuff.Mode d() {
         return tickMarkTintMode;
     }
 
     private void applyTickMarkTint() {
         if (tickMarkDrawable != null && (hasTickMarkTint || hasTickMarkTintMode)) {
-            tickMarkDrawable = iv.g(tickMarkDrawable.mutate());
+            tickMarkDrawable = DrawableCompat.wrap(tickMarkDrawable.mutate());
             if (hasTickMarkTint) {
-                iv.a(tickMarkDrawable, tickMarkTintList);
+                DrawableCompat.setTintList(tickMarkDrawable, tickMarkTintList);
             }
 
             if (hasTickMarkTintMode) {
-                iv.a(tickMarkDrawable, tickMarkTintMode);
+                DrawableCompat.setTintMode(tickMarkDrawable, tickMarkTintMode);
             }
 
             if (tickMarkDrawable.isStateful()) {

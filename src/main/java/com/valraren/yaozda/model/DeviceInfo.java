@@ -2,8 +2,8 @@ package com.valraren.yaozda.model;
 
 import com.calvemex.common.base.entity.Entity;
 import com.calvemex.library.utils.SystemUtils;
-import com.umeng.umzid.presenter.cdd;
-import com.umeng.umzid.presenter.cdj;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -29,27 +29,27 @@ public class DeviceInfo implements Entity {
      */
     public List<SystemUtils.AppInfo> appInfos;
 
-    public cdj toJsonObj() {
-        cdj obj = new cdj();
-        obj.a("deviceBrand", deviceBrand == null ? "" : deviceBrand);
-        obj.a("hasRoot", hasRoot);
-        obj.a("phoneVersion", phoneVersion == null ? "" : phoneVersion);
+    public JsonObject toJsonObj() {
+        JsonObject obj = new JsonObject();
+        obj.addProperty("deviceBrand", deviceBrand == null ? "" : deviceBrand);
+        obj.addProperty("hasRoot", hasRoot);
+        obj.addProperty("phoneVersion", phoneVersion == null ? "" : phoneVersion);
         // "apps" is always written. It is an empty array when appInfos is null or empty.
-        cdd items = new cdd();
+        JsonArray items = new JsonArray();
         if (appInfos != null) {
             for (SystemUtils.AppInfo item : appInfos) {
                 // Each element of appInfos must be non-null, because it is read here without a
                 // check.
-                cdj entity = new cdj();
-                entity.a("appPackageName", item.getPackageName());
-                entity.a("firstInstallTime", item.getFirstInstallTime());
-                entity.a("lastUpdateTime", item.getLastUpdateTime());
-                entity.a("versionName", item.getVersionName());
-                entity.a("appName", item.getName());
-                items.a(entity);
+                JsonObject entity = new JsonObject();
+                entity.addProperty("appPackageName", item.getPackageName());
+                entity.addProperty("firstInstallTime", item.getFirstInstallTime());
+                entity.addProperty("lastUpdateTime", item.getLastUpdateTime());
+                entity.addProperty("versionName", item.getVersionName());
+                entity.addProperty("appName", item.getName());
+                items.add(entity);
             }
         }
-        obj.a("apps", items);
+        obj.add("apps", items);
         return obj;
     }
 }

@@ -44,7 +44,7 @@ public class SimpleFooterView extends BaseFooterView {
      * This shows the progress bar and hides the text; the three callbacks below do the reverse.
      */
     @Override
-    public void a() {
+    public void onLoading() {
         progressBar.setVisibility(View.VISIBLE);
         messageText.setVisibility(View.GONE);
     }
@@ -56,14 +56,14 @@ public class SimpleFooterView extends BaseFooterView {
 
 
     @Override
-    public void a(CharSequence title) {
+    public void onNoMore(CharSequence title) {
         showText();
         messageText.setText(title);
     }
 
 
     @Override
-    public void b(CharSequence title) {
+    public void onMessage(CharSequence title) {
         showText();
         messageText.setText(title);
     }
@@ -72,7 +72,7 @@ public class SimpleFooterView extends BaseFooterView {
      * The error flag is not checked; this fixed network message shows whatever is passed.
      */
     @Override
-    public void a(boolean error) {
+    public void onNetworkError(boolean error) {
         showText();
         messageText.setText("网络连接不通畅!");
     }

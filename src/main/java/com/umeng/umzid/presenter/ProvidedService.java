@@ -1,0 +1,4 @@
+package com.umeng.umzid.presenter;
+
+/** What a ServiceProvider creates; no member is called here. */
+public interface ProvidedService {}
