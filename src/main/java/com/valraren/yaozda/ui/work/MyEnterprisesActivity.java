@@ -43,8 +43,6 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
      */
     private boolean exitRequested = false;
     BindingListAdapter<MyEnterprise, ItemMyEnterprisesBinding> adapter;
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     @Override
     public EnterprisePagePresenter createPresenter() {
