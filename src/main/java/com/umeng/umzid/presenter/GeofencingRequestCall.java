@@ -1,5 +1,8 @@
 package com.umeng.umzid.presenter;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.internal.location.zzaz;
 import android.app.PendingIntent;
 import android.os.RemoteException;
 
@@ -13,7 +16,7 @@ final class GeofencingRequestCall extends StatusResultBase {
   private final GeofencingRequest geofencingRequest;
   private final PendingIntent pendingIntent;
 
-  GeofencingRequestCall(GeofencingApiImpl geofencingApi, ApiClient apiClient,
+  GeofencingRequestCall(GeofencingApiImpl geofencingApi, GoogleApiClient apiClient,
       GeofencingRequest geofencingRequest, PendingIntent pendingIntent) {
       super(apiClient);
       this.geofencingRequest = geofencingRequest;
@@ -21,7 +24,7 @@ final class GeofencingRequestCall extends StatusResultBase {
   }
 
   @Override
-  protected final void execute(ServiceApi.ClientHandle client) throws RemoteException {
-      ((GeofencingServiceClient)client).addGeofences(this.geofencingRequest, this.pendingIntent, this);
+  protected final void doExecute(Api.AnyClient client) throws RemoteException {
+      ((zzaz)client).zza(this.geofencingRequest, this.pendingIntent, this);
   }
 }

@@ -1,5 +1,8 @@
 package com.umeng.umzid.presenter;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.internal.location.zzaz;
 import android.os.RemoteException;
 
 import com.google.android.gms.location.zzal;
@@ -11,14 +14,14 @@ final class RemoveRequestCall extends StatusResultBase {
 
   private final zzal removeRequest;
 
-  RemoveRequestCall(GeofencingApiImpl geofencingApi, ApiClient apiClient, zzal removeRequest) {
+  RemoveRequestCall(GeofencingApiImpl geofencingApi, GoogleApiClient apiClient, zzal removeRequest) {
       super(apiClient);
       this.removeRequest = removeRequest;
   }
 
   @Override
-  protected final void execute(ServiceApi.ClientHandle client) throws RemoteException {
-      ((GeofencingServiceClient)client).removeGeofences(this.removeRequest, this);
+  protected final void doExecute(Api.AnyClient client) throws RemoteException {
+      ((zzaz)client).zza(this.removeRequest, this);
   }
 
 }

@@ -1,13 +1,16 @@
 package com.umeng.umzid.presenter;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Base for geofencing calls whose result is a Status.
  */
-abstract class StatusResultBase extends LocationApis.ApiCallHandler {
+abstract class StatusResultBase extends LocationServices.zza {
 
-  public StatusResultBase(ApiClient apiClient) {
+  public StatusResultBase(GoogleApiClient apiClient) {
     super(apiClient);
   }
 
@@ -15,7 +18,7 @@ abstract class StatusResultBase extends LocationApis.ApiCallHandler {
    * The failure Status is returned directly as the result.
    */
   @Override
-  public ApiResult createFailedResult(Status status) {
+  public Result createFailedResult(Status status) {
     return status;
   }
 
