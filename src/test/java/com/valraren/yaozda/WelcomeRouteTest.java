@@ -2,9 +2,11 @@ package com.valraren.yaozda;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,6 +45,14 @@ public class WelcomeRouteTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(LoginActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void leavingDuringTheDelayOpensNothing() throws InterruptedException {
+        Robolectric.buildActivity(WelcomeActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class WelcomeActivity extends BaseActivity<BasePresenter, WelcomeBinding>
     @SuppressLint("CheckResult")
     private void startDelayedNavigation() {
         // Navigation happens only in this chain's callback, never directly from onCreate.
-        Observable.timer(2000, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.timer(2000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(time -> {
                     navigateNext();
