@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -47,6 +48,7 @@ import okhttp3.RequestBody;
 
 /** Tasks: detail and claim (T1), claim with terminals (T2), my tasks (W3), my task detail (W4), received tasks (X2). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class TaskFlowTest {
     private StubServer server;
 
@@ -163,7 +165,7 @@ public class TaskFlowTest {
 
     private static ReceiveTaskActivity form(int taskId) {
         ReceiveTaskActivity a = Robolectric.buildActivity(ReceiveTaskActivity.class, receiveIntent(taskId)).setup().get();
-        waitFor(() -> texts(a.findViewById(R.id.rv_terminal)).contains("康宁大药房"));
+        waitFor(() -> frame() && texts(a.findViewById(R.id.rv_terminal)).contains("康宁大药房"));
         return a;
     }
 
@@ -174,11 +176,17 @@ public class TaskFlowTest {
             View row = list.getChildAt(i);
             if (texts(row).contains(terminal)) {
                 row.findViewById(R.id.tv_terminal_status).performClick();
-                TestSupport.waitFor(() -> texts(row).contains("已选择"));
+                waitFor(() -> frame() && texts(row).contains("已选择"));
                 return;
             }
         }
         fail("no row " + terminal);
+    }
+
+    /** Lets the clock run a frame so lists lay out their rows. */
+    private static boolean frame() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        return true;
     }
 
     private static void click(Activity a, int id) {
@@ -196,6 +204,7 @@ public class TaskFlowTest {
 
     private static void select(Activity a, int tab) {
         com.androidkun.xtablayout.XTabLayout tabs = a.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabAt(tab) != null);
         tabs.getTabAt(tab).select();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
