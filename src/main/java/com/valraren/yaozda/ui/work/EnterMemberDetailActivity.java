@@ -42,8 +42,6 @@ public class EnterMemberDetailActivity extends BaseActivity<MemberDetailPresente
     private OrderListAdapter memberAdapter;
     private int eid;
     private String userId;
-    private int pageNo = 1;
-    private int pageSize = 10;
     private List<SearchOrderResponse.RecordsBean> records = new ArrayList<>();
 
     @Override
