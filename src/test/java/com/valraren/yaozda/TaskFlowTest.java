@@ -96,9 +96,9 @@ public class TaskFlowTest {
         assertEquals("SUCCESS", r.get("errorCode").getAsString());
         pick(form, "仁心诊所");
         click(form, R.id.btn_receive_task);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> frame() && ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您选择的部分终端已被申领，请返回重新选择") != null);
         Dialog tip = ShadowDialog.getLatestDialog();
-        assertNotNull(find(tip.getWindow().getDecorView(), "您选择的部分终端已被申领，请返回重新选择"));
         assertFalse(myTasks(0, 0).contains("感冒季销售冲刺"));
         find(tip.getWindow().getDecorView(), form.getString(R.string.text_confirm)).performClick();
         assertTrue(started(form, SelectTerminalActivity.class));
@@ -112,14 +112,14 @@ public class TaskFlowTest {
         for (int status = 0; status < 3; status++) {
             String name = personal[status];
             select(screen, status);
-            waitFor(() -> listText(screen).contains(name));
+            waitFor(() -> frame() && listText(screen).contains(name));
             for (String otherName : personal) if (!otherName.equals(name)) assertFalse(listText(screen).contains(otherName));
         }
         waitFor(() -> screen.enterprises != null);
         int page = screen.enterprises.get(0).eid == 1 ? 1 : 2;
         byType(root(screen), ViewPager.class).setCurrentItem(page);
         select(screen, 0);
-        waitFor(() -> listText(screen).contains("华康品种上量计划"));
+        waitFor(() -> frame() && listText(screen).contains("华康品种上量计划"));
         assertFalse(listText(screen).contains("阿莫西林终端推广"));
     }
 
@@ -131,10 +131,10 @@ public class TaskFlowTest {
         waitFor(() -> texts(root(screen)).contains("未完成 36%"));
         assertTrue(texts(root(screen)).contains("64件"));
         select(screen, 1);
-        waitFor(() -> texts(root(screen)).contains("百福药店"));
+        waitFor(() -> frame() && texts(root(screen)).contains("百福药店"));
         assertTrue(texts(root(screen)).contains("康宁大药房"));
         select(screen, 2);
-        waitFor(() -> texts(root(screen)).contains("仁心诊所"));
+        waitFor(() -> frame() && texts(root(screen)).contains("仁心诊所"));
         assertTrue(texts(root(screen)).contains("SO"));
     }
 

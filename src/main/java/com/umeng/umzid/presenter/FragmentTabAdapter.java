@@ -28,6 +28,15 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /**
+     * One id per fragment, so a new adapter set on the same pager (My tasks, per enterprise) shows
+     * its own fragments instead of the earlier ones the pager finds again by position tag.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(getItemAt(position));
+    }
+
     @Override
     public int getCount() {
         // A null list gives zero pages, but getItemAt still needs a non-null list.
