@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 import backend.StubServer;
@@ -67,6 +69,9 @@ public class TaskFlowTest {
     public void enterpriseTaskIsClaimedAtOnceAndPlatformTaskOpensTheClaimForm() {
         TaskDetailActivity detail = detail(204);
         assertTrue(texts(root(detail)).contains("仁和新终端开发"));
+        SharedPreferencesUtils.putString(detail, "_share_my_task", App.serverUrl + "h5/task");
+        click(detail, R.id.iv_share);
+        assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
         click(detail, R.id.btn_receive_task);
         waitFor(detail::isFinishing);
         assertTrue(myTasks(2, 0).contains("仁和新终端开发"));

@@ -34,8 +34,6 @@ public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter
      */
     @Override
     public void loadTaskDetail(int taskId) {
-        // The detail and the terminal page both go to overloads of view callback a, told apart by
-        // their argument type.
         b.getTaskDetail(taskId)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
