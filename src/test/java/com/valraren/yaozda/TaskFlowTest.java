@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
+import java.util.List;
+
 import backend.StubServer;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -87,7 +89,7 @@ public class TaskFlowTest {
         pick(form, "康宁大药房");
         pick(form, "百福药店");
         click(form, R.id.btn_receive_task);
-        waitFor(() -> started(form, MainActivity.class));
+        waitFor(() -> started(form, MainActivity.class) != null);
         JsonArray mine = get("app/task/query_selected_terminal?taskId=202").getAsJsonArray("data");
         assertEquals(2, mine.size());
         assertTrue(mine.toString().contains("康宁大药房") && mine.toString().contains("百福药店"));
@@ -106,8 +108,16 @@ public class TaskFlowTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertFalse(myTasks(0, 0).contains("感冒季销售冲刺"));
         find(tip.getWindow().getDecorView(), form.getString(R.string.text_confirm)).performClick();
-        assertTrue(started(form, SelectTerminalActivity.class));
-        assertFalse(started(form, MainActivity.class));
+        Intent reselect = started(form, SelectTerminalActivity.class);
+        assertNull(started(form, MainActivity.class));
+        // the choice screen marks the terminal taken meanwhile; ticking and removing it empties the choice
+        SelectTerminalActivity choice = Robolectric.buildActivity(SelectTerminalActivity.class, reselect).setup().get();
+        ViewGroup rows = choice.findViewById(R.id.rv_select);
+        waitFor(() -> frame() && texts(rows).contains("仁心诊所") && texts(rows).contains("已被其他推广人优先选中"));
+        rows.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        click(choice, R.id.btn_remove_selected);
+        choice.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(((List<?>) shadowOf(choice).getResultIntent().getSerializableExtra("select")).isEmpty());
     }
 
     @Test
@@ -199,12 +209,12 @@ public class TaskFlowTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static boolean started(Activity a, Class<?> type) {
+    private static Intent started(Activity a, Class<?> type) {
         Intent next;
         while ((next = shadowOf(a).getNextStartedActivity()) != null) {
-            if (next.getComponent().getClassName().equals(type.getName())) return true;
+            if (next.getComponent().getClassName().equals(type.getName())) return next;
         }
-        return false;
+        return null;
     }
 
     private static void select(Activity a, int tab) {
