@@ -70,13 +70,14 @@ public class TaskFlowTest {
     @Test
     public void enterpriseTaskIsClaimedAtOnceAndPlatformTaskOpensTheClaimForm() {
         TaskDetailActivity detail = detail(204);
-        assertTrue(texts(root(detail)).contains("仁和新终端开发"));
+        assertTrue(texts(root(detail)).contains("仁和新终端开发") && detail.findViewById(R.id.btn_receive_task).isEnabled());
         SharedPreferencesUtils.putString(detail, "_share_my_task", App.serverUrl + "h5/task");
         click(detail, R.id.iv_share);
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
         click(detail, R.id.btn_receive_task);
         waitFor(detail::isFinishing);
         assertTrue(myTasks(2, 0).contains("仁和新终端开发"));
+        assertFalse(detail(204).findViewById(R.id.btn_receive_task).isEnabled());
 
         Intent form = receiveIntent(202);
         assertEquals(202, form.getIntExtra("taskId", 0));
@@ -166,7 +167,7 @@ public class TaskFlowTest {
     private static TaskDetailActivity detail(int taskId) {
         Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaskDetailActivity.class).putExtra("taskId", taskId);
         TaskDetailActivity a = Robolectric.buildActivity(TaskDetailActivity.class, i).setup().get();
-        waitFor(() -> a.findViewById(R.id.btn_receive_task).isEnabled() && texts(root(a)).contains("任务条件"));
+        waitFor(() -> texts(root(a)).contains("任务条件"));
         return a;
     }
 
