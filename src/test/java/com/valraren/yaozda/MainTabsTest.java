@@ -127,6 +127,7 @@ public class MainTabsTest {
         }
         String title = app.getString(R.string.text_new_version);
         assertNull(dialog(title));
+        assertNull(dialog(AreaSelectDialog.class)); // this salesman has his sales region set
         StubServer.publishVersion("1.2.0", false);
         login("13800000000");
         waitFor(() -> dialog(title) != null);
