@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -36,7 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 import backend.StubServer;
@@ -47,6 +50,7 @@ import okhttp3.RequestBody;
 
 /** Tasks: detail and claim (T1), claim with terminals (T2), my tasks (W3), my task detail (W4), received tasks (X2). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
 public class TaskFlowTest {
     private StubServer server;
 
@@ -65,6 +69,9 @@ public class TaskFlowTest {
     public void enterpriseTaskIsClaimedAtOnceAndPlatformTaskOpensTheClaimForm() {
         TaskDetailActivity detail = detail(204);
         assertTrue(texts(root(detail)).contains("仁和新终端开发"));
+        SharedPreferencesUtils.putString(detail, "_share_my_task", App.serverUrl + "h5/task");
+        click(detail, R.id.iv_share);
+        assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
         click(detail, R.id.btn_receive_task);
         waitFor(detail::isFinishing);
         assertTrue(myTasks(2, 0).contains("仁和新终端开发"));
@@ -94,9 +101,9 @@ public class TaskFlowTest {
         assertEquals("SUCCESS", r.get("errorCode").getAsString());
         pick(form, "仁心诊所");
         click(form, R.id.btn_receive_task);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> frame() && ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您选择的部分终端已被申领，请返回重新选择") != null);
         Dialog tip = ShadowDialog.getLatestDialog();
-        assertNotNull(find(tip.getWindow().getDecorView(), "您选择的部分终端已被申领，请返回重新选择"));
         assertFalse(myTasks(0, 0).contains("感冒季销售冲刺"));
         find(tip.getWindow().getDecorView(), form.getString(R.string.text_confirm)).performClick();
         assertTrue(started(form, SelectTerminalActivity.class));
@@ -110,14 +117,14 @@ public class TaskFlowTest {
         for (int status = 0; status < 3; status++) {
             String name = personal[status];
             select(screen, status);
-            waitFor(() -> listText(screen).contains(name));
+            waitFor(() -> frame() && listText(screen).contains(name));
             for (String otherName : personal) if (!otherName.equals(name)) assertFalse(listText(screen).contains(otherName));
         }
         waitFor(() -> screen.enterprises != null);
         int page = screen.enterprises.get(0).eid == 1 ? 1 : 2;
         byType(root(screen), ViewPager.class).setCurrentItem(page);
         select(screen, 0);
-        waitFor(() -> listText(screen).contains("华康品种上量计划"));
+        waitFor(() -> frame() && listText(screen).contains("华康品种上量计划"));
         assertFalse(listText(screen).contains("阿莫西林终端推广"));
     }
 
@@ -129,10 +136,10 @@ public class TaskFlowTest {
         waitFor(() -> texts(root(screen)).contains("未完成 36%"));
         assertTrue(texts(root(screen)).contains("64件"));
         select(screen, 1);
-        waitFor(() -> texts(root(screen)).contains("百福药店"));
+        waitFor(() -> frame() && texts(root(screen)).contains("百福药店"));
         assertTrue(texts(root(screen)).contains("康宁大药房"));
         select(screen, 2);
-        waitFor(() -> texts(root(screen)).contains("仁心诊所"));
+        waitFor(() -> frame() && texts(root(screen)).contains("仁心诊所"));
         assertTrue(texts(root(screen)).contains("SO"));
     }
 
@@ -163,7 +170,7 @@ public class TaskFlowTest {
 
     private static ReceiveTaskActivity form(int taskId) {
         ReceiveTaskActivity a = Robolectric.buildActivity(ReceiveTaskActivity.class, receiveIntent(taskId)).setup().get();
-        waitFor(() -> texts(a.findViewById(R.id.rv_terminal)).contains("康宁大药房"));
+        waitFor(() -> frame() && texts(a.findViewById(R.id.rv_terminal)).contains("康宁大药房"));
         return a;
     }
 
@@ -174,11 +181,17 @@ public class TaskFlowTest {
             View row = list.getChildAt(i);
             if (texts(row).contains(terminal)) {
                 row.findViewById(R.id.tv_terminal_status).performClick();
-                TestSupport.waitFor(() -> texts(row).contains("已选择"));
+                waitFor(() -> frame() && texts(row).contains("已选择"));
                 return;
             }
         }
         fail("no row " + terminal);
+    }
+
+    /** Lets the clock run a frame so lists lay out their rows. */
+    private static boolean frame() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        return true;
     }
 
     private static void click(Activity a, int id) {
@@ -196,6 +209,7 @@ public class TaskFlowTest {
 
     private static void select(Activity a, int tab) {
         com.androidkun.xtablayout.XTabLayout tabs = a.findViewById(R.id.tab_layout);
+        waitFor(() -> tabs.getTabAt(tab) != null);
         tabs.getTabAt(tab).select();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
