@@ -141,7 +141,7 @@ public class CustomersTest {
     @Test
     public void firstStepRefusesMissingFields() {
         CreateClienteleActivity a = open(CreateClienteleActivity.class, ids(0));
-        ((EditText) a.findViewById(R.id.et_client_phone)).setText("新康医院");
+        ((EditText) a.findViewById(R.id.cet_client_phone)).setText("新康医院");
         a.findViewById(R.id.btn_next).performClick();
         assertEquals("请填写完整！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());

@@ -75,6 +75,8 @@ public class OssUploader {
             conf.setSocketTimeout(15 * 1000);
             conf.setMaxConcurrentRequest(5);
             conf.setMaxErrorRetry(2);
+            // the endpoint here is an address, not an OSS domain: the SDK then sends the Host header it is given
+            conf.setIpWithHeader(android.net.Uri.parse(ENDPOINT).getAuthority());
             client = new OSSClient(context, ENDPOINT, credentialProvider, conf);
         }
         return client;
