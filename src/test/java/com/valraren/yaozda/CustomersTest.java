@@ -106,7 +106,7 @@ public class CustomersTest {
 
         row(licences, "医疗机构执业许可证").performClick();
         ViewGroup chooser = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        chooser.getChildAt(1).performClick(); // DialogViewFactory's index 0, which PhotoUtils takes as the camera
+        chooser.getChildAt(0).performClick(); // the camera item
         Intent camera = shadowOf(photo).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File shot = new File(PhotoUtils.getPhotoDirectory(), ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());

@@ -98,7 +98,7 @@ public class PhotoUtils {
             public void onConfirmWithIndex(Dialog dialog, int position) {
                 dialog.dismiss();
                 switch (position) {
-                    case 0:
+                    case 1: // the dialog's camera item (DialogViewFactory: 0 album, 1 camera)
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -112,7 +112,7 @@ public class PhotoUtils {
                         // exists. Callers must wait for REQUEST_CAMERA before reading the file.
                         callback.onPhotoSelected(file.getAbsolutePath());
                         break;
-                    case 1:
+                    case 0:
                         intent = new Intent(Intent.ACTION_PICK);
                         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                         activity.startActivityForResult(intent, REQUEST_GALLERY);
