@@ -40,8 +40,6 @@ public class EnterpriseMemberListActivity extends BaseActivity<MemberListPresent
      */
     private EnterpriseMemberListRequest memberRequest = new EnterpriseMemberListRequest();
     private int enterpriseId;
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     List<MemberSaleAreaResponse> saleAreas = new ArrayList<>();
 
