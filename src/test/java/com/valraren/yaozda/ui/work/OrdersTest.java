@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +21,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.umeng.umzid.presenter.SessionTokenUtils;
+import com.calvemex.common.base.activity.BaseActivity;
+import com.umeng.umzid.presenter.ActivityCreateCodeBinding;
+import com.umeng.umzid.presenter.ActivityCreateOrderBinding;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.TestSupport;
 
@@ -33,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -47,9 +52,10 @@ public class OrdersTest {
     private StubServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = TestSupport.startServer();
         TestSupport.login();
+        call("cart/del", "{\"buyerEid\":101,\"idList\":[901]}"); // the seeded cart line
     }
 
     @After
@@ -97,6 +103,22 @@ public class OrdersTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T> T binding(Activity a) throws Exception {
+        Field f = BaseActivity.class.getDeclaredField("mBinding");
+        f.setAccessible(true);
+        return (T) f.get(a);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
@@ -114,7 +136,7 @@ public class OrdersTest {
         Intent i = next(a);
         assertEquals(SelectGoodsActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(101, i.getIntExtra("eid", 0));
-        assertEquals(Arrays.asList(201, 206), i.getIntegerArrayListExtra("taskIds"));
+        assertEquals(Arrays.asList(201), i.getIntegerArrayListExtra("taskIds"));
         assertEquals(Arrays.asList(203), i.getIntegerArrayListExtra("etaskIds"));
     }
 
@@ -129,7 +151,7 @@ public class OrdersTest {
         d.findViewById(R.id.btn_add_dialog).performClick();
         TextView count = a.findViewById(R.id.tv_select_num);
         waitFor(() -> "1".equals(count.getText().toString()));
-        assertEquals(1, goodsLines().size());
+        assertEquals(301, goodsLines().get(0).getAsJsonObject().get("goodsId").getAsInt());
         assertEquals(1, goodsLines().get(0).getAsJsonObject().get("buyNumber").getAsInt());
         // goods 306 has no stock: the server refuses it and the screen shows why
         SelectGoodsFragment f = (SelectGoodsFragment) a.getSupportFragmentManager().getFragments().get(0);
@@ -161,7 +183,7 @@ public class OrdersTest {
         a.updateBuyNumber(0, 0, 0);
         assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
         a.onGoodsSelected(0, 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.text_confirm)).performClick();
         waitFor(() -> {
             try { return goodsLines().size() == 1; } catch (Exception e) { return false; }
         });
@@ -174,15 +196,17 @@ public class OrdersTest {
         addCart(304, 3, "");
         call("cart/checkAll", "{\"buyerEid\":101,\"checked\":0,\"cartIdList\":[" + goodsLines().get(1).getAsJsonObject().get("id") + "]}");
         CreateOrderActivity a = start(CreateOrderActivity.class, new Intent().putExtra("eid", 101).putExtra("buyerEid", 101));
-        waitFor(() -> ((TextView) a.findViewById(R.id.tv_total_price)).getText().length() > 0);
+        TextView total = ((ActivityCreateOrderBinding) binding(a)).tvTotalPrice;
+        waitFor(() -> total.getText().length() > 0);
+        assertEquals("¥25.0", total.getText().toString());
         a.findViewById(R.id.btn_create_order).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent i = next(a);
         assertEquals(SendOrderActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(1, i.getIntegerArrayListExtra("orderIds").size());
-        JsonArray os = orders("");
-        assertEquals(1, os.size());
-        assertEquals(25.0, os.get(0).getAsJsonObject().get("totalPrice").getAsDouble(), 0.001);
+        JsonObject o = orders("").get(0).getAsJsonObject(); // newest first
+        assertEquals((int) i.getIntegerArrayListExtra("orderIds").get(0), o.get("orderId").getAsInt());
+        assertEquals(25.0, o.get("totalPrice").getAsDouble(), 0.001);
         assertEquals(1, goodsLines().size());
     }
 
@@ -200,8 +224,8 @@ public class OrdersTest {
         int id = placeOrder();
         SendOrderActivity a = start(SendOrderActivity.class, new Intent().putExtra("eid", 101)
                 .putIntegerArrayListExtra("orderIds", new ArrayList<>(Arrays.asList(id))));
-        waitFor(() -> ((TextView) a.findViewById(R.id.tv_orderPrice)).getText().length() > 0);
-        assertEquals("¥25.0", ((TextView) a.findViewById(R.id.tv_orderPrice)).getText().toString());
+        View header = row(a.findViewById(R.id.rv_order_list), 0); // the list is set once the orders arrive
+        assertEquals("¥25.0", ((TextView) header.findViewById(R.id.tv_orderPrice)).getText().toString());
         a.findViewById(R.id.ll_to_pay).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent i = next(a);
@@ -213,27 +237,33 @@ public class OrdersTest {
     @Test
     public void o6_qrScreenShowsCodeBitmapAndPrice() throws Exception {
         CreateQRCodeActivity a = start(CreateQRCodeActivity.class, new Intent().putExtra("code", "http://127.0.0.1:18080/pay/qr/x").putExtra("price", "25.0"));
-        ImageView qr = a.findViewById(R.id.img_qr);
+        ActivityCreateCodeBinding b = binding(a);
+        ImageView qr = b.imgQr;
         assertEquals(480, ((BitmapDrawable) qr.getDrawable()).getBitmap().getWidth());
-        assertEquals("¥ 25.0", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("¥ 25.0", b.tvPrice.getText().toString());
     }
 
     @Test
-    public void o7_searchOrdersByPhone_emptySearchRefused() throws Exception {
-        placeOrder();
+    public void o7_searchOrdersByOrderNoAndPhone_emptySearchRefused() throws Exception {
+        int id = placeOrder();
+        String sn = orders("").get(0).getAsJsonObject().get("orderSn").getAsString();
         OrderListActivity a = start(OrderListActivity.class, new Intent());
         RecyclerView rv = a.findViewById(R.id.rv_order_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        waitFor(() -> rv.getAdapter().getItemCount() == 7); // 6 seeded + the new one
         View search = a.findViewById(R.id.btn_order_search);
         search.performClick();
         assertEquals("请输入查询条件", ShadowToast.getTextOfLatestToast());
         ((TextView) a.findViewById(R.id.cet_order_phone_search)).setText("13700000002");
         search.performClick();
-        waitFor(() -> rv.getAdapter().getItemCount() == 0);
-        ((TextView) a.findViewById(R.id.cet_order_phone_search)).setText("13700000001");
+        waitFor(() -> rv.getAdapter().getItemCount() == 2); // terminal 102's orders
+        ((TextView) a.findViewById(R.id.cet_order_phone_search)).setText("");
+        ((TextView) a.findViewById(R.id.cet_order_id_search)).setText(sn);
         search.performClick();
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
         row(rv, 0).performClick();
-        assertEquals(OrderDetailActivity.class.getName(), next(a).getComponent().getClassName());
+        Intent i = next(a);
+        assertEquals(OrderDetailActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(id, i.getIntExtra("orderId", 0));
     }
 
     @Test
