@@ -129,7 +129,9 @@ public class OrdersTest {
         call("app/task/take_task", "{\"taskId\":202,\"terminalDTOList\":[{\"terminalId\":105}]}");
         SelectCustomerActivity a = start(SelectCustomerActivity.class, new Intent());
         RecyclerView rv = a.findViewById(R.id.rv_select_customer);
-        row(rv, 4).performClick();
+        View refused = row(rv, 4);
+        assertTrue(TestSupport.texts(refused).contains("西湖社区卫生服务中心"));
+        refused.performClick();
         assertNull(next(a));
         assertEquals("您选择的终端尚未认证通过，不可进行下单操作", ShadowToast.getTextOfLatestToast());
         row(rv, 0).performClick();
