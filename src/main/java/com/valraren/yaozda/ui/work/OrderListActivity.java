@@ -37,8 +37,6 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
     private List<SearchOrderResponse.RecordsBean> records =new ArrayList<>();
     private OrderListAdapter adapter;
     private EmptyStateVariable emptyState;
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     private String orderSn;     // 订单搜索条件
     private String phone;       // 联系电话搜索条件

@@ -32,7 +32,6 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
 
     private List<SelectCustromerResponse.RecordsBean> records = new ArrayList<>();
     private SelectCustomerAdapter adapter;
-    private int pageNo = 1;
 
     @Override
     public int getLayoutRes() {
@@ -53,6 +52,7 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
             }
         });
         setupRecyclerView();
+        // pageNo is not set in this file; the first request uses its current value.
         loadPage(pageNo);
     }
 
