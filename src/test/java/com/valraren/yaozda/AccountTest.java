@@ -27,6 +27,8 @@ import com.valraren.yaozda.ui.user.FindPasswordActivity;
 import com.valraren.yaozda.ui.user.LoginActivity;
 import com.valraren.yaozda.ui.user.MessageCenterActivity;
 import com.valraren.yaozda.ui.user.SecurityCenterActivity;
+import com.valraren.yaozda.ui.user.UserInfoActivity;
+import com.umeng.umzid.presenter.UserInfoBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,14 +81,27 @@ public class AccountTest {
     }
 
     @Test
+    public void uploadedAvatarUrlIsSavedToTheProfile() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("avatar", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        UserInfoActivity a = open(UserInfoActivity.class);
+        a.onPhotoSelected(photo.getPath());
+        a.onActivityResult(3, Activity.RESULT_OK, null);
+        waitFor(() -> !data("saler/get_saler_info", null).get("headPic").getAsString().isEmpty());
+        String url = data("saler/get_saler_info", null).get("headPic").getAsString();
+        waitFor(() -> url.equals(MoneyKit.<UserInfoBinding>binding(a).getSalerInfo().headPic));
+        assertEquals(a.getString(R.string.avatar_upload_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void openingAMessageMarksItReadAndOpensItsPage() {
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = new ComponentName(app, MessageCenterActivity.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
         MessageCenterActivity a = open(MessageCenterActivity.class);
-        waitFor(() -> withText(a.getWindow().getDecorView(), "新任务上线") != null);
+        waitFor(() -> withText(a.getWindow().getDecorView(), "感冒季销售冲刺") != null);
         assertEquals(2, data("user/msg/count_unread_msg", null).get("taskUnreadCount").getAsInt());
-        clickRow(a.getWindow().getDecorView(), "新任务上线");
+        clickRow(a.getWindow().getDecorView(), "感冒季销售冲刺");
         waitFor(() -> data("user/msg/count_unread_msg", null).get("taskUnreadCount").getAsInt() == 1);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());

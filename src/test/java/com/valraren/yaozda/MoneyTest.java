@@ -114,15 +114,15 @@ public class MoneyTest {
         double amount = data("cash_out/cash_out_info", null).get("amount").getAsDouble();
         assertTrue(amount > 0);
         CashConfirmActivity confirm = open(CashConfirmActivity.class, intent(CashConfirmActivity.class));
-        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains(String.format("%.2f", amount)));
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("6217000011112222333"));
         confirm.findViewById(R.id.btn_confirm).performClick();
         waitFor(confirm::isFinishing);
         assertEquals(0.0, data("cash_out/cash_out_info", null).get("amount").getAsDouble(), 0.001);
 
         CashOutListActivity list = open(CashOutListActivity.class, intent(CashOutListActivity.class));
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("尾号2333"));
+        String money = String.format("¥%.2f", amount);
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains(money));
         String shown = texts(list.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(String.format("%.2f", amount)));
         assertTrue(shown, shown.contains(list.getString(R.string.title_extracted_failed) + "（1）"));
     }
 

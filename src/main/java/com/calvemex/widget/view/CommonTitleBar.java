@@ -138,8 +138,10 @@ public class CommonTitleBar extends RelativeLayout {
     }
 
     private LayoutParams params(int rule) {
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        // wrap_content in height: a match_parent child would stretch a wrap_content bar over the screen
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(rule);
+        lp.addRule(CENTER_VERTICAL);
         return lp;
     }
 
