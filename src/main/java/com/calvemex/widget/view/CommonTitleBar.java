@@ -138,7 +138,7 @@ public class CommonTitleBar extends RelativeLayout {
     }
 
     private LayoutParams params(int rule) {
-        // wrap_content in height: a match_parent child would stretch a wrap_content bar over the screen
+        // wrap_content children: a match_parent child would stretch a wrap_content bar to the whole screen
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(rule);
         lp.addRule(CENTER_VERTICAL);

@@ -35,8 +35,6 @@ public class TeamMemberActivity extends BaseActivity<TeamMemberListPresenter, Te
         implements TeamMemberPageContract.TeamMemberPageView {
 
     BindingListAdapter<TeamMemberModel, TeamMemberItemBinding> adapter;
-    private int pageNo = 1;
-    private int pageSize = 10;
 
     EmptyStateVariable emptyState;
 
