@@ -194,7 +194,7 @@ public class AccountTest {
         server.stop();
         server = null;
         NoNetworkActivity a = open(NoNetworkActivity.class);
-        View retry = ((android.view.ViewGroup) a.findViewById(R.id.network_error_layout)).getChildAt(0);
+        View retry = withText(a.getWindow().getDecorView(), a.getString(R.string.no_network_retry));
         retry.performClick();
         Thread.sleep(500);
         waitFor(() -> true);
