@@ -1,6 +1,7 @@
 package com.valraren.yaozda;
 
 import static com.valraren.yaozda.MoneyKit.*;
+import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,27 +13,17 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.valraren.yaozda.ui.ContactUsActivity;
-import com.valraren.yaozda.ui.WebviewActivity;
 import com.valraren.yaozda.ui.sys.AboutUsActivity;
-import com.valraren.yaozda.ui.sys.NoNetworkActivity;
 import com.valraren.yaozda.ui.task.TaskDetailActivity;
-import com.valraren.yaozda.ui.user.ChangePasswordActivity;
-import com.valraren.yaozda.ui.user.FindPasswordActivity;
-import com.valraren.yaozda.ui.user.LoginActivity;
-import com.valraren.yaozda.ui.user.MessageCenterActivity;
-import com.valraren.yaozda.ui.user.SecurityCenterActivity;
-import com.valraren.yaozda.ui.user.UserInfoActivity;
+import com.valraren.yaozda.ui.user.*;
 import com.umeng.umzid.presenter.UserInfoBinding;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +35,7 @@ import java.util.Collections;
 
 import backend.StubServer;
 
-/** Account tab screens: messages (U2), security and passwords (U4-U6), about/logout (U7), contact (U8), web page (S1), no network (S2). */
+/** Account tab screens: avatar (U1), messages (U2), security and passwords (U4-U6), about/logout (U7), contact (U8). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String PHONE = "13800000000";
@@ -59,9 +50,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
+        server.stop();
     }
 
     private <A extends Activity> A open(Class<A> cls) {
@@ -178,29 +167,5 @@ public class AccountTest {
         Intent call = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + phone, call.getDataString());
-    }
-
-    @Test
-    public void webPageLoadsTheGivenUrl() {
-        String url = App.h5Url + "protocols/agreement.html";
-        WebviewActivity.start(app, url, false);
-        Intent start = shadowOf(app).getNextStartedActivity();
-        WebviewActivity a = Robolectric.buildActivity(WebviewActivity.class, start).setup().get();
-        assertEquals(url, shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
-    }
-
-    @Test
-    public void noNetworkScreenStaysUntilTheServerAnswers() throws Exception {
-        server.stop();
-        server = null;
-        NoNetworkActivity a = open(NoNetworkActivity.class);
-        View retry = withText(a.getWindow().getDecorView(), a.getString(R.string.no_network_retry));
-        retry.performClick();
-        Thread.sleep(500);
-        waitFor(() -> true);
-        assertFalse(a.isFinishing());
-        server = StubServer.start(18080);
-        retry.performClick();
-        waitFor(a::isFinishing);
     }
 }

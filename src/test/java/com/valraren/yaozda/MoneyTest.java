@@ -1,6 +1,8 @@
 package com.valraren.yaozda;
 
 import static com.valraren.yaozda.MoneyKit.*;
+import static com.valraren.yaozda.TestSupport.texts;
+import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +11,11 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.umeng.umzid.presenter.ActivityBankCardBinding;
-import com.valraren.yaozda.ui.commission.CashConfirmActivity;
-import com.valraren.yaozda.ui.commission.CashOutDetailActivity;
-import com.valraren.yaozda.ui.commission.CashOutListActivity;
-import com.valraren.yaozda.ui.commission.CommissionDetailActivity;
+import com.valraren.yaozda.ui.commission.*;
 import com.valraren.yaozda.ui.user.BankCardActivity;
 import com.valraren.yaozda.vm.UserStateVariable;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
