@@ -106,7 +106,7 @@ public class CustomersTest {
 
         row(licences, "医疗机构执业许可证").performClick();
         ViewGroup chooser = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        chooser.getChildAt(1).performClick(); // DialogViewFactory's index 0, which PhotoUtils takes as the camera
+        chooser.getChildAt(0).performClick(); // the camera item
         Intent camera = shadowOf(photo).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         File shot = new File(PhotoUtils.getPhotoDirectory(), ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
@@ -141,7 +141,7 @@ public class CustomersTest {
     @Test
     public void firstStepRefusesMissingFields() {
         CreateClienteleActivity a = open(CreateClienteleActivity.class, ids(0));
-        ((EditText) a.findViewById(R.id.et_client_phone)).setText("新康医院");
+        ((EditText) a.findViewById(R.id.cet_client_phone)).setText("新康医院");
         a.findViewById(R.id.btn_next).performClick();
         assertEquals("请填写完整！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());

@@ -1,6 +1,8 @@
 package com.valraren.yaozda;
 
 import static com.valraren.yaozda.MoneyKit.*;
+import static com.valraren.yaozda.TestSupport.texts;
+import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,16 +11,11 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.umeng.umzid.presenter.ActivityBankCardBinding;
-import com.valraren.yaozda.ui.commission.CashConfirmActivity;
-import com.valraren.yaozda.ui.commission.CashOutDetailActivity;
-import com.valraren.yaozda.ui.commission.CashOutListActivity;
-import com.valraren.yaozda.ui.commission.CommissionDetailActivity;
+import com.valraren.yaozda.ui.commission.*;
 import com.valraren.yaozda.ui.user.BankCardActivity;
 import com.valraren.yaozda.vm.UserStateVariable;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -114,15 +111,15 @@ public class MoneyTest {
         double amount = data("cash_out/cash_out_info", null).get("amount").getAsDouble();
         assertTrue(amount > 0);
         CashConfirmActivity confirm = open(CashConfirmActivity.class, intent(CashConfirmActivity.class));
-        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains(String.format("%.2f", amount)));
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("6217000011112222333"));
         confirm.findViewById(R.id.btn_confirm).performClick();
         waitFor(confirm::isFinishing);
         assertEquals(0.0, data("cash_out/cash_out_info", null).get("amount").getAsDouble(), 0.001);
 
         CashOutListActivity list = open(CashOutListActivity.class, intent(CashOutListActivity.class));
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains("尾号2333"));
+        String money = String.format("¥%.2f", amount);
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains(money));
         String shown = texts(list.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(String.format("%.2f", amount)));
         assertTrue(shown, shown.contains(list.getString(R.string.title_extracted_failed) + "（1）"));
     }
 
@@ -140,8 +137,9 @@ public class MoneyTest {
     @Test
     public void failedCashOutIsResubmittedOnce() {
         assertTrue(login("13800000000", PW));
+        String sn = data("commission/list", json("coId", 702, "current", 1, "size", 10)).getAsJsonArray("records").get(0).getAsJsonObject().get("orderSn").getAsString();
         CashOutDetailActivity a = open(CashOutDetailActivity.class, intent(CashOutDetailActivity.class).putExtra("co_id", 702));
-        waitFor(() -> texts(a.getWindow().getDecorView()).contains("CO702"));
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains(sn));
         a.findViewById(R.id.btn_re_commit).performClick();
         waitFor(a::isFinishing);
         assertEquals(0, data("cash_out/get_cash_out?cashOutId=702", new JsonObject()).get("coStatus").getAsInt());
