@@ -139,7 +139,7 @@ public class MoneyTest {
         assertTrue(login("13800000000", PW));
         String sn = data("commission/list", json("coId", 702, "current", 1, "size", 10)).getAsJsonArray("records").get(0).getAsJsonObject().get("orderSn").getAsString();
         CashOutDetailActivity a = open(CashOutDetailActivity.class, intent(CashOutDetailActivity.class).putExtra("co_id", 702));
-        waitFor(() -> texts(a.getWindow().getDecorView()).contains(sn));
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains(sn) && texts(a.getWindow().getDecorView()).contains("CO702"));
         a.findViewById(R.id.btn_re_commit).performClick();
         waitFor(a::isFinishing);
         assertEquals(0, data("cash_out/get_cash_out?cashOutId=702", new JsonObject()).get("coStatus").getAsInt());

@@ -2,6 +2,7 @@ package com.umeng.umzid.presenter;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -35,11 +36,13 @@ public class ActivityCashOutDetailBindingImpl extends ActivityCashOutDetailBindi
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    // status, its explanation with the record's note, number with amount
+    private final TextView statusText, contentText, amountText;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ActivityCashOutDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityCashOutDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +56,12 @@ public class ActivityCashOutDetailBindingImpl extends ActivityCashOutDetailBindi
         this.btnReCommit.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.statusText = (TextView) bindings[6];
+        this.contentText = (TextView) bindings[7];
+        this.amountText = (TextView) bindings[8];
+        this.statusText.setTag(null);
+        this.contentText.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,6 +143,9 @@ public class ActivityCashOutDetailBindingImpl extends ActivityCashOutDetailBindi
         if ((dirtyFlags & 0x5L) != 0 && cashOutDetail != null) {
                 // only a failed cash-out (coStatus 2) can be committed again
                 this.btnReCommit.setVisibility(cashOutDetail.coStatus == 2 ? View.VISIBLE : View.GONE);
+                this.statusText.setText(cashOutDetail.coStatusDesc);
+                this.contentText.setText(cashOutDetail.coStatusContent + (cashOutDetail.coDesc == null ? "" : "\n" + cashOutDetail.coDesc));
+                this.amountText.setText(cashOutDetail.coNo + "  ¥" + String.format("%.2f", cashOutDetail.amount));
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 this.btnReCommit.setOnClickListener(clickListener);
