@@ -11,9 +11,6 @@ import com.calvemex.common.base.mvp.BasePresenter;
 public abstract class BasePresenterFragment<P extends BasePresenter, B extends ViewDataBinding>
         extends BaseFragment<P, B> {
 
-    protected int pageNo = 1;
-    protected int pageSize = 10;
-
     public abstract String getPageTitle();
 
 }

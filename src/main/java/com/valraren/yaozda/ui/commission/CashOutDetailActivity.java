@@ -35,8 +35,6 @@ import java.util.List;
  */
 public class CashOutDetailActivity extends BaseActivity<CommissionPresenter, ActivityCashOutDetailBinding> implements View.OnClickListener,CashOutDetailContract.View2 {
     private int coId;
-    private int pageNo = 1;
-    private int pageSize = 10;
     private EmptyStateVariable emptyState;
     private List<CommissionDetail> details;
     private BindingListAdapter<CommissionDetail, ItemCommissionDetailBinding> adapter;
