@@ -3,6 +3,7 @@ package com.valraren.yaozda.ui.work;
 import static com.valraren.yaozda.TestSupport.texts;
 import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
@@ -280,6 +282,24 @@ public class TeamTest {
         shown(a, "1个省份、1个市2个区的数据查看权限");
         assertEquals("设置成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server("enterpriseEmployee/employee_detail?eid=1&employeeUId=1002", null).getAsJsonObject().get("areaCount").getAsInt());
+    }
+
+    @Test
+    public void e5CityScreenSelectAllThenDropACity() {
+        AreaControlActivity a = open(intent(AreaControlActivity.class, 1, "1002"));
+        row(shown(a, "广东省")).performClick();
+        AreaControlCityActivity city = open(next(a));
+        CheckBox all = city.findViewById(R.id.checkbox_all);
+        all.performClick();
+        assertTrue(all.isChecked());
+        ((ViewGroup) shown(city, "广州市").getParent()).findViewById(R.id.cb_check).performClick();
+        assertFalse(all.isChecked());
+        city.findViewById(R.id.btn_save).performClick();
+        shadowOf(a).receiveResult(new Intent(a, AreaControlCityActivity.class), Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        a.findViewById(R.id.btn_save).performClick();
+        shown(a, "1个省份、1个市3个区的数据查看权限");
+        String areas = server("employeeRegion/find_region?eid=1&userId=1002", null).toString();
+        assertTrue(areas, areas.contains("\"selected\":[440303,440304,440305]") && areas.contains("\"selected\":[440300]"));
     }
 
     @Test
