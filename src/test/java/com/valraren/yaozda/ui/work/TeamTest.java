@@ -65,7 +65,6 @@ public class TeamTest {
         server.stop();
     }
 
-    /** What the server answers now (its "data"), asked with the session's token. */
     private static JsonElement server(String path, String json) {
         Request.Builder b = new Request.Builder().url("http://127.0.0.1:18080/" + path).header("Authorization", SessionTokenUtils.getToken());
         Request r = json == null ? b.build() : b.post(RequestBody.create(MediaType.parse("application/json"), json.replace('\'', '"'))).build();
@@ -81,11 +80,7 @@ public class TeamTest {
     }
 
     private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return org.robolectric.util.ReflectionHelpers.loadClass(TeamTest.class.getClassLoader(), intent.getComponent().getClassName());
     }
 
     private static Intent intent(Class<?> cls, int eid, String userId) {
@@ -105,11 +100,11 @@ public class TeamTest {
         return find(root, v -> v instanceof TextView && s.contentEquals(((TextView) v).getText()));
     }
 
-    /** The activity's views, with every list laid out so that its rows exist. */
     private static View root(Activity a) {
         return layout(a.getWindow().getDecorView());
     }
 
+    /** Lays every list out so that its rows exist. */
     private static View layout(View v) {
         if (v instanceof RecyclerView || v instanceof ExpandableListView) {
             v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -119,13 +114,11 @@ public class TeamTest {
         return v;
     }
 
-    /** Waits until the activity shows the text, then returns its view. */
     private static View shown(Activity a, String s) {
         waitFor(() -> text(root(a), s) != null);
         return text(root(a), s);
     }
 
-    /** The list row (or the dialog) that holds the view. */
     private static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
@@ -140,16 +133,14 @@ public class TeamTest {
         return null;
     }
 
+    private static View okButton() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && text(d.getWindow().getDecorView(), "确定") != null) return text(d.getWindow().getDecorView(), "确定");
+        return null;
+    }
+
     private static void confirm() {
-        waitFor(() -> dialog(Dialog.class) != null);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View ok = d.isShowing() ? text(d.getWindow().getDecorView(), "确定") : null;
-            if (ok != null) {
-                ok.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no confirm dialog");
+        waitFor(() -> okButton() != null);
+        okButton().performClick();
     }
 
     private static Intent next(Activity a) {
