@@ -137,7 +137,7 @@ public class TeamMemberActivity extends BaseActivity<TeamMemberListPresenter, Te
         // This request runs before the adapter exists; it works only if the response comes back
         // later, after the adapter is set below.
         mPresenter.loadTeamMembers(keyword, pageNo, pageSize);
-        // 16 is passed to BindingAdapter as it stands, along with the item layout and the members
+        // 16 is passed to BindingListAdapter as it stands, along with the item layout and the members
         // list.
         adapter = new BindingListAdapter<>(this, members, R.layout.item_team_member, 16);
         adapter.setItemHandler(new MemberActionHandler());

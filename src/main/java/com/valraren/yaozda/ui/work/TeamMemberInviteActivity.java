@@ -15,7 +15,7 @@ import com.umeng.umzid.presenter.TeamMemberInviteBinding;
 import com.umeng.umzid.presenter.WeChatShareHelper;
 
 /**
- * Invite screen with no presenter; its button shares a registration link through the dnw helper.
+ * Invite screen with no presenter; its button shares a registration link through the WeChatShareHelper.
  */
 public class TeamMemberInviteActivity extends BaseActivity<BasePresenter, TeamMemberInviteBinding> implements View.OnClickListener {
 

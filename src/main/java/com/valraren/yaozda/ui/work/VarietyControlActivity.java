@@ -155,7 +155,7 @@ public class VarietyControlActivity extends BaseActivity<VarietyPresenter, Varie
         // The list field is replaced, not filled in place, so deleteSelected and the click counter
         // read check state from the newest list.
         specifications = varietyControlResponse.getSpecificationsVos();
-        // The header and the visibility of m follow the server's specification count, not the list
+        // The header and the visibility of tvVarietyContent follow the server's specification count, not the list
         // size.
         if (varietyControlResponse.getSpecificationNumber() == 0) {
             mBinding.tvVarietyNum.setText("该员工尚未配置商品");
