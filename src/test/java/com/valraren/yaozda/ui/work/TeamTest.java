@@ -164,6 +164,9 @@ public class TeamTest {
         confirm();
         waitFor(() -> text(root(a), "瑞和药业有限公司") == null);
         assertEquals(1, server("user/persional/enterprises", "{}").getAsJsonObject().get("total").getAsInt());
+        a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("isDoExit", false));
     }
 
     @Test
