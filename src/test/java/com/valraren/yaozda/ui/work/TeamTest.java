@@ -3,6 +3,7 @@ package com.valraren.yaozda.ui.work;
 import static com.valraren.yaozda.TestSupport.texts;
 import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
@@ -63,7 +65,6 @@ public class TeamTest {
         server.stop();
     }
 
-    /** What the server answers now (its "data"), asked with the session's token. */
     private static JsonElement server(String path, String json) {
         Request.Builder b = new Request.Builder().url("http://127.0.0.1:18080/" + path).header("Authorization", SessionTokenUtils.getToken());
         Request r = json == null ? b.build() : b.post(RequestBody.create(MediaType.parse("application/json"), json.replace('\'', '"'))).build();
@@ -79,11 +80,7 @@ public class TeamTest {
     }
 
     private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return org.robolectric.util.ReflectionHelpers.loadClass(TeamTest.class.getClassLoader(), intent.getComponent().getClassName());
     }
 
     private static Intent intent(Class<?> cls, int eid, String userId) {
@@ -103,11 +100,11 @@ public class TeamTest {
         return find(root, v -> v instanceof TextView && s.contentEquals(((TextView) v).getText()));
     }
 
-    /** The activity's views, with every list laid out so that its rows exist. */
     private static View root(Activity a) {
         return layout(a.getWindow().getDecorView());
     }
 
+    /** Lays every list out so that its rows exist. */
     private static View layout(View v) {
         if (v instanceof RecyclerView || v instanceof ExpandableListView) {
             v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -117,13 +114,11 @@ public class TeamTest {
         return v;
     }
 
-    /** Waits until the activity shows the text, then returns its view. */
     private static View shown(Activity a, String s) {
         waitFor(() -> text(root(a), s) != null);
         return text(root(a), s);
     }
 
-    /** The list row (or the dialog) that holds the view. */
     private static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) v = (View) v.getParent();
         return v;
@@ -138,16 +133,14 @@ public class TeamTest {
         return null;
     }
 
+    private static View okButton() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && text(d.getWindow().getDecorView(), "确定") != null) return text(d.getWindow().getDecorView(), "确定");
+        return null;
+    }
+
     private static void confirm() {
-        waitFor(() -> dialog(Dialog.class) != null);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View ok = d.isShowing() ? text(d.getWindow().getDecorView(), "确定") : null;
-            if (ok != null) {
-                ok.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no confirm dialog");
+        waitFor(() -> okButton() != null);
+        okButton().performClick();
     }
 
     private static Intent next(Activity a) {
@@ -171,6 +164,9 @@ public class TeamTest {
         confirm();
         waitFor(() -> text(root(a), "瑞和药业有限公司") == null);
         assertEquals(1, server("user/persional/enterprises", "{}").getAsJsonObject().get("total").getAsInt());
+        a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("isDoExit", false));
     }
 
     @Test
@@ -280,6 +276,24 @@ public class TeamTest {
         shown(a, "1个省份、1个市2个区的数据查看权限");
         assertEquals("设置成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server("enterpriseEmployee/employee_detail?eid=1&employeeUId=1002", null).getAsJsonObject().get("areaCount").getAsInt());
+    }
+
+    @Test
+    public void e5CityScreenSelectAllThenDropACity() {
+        AreaControlActivity a = open(intent(AreaControlActivity.class, 1, "1002"));
+        row(shown(a, "广东省")).performClick();
+        AreaControlCityActivity city = open(next(a));
+        CheckBox all = city.findViewById(R.id.checkbox_all);
+        all.performClick();
+        assertTrue(all.isChecked());
+        ((ViewGroup) shown(city, "广州市").getParent()).findViewById(R.id.cb_check).performClick();
+        assertFalse(all.isChecked());
+        city.findViewById(R.id.btn_save).performClick();
+        shadowOf(a).receiveResult(new Intent(a, AreaControlCityActivity.class), Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        a.findViewById(R.id.btn_save).performClick();
+        shown(a, "1个省份、1个市3个区的数据查看权限");
+        String areas = server("employeeRegion/find_region?eid=1&userId=1002", null).toString();
+        assertTrue(areas, areas.contains("\"selected\":[440303,440304,440305]") && areas.contains("\"selected\":[440300]"));
     }
 
     @Test
