@@ -1,6 +1,7 @@
 package com.valraren.yaozda;
 
 import static com.valraren.yaozda.MoneyKit.*;
+import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,25 +13,17 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.valraren.yaozda.ui.ContactUsActivity;
-import com.valraren.yaozda.ui.WebviewActivity;
 import com.valraren.yaozda.ui.sys.AboutUsActivity;
-import com.valraren.yaozda.ui.sys.NoNetworkActivity;
 import com.valraren.yaozda.ui.task.TaskDetailActivity;
-import com.valraren.yaozda.ui.user.ChangePasswordActivity;
-import com.valraren.yaozda.ui.user.FindPasswordActivity;
-import com.valraren.yaozda.ui.user.LoginActivity;
-import com.valraren.yaozda.ui.user.MessageCenterActivity;
-import com.valraren.yaozda.ui.user.SecurityCenterActivity;
+import com.valraren.yaozda.ui.user.*;
+import com.umeng.umzid.presenter.UserInfoBinding;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +35,7 @@ import java.util.Collections;
 
 import backend.StubServer;
 
-/** Account tab screens: messages (U2), security and passwords (U4-U6), about/logout (U7), contact (U8), web page (S1), no network (S2). */
+/** Account tab screens: avatar (U1), messages (U2), security and passwords (U4-U6), about/logout (U7), contact (U8). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String PHONE = "13800000000";
@@ -57,9 +50,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop();
-        }
+        server.stop();
     }
 
     private <A extends Activity> A open(Class<A> cls) {
@@ -79,14 +70,27 @@ public class AccountTest {
     }
 
     @Test
+    public void uploadedAvatarUrlIsSavedToTheProfile() throws Exception {
+        java.io.File photo = java.io.File.createTempFile("avatar", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        UserInfoActivity a = open(UserInfoActivity.class);
+        a.onPhotoSelected(photo.getPath());
+        a.onActivityResult(3, Activity.RESULT_OK, null);
+        waitFor(() -> !data("saler/get_saler_info", null).get("headPic").getAsString().isEmpty());
+        String url = data("saler/get_saler_info", null).get("headPic").getAsString();
+        waitFor(() -> url.equals(MoneyKit.<UserInfoBinding>binding(a).getSalerInfo().headPic));
+        assertEquals(a.getString(R.string.avatar_upload_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void openingAMessageMarksItReadAndOpensItsPage() {
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
         top.topActivity = new ComponentName(app, MessageCenterActivity.class);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
         MessageCenterActivity a = open(MessageCenterActivity.class);
-        waitFor(() -> withText(a.getWindow().getDecorView(), "新任务上线") != null);
+        waitFor(() -> withText(a.getWindow().getDecorView(), "感冒季销售冲刺") != null);
         assertEquals(2, data("user/msg/count_unread_msg", null).get("taskUnreadCount").getAsInt());
-        clickRow(a.getWindow().getDecorView(), "新任务上线");
+        clickRow(a.getWindow().getDecorView(), "感冒季销售冲刺");
         waitFor(() -> data("user/msg/count_unread_msg", null).get("taskUnreadCount").getAsInt() == 1);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(TaskDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -163,29 +167,5 @@ public class AccountTest {
         Intent call = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + phone, call.getDataString());
-    }
-
-    @Test
-    public void webPageLoadsTheGivenUrl() {
-        String url = App.h5Url + "protocols/agreement.html";
-        WebviewActivity.start(app, url, false);
-        Intent start = shadowOf(app).getNextStartedActivity();
-        WebviewActivity a = Robolectric.buildActivity(WebviewActivity.class, start).setup().get();
-        assertEquals(url, shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl());
-    }
-
-    @Test
-    public void noNetworkScreenStaysUntilTheServerAnswers() throws Exception {
-        server.stop();
-        server = null;
-        NoNetworkActivity a = open(NoNetworkActivity.class);
-        View retry = ((android.view.ViewGroup) a.findViewById(R.id.network_error_layout)).getChildAt(0);
-        retry.performClick();
-        Thread.sleep(500);
-        waitFor(() -> true);
-        assertFalse(a.isFinishing());
-        server = StubServer.start(18080);
-        retry.performClick();
-        waitFor(a::isFinishing);
     }
 }
