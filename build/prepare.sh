@@ -29,15 +29,14 @@ for d in "$T"/aars/*; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}:com.calvemex.common:com.calvemex.library:com.calvemex.mvp")
 gen="$T/generated-sources/r"
-rm -rf "$gen" "$T/assets"; mkdir -p "$gen" "$T/assets"
-[ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
-aapt package -f -m --auto-add-overlay -A "$T/assets" -J "$gen" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+rm -rf "$gen"; mkdir -p "$gen"
+aapt package -f -m --auto-add-overlay -A src/main/assets -J "$gen" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$T/resources.ap_"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<CFG
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_resources=$PWD/src/main/res
-android_merged_assets=$PWD/$T/assets
+android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.valraren.yaozda
 CFG
