@@ -1098,8 +1098,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Lists the other mappers to consult for layouts not in this one. The list is created with a
-   * capacity of 2, matching the two mappers added.
+   * Lists the other mappers to consult for layouts not in this one: the library mappers it named
+   * do not exist here, so there are none.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
