@@ -127,7 +127,7 @@ public class AddressPickerUtils {
     public static void showTwoLevelPicker(final Context context, final List<ProvinceModel> provinces, final UserStateVariable userStateVariable) {
         final List<String> provinceNames = getProvinceNames(provinces);
         int provincePosition = indexOfName(provinceNames, userStateVariable.provinceName.get());
-        // cityNames is final and mutable on purpose: onProvinceChanged replaces its contents in
+        // cityNames is final and mutable on purpose: onWheelChanged replaces its contents in
         // place so that onConfirm reads the city list currently on screen.
         final List<String> cityNames = getCityNames(provinces.get(provincePosition).cityList);
         int cityIndex = indexOfName(cityNames, userStateVariable.cityName.get());
@@ -136,8 +136,8 @@ public class AddressPickerUtils {
                 , cityNames.toArray(new String[cityNames.size()])
                 , context.getResources().getString(R.string.text_cancel)
                 , context.getResources().getString(R.string.text_confirm));
-        dialog.setProvinceIndex(provincePosition);
-        dialog.setCityIndex(cityIndex);
+        dialog.setFirstPosition(provincePosition);
+        dialog.setSecondPosition(cityIndex);
         dialog.setListener(new TwoLevelPickerDialog.TwoLevelPickerListener() {
             @Override
             public void onCancel(Dialog dialog, View view) {

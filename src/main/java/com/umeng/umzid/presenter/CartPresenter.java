@@ -56,7 +56,7 @@ public class CartPresenter extends CartContract.Presenter {
     @Override
     public void setCartChecked(SetCartCheckRequest request) {
 
-        // Updates the checked state; the response goes to callback b, not a.
+        // Updates the checked state; the response goes to showCartAfterCheck, not showCart.
         b.setAllCartChecked(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -112,7 +112,7 @@ public class CartPresenter extends CartContract.Presenter {
 
     @Override
     public void deleteCartGoods(DeleteGoodRequest request) {
-        // Deletes goods; the refreshed cart goes to callback d.
+        // Deletes goods; the refreshed cart goes to showCartAfterDelete.
         b.deleteCartGoods(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())

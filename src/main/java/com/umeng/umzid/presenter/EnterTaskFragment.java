@@ -76,7 +76,7 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
         if (Boolean.valueOf(getArguments().getBoolean("isLast"))) {
             ((EnterTaskBinding) mBinding).ivTopRight.setVisibility(View.GONE);
         }
-        // The adapter must exist before loadTasks, because a response calls adapter.setData.
+        // The adapter must exist before loadTasks, because a response calls adapter.updateTasks.
         initRecyclerView();
         loadTasks();
     }

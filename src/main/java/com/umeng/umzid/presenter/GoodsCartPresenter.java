@@ -61,8 +61,7 @@ public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
      */
     @Override
     public void addToCart(AddCartRequest request) {
-        // The add-to-cart result is a string that reaches view callback a, the same name used for
-        // the goods list overload.
+        // The add-to-cart result is a string that reaches onCartSuccess.
         b.addToCart(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -109,7 +108,7 @@ public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
                     }
 
                     public void a(String data) {
-                        // This result goes to view callback b so it stays apart from the
+                        // This result goes to onCartError so it stays apart from the
                         // add-to-cart string result.
                         mView.onCartError(data);
                     }

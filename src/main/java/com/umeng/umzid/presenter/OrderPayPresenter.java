@@ -62,7 +62,7 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
      */
     @Override
     public void checkWeixinOrder(WeixinCodeRequest request) {
-        // The Alipay link uses the same request type as WeChat but is handed to view callback b.
+        // The Alipay link uses the same request type as WeChat but is handed to onPayResult.
         b.getAlipayPrecreate(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -90,8 +90,8 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
      */
     @Override
     public void payWeixinOrder(WeixinCodeRequest request) {
-        // The Yeepay QR code result is handed to view callback c; mixing up the callback letters
-        // would show the wrong payment result.
+        // The Yeepay QR code result is handed to onRefundResult; mixing up the callbacks would
+        // show the wrong payment result.
         b.getYibaoQrCode(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())

@@ -42,8 +42,8 @@ public class TaskListPresenter extends TaskListContract.TaskListPresenter {
         map.addProperty("eid",eid);
         map.addProperty("taskType",taskType);
 
-        // Both task lists take the same paging arguments, but the full list goes to view a and the
-        // claimed list goes to view b.
+        // Both task lists take the same paging arguments, but the full list goes to onTaskList and
+        // the claimed list goes to onMoreTaskList.
         b.getTaskList(current, size, eid, taskType)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -74,7 +74,7 @@ public class TaskListPresenter extends TaskListContract.TaskListPresenter {
      */
     @Override
     public void loadMoreTasks(int current, int size, int eid, int taskType) {
-        // Claimed tasks are delivered through view callback b so they stay apart from the full
+        // Claimed tasks are delivered through onMoreTaskList so they stay apart from the full
         // list.
         b.getMyTaskList(current, size, eid, taskType)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))

@@ -158,12 +158,4 @@ public class TwoLevelPickerDialog extends DialogParams {
          */
         void onWheelChanged(NumberPickerView picker, int oldVal, int newVal);
     }
-
-    public void setProvinceIndex(int index) {
-        this.firstPosition = index;
-    }
-
-    public void setCityIndex(int index) {
-        this.secondPosition = index;
-    }
 }

@@ -34,7 +34,6 @@ public class EnterpriseListActivity extends BaseActivity<EnterpriseSearchPresent
     private List<QueryEnterpriseResponse> enterprises;
     private String enterpriseName;
     private int typeId;
-    private int pageNo = 1;
 
     @Override
     public int getLayoutRes() {

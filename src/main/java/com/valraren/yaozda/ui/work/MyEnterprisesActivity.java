@@ -176,7 +176,7 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
 
         private void exitEnterprise(int enterpriseId, View view) {
             // The confirmed exit goes through refreshEnterprises, and its result comes back in
-            // onEnterpriseExited.
+            // onLoadingChanged.
             mPresenter.refreshEnterprises(enterpriseId);
         }
     }

@@ -90,7 +90,7 @@ public class MyTeamActivity extends BaseActivity<TeamPresenter, MyTeamBinding> i
         }
 
         private void exitTeam(String teamId, View view) {
-            // The confirmed exit goes through searchTeam, and its outcome arrives in onTeamExited.
+            // The confirmed exit goes through searchTeam, and its outcome arrives in onLoadingChanged.
             // A failure gives no message.
             mPresenter.searchTeam(teamId);
         }
