@@ -1,19 +1,15 @@
 package com.valraren.yaozda;
 
-import static com.valraren.yaozda.MoneyKit.*;
-import static com.valraren.yaozda.TestSupport.waitFor;
+import static com.valraren.yaozda.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.umeng.umzid.presenter.SessionTokenUtils;
@@ -31,21 +27,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-
 import backend.StubServer;
 
 /** Account tab screens: avatar (U1), messages (U2), security and passwords (U4-U6), about/logout (U7), contact (U8). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final String PHONE = "13800000000";
     private StubServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
-        server = StubServer.start(18080);
-        assertTrue(login(PHONE, PW));
+        server = startServer();
+        assertTrue(login(PHONE, PASSWORD));
     }
 
     @After
@@ -55,10 +48,6 @@ public class AccountTest {
 
     private <A extends Activity> A open(Class<A> cls) {
         return Robolectric.buildActivity(cls, new Intent(app, cls)).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static void clickRow(View root, String text) {
@@ -78,15 +67,13 @@ public class AccountTest {
         a.onActivityResult(3, Activity.RESULT_OK, null);
         waitFor(() -> !data("saler/get_saler_info", null).get("headPic").getAsString().isEmpty());
         String url = data("saler/get_saler_info", null).get("headPic").getAsString();
-        waitFor(() -> url.equals(MoneyKit.<UserInfoBinding>binding(a).getSalerInfo().headPic));
+        waitFor(() -> url.equals(TestSupport.<UserInfoBinding>binding(a).getSalerInfo().headPic));
         assertEquals(a.getString(R.string.avatar_upload_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void openingAMessageMarksItReadAndOpensItsPage() {
-        ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
-        top.topActivity = new ComponentName(app, MessageCenterActivity.class);
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        topTask(new ComponentName(app, MessageCenterActivity.class));
         MessageCenterActivity a = open(MessageCenterActivity.class);
         waitFor(() -> withText(a.getWindow().getDecorView(), "感冒季销售冲刺") != null);
         assertEquals(2, data("user/msg/count_unread_msg", null).get("taskUnreadCount").getAsInt());
@@ -117,20 +104,20 @@ public class AccountTest {
 
     @Test
     public void changedPasswordIsTheOneThatLogsInNext() {
-        ChangePasswordActivity a = changePassword(PW, "newpass123", "newpass123");
+        ChangePasswordActivity a = changePassword(PASSWORD, "newpass123", "newpass123");
         waitFor(a::isFinishing);
-        assertFalse(login(PHONE, PW));
+        assertFalse(login(PHONE, PASSWORD));
         assertTrue(login(PHONE, "newpass123"));
     }
 
     @Test
     public void wrongOldPasswordOrMismatchIsRefused() {
-        ChangePasswordActivity a = changePassword(PW, "newpass123", "newpass124");
+        ChangePasswordActivity a = changePassword(PASSWORD, "newpass123", "newpass124");
         assertEquals(a.getString(R.string.new_pw_not_same), ShadowToast.getTextOfLatestToast());
         ChangePasswordActivity b = changePassword("wrong999", "newpass123", "newpass123");
         waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing() || b.isFinishing());
-        assertTrue(login(PHONE, PW));
+        assertTrue(login(PHONE, PASSWORD));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.valraren.yaozda;
 
-import static com.valraren.yaozda.TestSupport.texts;
-import static com.valraren.yaozda.TestSupport.waitFor;
+import static com.valraren.yaozda.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,22 +64,11 @@ public class CustomersTest {
         return new Intent().putExtra("eid", eid).putExtra("expEid", eid);
     }
 
-    private Intent next(Activity a) {
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     /** The list's row whose texts contain the text, after a layout pass. */
     private static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        layout(list);
         for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         return null;
-    }
-
-    private static void click(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) root.performClick();
-        else if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) click(((ViewGroup) root).getChildAt(i), text);
     }
 
     @Test
@@ -115,22 +102,22 @@ public class CustomersTest {
         waitFor(() -> row(licences, "医疗机构执业许可证").findViewById(R.id.tv_certificate_status).getVisibility() == View.GONE);
 
         photo.findViewById(R.id.btn_submit).performClick();
-        CreateClienteleSuccessActivity success = open(CreateClienteleSuccessActivity.class, next(photo));
+        CreateClienteleSuccessActivity success = open(CreateClienteleSuccessActivity.class, next());
         success.findViewById(R.id.tv_to_client_list).performClick();
-        Intent toList = next(success);
+        Intent toList = next();
         assertEquals(MyClienteleListActivity.FROM_SOURCE_CODE, toList.getIntExtra("from", 0));
         MyClienteleListActivity list = open(MyClienteleListActivity.class, toList);
         RecyclerView rows = list.findViewById(R.id.rv_enter_list);
         waitFor(() -> row(rows, "新康医院") != null);
 
         row(rows, "新康医院").performClick(); // W6
-        MyClienteleDetailActivity detail = open(MyClienteleDetailActivity.class, next(list));
+        MyClienteleDetailActivity detail = open(MyClienteleDetailActivity.class, next());
         RecyclerView photos = detail.findViewById(R.id.rv_photo);
         waitFor(() -> row(photos, "医疗机构执业许可证") != null);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("东风路1号"));
 
         row(photos, "医疗机构执业许可证").performClick(); // W8
-        Intent zoom = next(detail);
+        Intent zoom = next();
         try (okhttp3.Response stored = new OkHttpClient().newCall(new Request.Builder().url(App.serverUrl + zoom.getStringExtra("url")).build()).execute()) {
             assertEquals(200, stored.code()); // the photo is in the object store
             assertTrue(stored.body().bytes().length > 0);
@@ -151,12 +138,12 @@ public class CustomersTest {
     public void queryAndClaimEnterprise() {
         QueryEnterpriseActivity query = open(QueryEnterpriseActivity.class, ids(0));
         ((EditText) query.findViewById(R.id.cet_order_name)).setText("西湖");
-        click(query.getWindow().getDecorView(), "查询");
-        EnterpriseListActivity found = open(EnterpriseListActivity.class, next(query));
+        withText(query.getWindow().getDecorView(), "查询").performClick();
+        EnterpriseListActivity found = open(EnterpriseListActivity.class, next());
         RecyclerView rows = found.findViewById(R.id.rv_enter_list);
         waitFor(() -> row(rows, "西湖社区卫生服务中心") != null);
         row(rows, "西湖社区卫生服务中心").findViewById(R.id.tv_add_clientele).performClick();
-        ClienteleInformationActivity info = open(ClienteleInformationActivity.class, next(found));
+        ClienteleInformationActivity info = open(ClienteleInformationActivity.class, next());
         waitFor(() -> texts(info.getWindow().getDecorView()).contains("孙主任"));
         info.findViewById(R.id.btn_add).performClick();
         waitFor(info::isFinishing);
@@ -172,11 +159,11 @@ public class CustomersTest {
         RecyclerView rows = list.findViewById(R.id.rv_enter_list);
         waitFor(() -> row(rows, "康宁大药房") != null);
         ((EditText) list.findViewById(R.id.cet_search)).setText("百福");
-        click(list.getWindow().getDecorView(), "搜索");
+        withText(list.getWindow().getDecorView(), "搜索").performClick();
         waitFor(() -> row(rows, "康宁大药房") == null && row(rows, "百福药店") != null);
 
         row(rows, "百福药店").findViewById(R.id.btn_unbind).performClick();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.text_confirm));
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.text_confirm)).performClick();
         waitFor(() -> list.findViewById(R.id.tv_enter_empty).getVisibility() == View.VISIBLE);
         assertTrue(texts(list.getWindow().getDecorView()).contains("我的客户(0)"));
     }

@@ -4,20 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.valraren.yaozda.TestSupport.next;
+import static com.valraren.yaozda.TestSupport.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.valraren.yaozda.ui.MainActivity;
-import com.valraren.yaozda.ui.user.LoginActivity;
 import com.valraren.yaozda.ui.user.UserPerfectActivity;
 
 import org.junit.After;
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** A4 login by password or SMS code, with the screen's own checks; A5 a new user completes the profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,29 +48,11 @@ public class LoginTest {
         server.stop();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private Activity openLogin(String phone) {
-        Activity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // agreement dialog
+        Activity a = TestSupport.openLogin();
         type(a, R.id.cet_phone, phone);
         ((CheckBox) a.findViewById(R.id.cb_privacy)).setChecked(true);
         return a;
-    }
-
-    private Intent next() {
-        TestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static JsonObject salerInfo() throws Exception {
-        Request r = new Request.Builder().url(App.serverUrl + "saler/get_saler_info")
-                .header("Authorization", SessionTokenUtils.getToken()).build();
-        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        }
     }
 
     @Test
@@ -83,7 +62,7 @@ public class LoginTest {
         type(a, R.id.cet_pw, TestSupport.PASSWORD);
         a.findViewById(R.id.btn_login).performClick();
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals("张伟", salerInfo().getAsJsonObject("data").get("realName").getAsString());
+        assertEquals("张伟", TestSupport.data("saler/get_saler_info", null).get("realName").getAsString());
         assertTrue(a.isFinishing());
     }
 
@@ -134,7 +113,7 @@ public class LoginTest {
         type(p, R.id.cet_pw, "new12345");
         p.findViewById(R.id.btn_complete).performClick();
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
-        JsonObject info = salerInfo().getAsJsonObject("data");
+        JsonObject info = TestSupport.data("saler/get_saler_info", null);
         assertEquals("陈新", info.get("realName").getAsString());
         assertEquals("440100", info.get("city").getAsString());
         assertEquals("广州市", info.get("cityName").getAsString());

@@ -19,9 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
-import com.google.gson.JsonParser;
 import com.umeng.umzid.presenter.AreaSelectDialog;
-import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.valraren.yaozda.ui.MainActivity;
 import com.valraren.yaozda.ui.TaskFragment;
 import com.valraren.yaozda.ui.WorkFragment;
@@ -44,10 +42,6 @@ import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
 import cn.jpush.android.api.JPushInterface;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Main screen (M0), its four tabs (T0, C0, W0, U0) and the sales-region prompt (M1). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,10 +65,7 @@ public class MainTabsTest {
 
     /** Logs in as the login screen does (token saved, push id to be bound), then opens Main. */
     private MainActivity login(String phone) throws Exception {
-        String body = "{\"phone\":\"" + phone + "\",\"password\":\"abc12345\"}";
-        String json = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:18080/auth/login_pw")
-                .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().body().string();
-        SessionTokenUtils.saveToken(JsonParser.parseString(json).getAsJsonObject().get("data").getAsString());
+        assertTrue(TestSupport.login(phone, TestSupport.PASSWORD));
         SharedPreferencesUtils.putBool(app, "_share_bind_push_id", true);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -1,8 +1,6 @@
 package com.valraren.yaozda;
 
-import static com.valraren.yaozda.MoneyKit.*;
-import static com.valraren.yaozda.TestSupport.texts;
-import static com.valraren.yaozda.TestSupport.waitFor;
+import static com.valraren.yaozda.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +28,7 @@ public class MoneyTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start(18080);
+        server = startServer();
     }
 
     @After
@@ -48,7 +46,7 @@ public class MoneyTest {
 
     @Test
     public void commissionDetailShowsTheRecordsGoods() {
-        assertTrue(login("13800000000", PW));
+        assertTrue(login(PHONE, PASSWORD));
         JsonObject cd = data("commission/list", json("cdStatus", 2, "current", 1, "size", 10)).getAsJsonArray("records").get(0).getAsJsonObject();
         String goods = data("commission/detail?cdId=" + cd.get("cdId").getAsInt(), null).getAsJsonArray("goodsList")
                 .get(0).getAsJsonObject().get("name").getAsString();
@@ -85,9 +83,9 @@ public class MoneyTest {
 
     @Test
     public void bankCardFormChecksLocallyBeforeSending() {
-        assertTrue(login("13800000000", PW));
+        assertTrue(login(PHONE, PASSWORD));
         BankCardActivity a = cardScreen();
-        fill(a, "6217000011112222333", "13800000000");
+        fill(a, "6217000011112222333", PHONE);
         a.findViewById(R.id.btn_bank).performClick();
         assertEquals("请选择开户行", ShadowToast.getTextOfLatestToast());
         pickBankAndCity(a);
@@ -100,10 +98,10 @@ public class MoneyTest {
 
     @Test
     public void bindCardThenWithdrawAndFindTheRecordUnderItsTab() {
-        assertTrue(login("13800000000", PW));
+        assertTrue(login(PHONE, PASSWORD));
         BankCardActivity card = cardScreen();
         pickBankAndCity(card);
-        fill(card, "6217000011112222333", "13800000000");
+        fill(card, "6217000011112222333", PHONE);
         card.findViewById(R.id.btn_bank).performClick();
         waitFor(card::isFinishing);
         assertEquals("6217000011112222333", data("saler/sale_bank_account", new JsonObject()).get("bankCardNo").getAsString());
@@ -125,9 +123,9 @@ public class MoneyTest {
 
     @Test
     public void withdrawalWithoutBankCardIsRefused() {
-        assertTrue(login("13800000001", PW));
+        assertTrue(login("13800000001", PASSWORD));
         CashConfirmActivity confirm = open(CashConfirmActivity.class, intent(CashConfirmActivity.class));
-        waitFor(() -> MoneyKit.<com.umeng.umzid.presenter.CashConfirmBinding>binding(confirm).getCashConfirm() != null);
+        waitFor(() -> TestSupport.<com.umeng.umzid.presenter.CashConfirmBinding>binding(confirm).getCashConfirm() != null);
         confirm.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> "请先绑定银行卡".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(confirm.isFinishing());
@@ -136,7 +134,7 @@ public class MoneyTest {
 
     @Test
     public void failedCashOutIsResubmittedOnce() {
-        assertTrue(login("13800000000", PW));
+        assertTrue(login(PHONE, PASSWORD));
         String sn = data("commission/list", json("coId", 702, "current", 1, "size", 10)).getAsJsonArray("records").get(0).getAsJsonObject().get("orderSn").getAsString();
         CashOutDetailActivity a = open(CashOutDetailActivity.class, intent(CashOutDetailActivity.class).putExtra("co_id", 702));
         waitFor(() -> texts(a.getWindow().getDecorView()).contains(sn) && texts(a.getWindow().getDecorView()).contains("CO702"));

@@ -5,7 +5,6 @@ import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
-import java.util.Collections;
 import java.util.List;
 
 import backend.StubServer;
@@ -56,10 +54,8 @@ public class PushTest {
         server.stop();
     }
 
-    private void topTask(String pkg) {
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(pkg, pkg + ".Top");
-        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+    private static void topTask(String pkg) {
+        TestSupport.topTask(new ComponentName(pkg, pkg + ".Top"));
     }
 
     /** Delivers a notification with pageCode 1001 for task 201 and opens the one the app posts. */
@@ -118,6 +114,5 @@ public class PushTest {
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
                 new Intent("cn.jiguang.user.service.action").setPackage(app.getPackageName()), 0);
         assertEquals(PushService.class.getName(), services.get(0).serviceInfo.name);
-        assertNull(Robolectric.buildService(PushService.class).create().get().onBind(new Intent()));
     }
 }

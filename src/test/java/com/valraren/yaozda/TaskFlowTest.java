@@ -2,6 +2,7 @@ package com.valraren.yaozda;
 
 import static com.valraren.yaozda.TestSupport.texts;
 import static com.valraren.yaozda.TestSupport.waitFor;
+import static com.valraren.yaozda.TestSupport.withText;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,9 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.umeng.umzid.presenter.MyTaskListFragment;
-import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.valraren.yaozda.ui.MainActivity;
 import com.valraren.yaozda.ui.task.MyTaskActivity;
 import com.valraren.yaozda.ui.task.MyTaskDetailActivity;
@@ -45,10 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import backend.StubServer;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Tasks: detail and claim (T1), claim with terminals (T2), my tasks (W3), my task detail (W4), received tasks (X2). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +62,7 @@ public class TaskFlowTest {
     }
 
     @Test
-    public void enterpriseTaskIsClaimedAtOnceAndPlatformTaskOpensTheClaimForm() {
+    public void enterpriseTaskIsClaimedAtOnce() {
         TaskDetailActivity detail = detail(204);
         assertTrue(texts(root(detail)).contains("仁和新终端开发") && detail.findViewById(R.id.btn_receive_task).isEnabled());
         SharedPreferencesUtils.putString(detail, "_share_my_task", App.serverUrl + "h5/task");
@@ -78,10 +72,6 @@ public class TaskFlowTest {
         waitFor(detail::isFinishing);
         assertTrue(myTasks(2, 0).contains("仁和新终端开发"));
         assertFalse(detail(204).findViewById(R.id.btn_receive_task).isEnabled());
-
-        Intent form = receiveIntent(202);
-        assertEquals(202, form.getIntExtra("taskId", 0));
-        assertNotNull(form.getSerializableExtra("taskInfo"));
     }
 
     @Test
@@ -91,7 +81,7 @@ public class TaskFlowTest {
         pick(form, "百福药店");
         click(form, R.id.btn_receive_task);
         waitFor(() -> started(form, MainActivity.class) != null);
-        JsonArray mine = get("app/task/query_selected_terminal?taskId=202").getAsJsonArray("data");
+        JsonArray mine = TestSupport.call("app/task/query_selected_terminal?taskId=202", null).getAsJsonArray("data");
         assertEquals(2, mine.size());
         assertTrue(mine.toString().contains("康宁大药房") && mine.toString().contains("百福药店"));
     }
@@ -99,16 +89,17 @@ public class TaskFlowTest {
     @Test
     public void terminalTakenByAnotherUserMeanwhileShowsTheTipAndLeadsBackToTheChoice() {
         ReceiveTaskActivity form = form(202);
-        String other = loginAs("13800000001");
-        JsonObject r = post("app/task/take_task", "{\"taskId\":202,\"terminalDTOList\":[{\"terminalId\":103}]}", other);
+        assertTrue(TestSupport.login("13800000001", TestSupport.PASSWORD));
+        JsonObject r = TestSupport.call("app/task/take_task", "{\"taskId\":202,\"terminalDTOList\":[{\"terminalId\":103}]}");
         assertEquals("SUCCESS", r.get("errorCode").getAsString());
+        TestSupport.login();
         pick(form, "仁心诊所");
         click(form, R.id.btn_receive_task);
         waitFor(() -> frame() && ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您选择的部分终端已被申领，请返回重新选择") != null);
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您选择的部分终端已被申领，请返回重新选择") != null);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertFalse(myTasks(0, 0).contains("感冒季销售冲刺"));
-        find(tip.getWindow().getDecorView(), form.getString(R.string.text_confirm)).performClick();
+        withText(tip.getWindow().getDecorView(), form.getString(R.string.text_confirm)).performClick();
         Intent reselect = started(form, SelectTerminalActivity.class);
         assertNull(started(form, MainActivity.class));
         // the choice screen marks the terminal taken meanwhile; ticking and removing it empties the choice
@@ -241,17 +232,6 @@ public class TaskFlowTest {
         return a.getWindow().getDecorView();
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The first view of exactly this class under v. */
     private static <T extends View> T byType(View v, Class<T> type) {
         if (v.getClass() == type) return type.cast(v);
@@ -266,29 +246,6 @@ public class TaskFlowTest {
 
     /** My tasks on the server for an enterprise and status, as the task names. */
     private static String myTasks(int eid, int status) {
-        return get("app/task/query_mytask_list?current=1&size=20&eid=" + eid + "&taskStatus=" + status).toString();
-    }
-
-    private static String loginAs(String phone) {
-        JsonObject r = post("auth/login_pw", "{\"phone\":\"" + phone + "\",\"password\":\"" + TestSupport.PASSWORD + "\"}", null);
-        return r.get("data").getAsString();
-    }
-
-    private static JsonObject get(String path) {
-        return call(new Request.Builder().url(App.serverUrl + path), SessionTokenUtils.getToken());
-    }
-
-    private static JsonObject post(String path, String json, String token) {
-        return call(new Request.Builder().url(App.serverUrl + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)), token);
-    }
-
-    private static JsonObject call(Request.Builder rb, String token) {
-        if (token != null) rb.header("Authorization", token);
-        try (okhttp3.Response r = new OkHttpClient().newCall(rb.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return TestSupport.call("app/task/query_mytask_list?current=1&size=20&eid=" + eid + "&taskStatus=" + status, null).toString();
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,45 +13,33 @@ import android.widget.EditText;
 
 import com.valraren.yaozda.ui.WebviewActivity;
 import com.valraren.yaozda.ui.sys.NoNetworkActivity;
-import com.valraren.yaozda.ui.user.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.StubServer;
 
 /** S1 the agreement link opens the in-app web page; S2 an unreachable server opens the no-network screen, retry closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndNetworkTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    private Activity openLogin() {
-        Activity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        return a;
-    }
-
     private Activity follow(Class<? extends Activity> expected) {
-        TestSupport.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = TestSupport.next();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup().get();
     }
 
     @Test
     public void agreementLinkOpensWebPage() {
-        openLogin().findViewById(R.id.tv_agree1).performClick();
+        TestSupport.openLogin().findViewById(R.id.tv_agree1).performClick();
         WebView web = follow(WebviewActivity.class).findViewById(R.id.webview);
         assertEquals(App.h5Url + "/protocols/agreement.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
     public void unreachableServerOpensNoNetworkAndRetryClosesIt() {
-        Activity login = openLogin();
+        Activity login = TestSupport.openLogin();
         ((EditText) login.findViewById(R.id.cet_phone)).setText(TestSupport.PHONE);
         ((EditText) login.findViewById(R.id.cet_pw)).setText(TestSupport.PASSWORD);
         ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(true);

@@ -10,6 +10,7 @@ import android.view.Window;
 
 import androidx.annotation.StyleRes;
 
+import com.calvemex.library.utils.ScreenUtils;
 import com.valraren.yaozda.R;
 
 /**
@@ -63,7 +64,7 @@ public class BaseDialog extends Dialog {
         } else if (!hasContent) {
             setContentView(createContent());
             window.setGravity(Gravity.BOTTOM);
-            window.setLayout(DisplayUtils.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setLayout(ScreenUtils.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setWindowAnimations(R.style.dialog_bottom_animation_style);
         }
     }

@@ -32,7 +32,7 @@ public class CartPresenter2 extends CreateOrderContract.Presenter {
         // The eid argument is sent under the body key buyerEid. Renaming the key changes the
         // request the server receives.
         param.put("buyerEid", eid);
-        apiService.getCheckedCartList(RequestBodies.toRequestBody(param)).
+        apiService.getCheckedCartList(RequestBodies.create(param)).
                 compose(NetWorkUtils.netWorkLoadingScheduler(mView)).
                 compose(((CreateOrderContract.View2) mView).bindLifecycle()).
                 subscribe(new BaseFlowableResponseObserver<CartResponse>() {

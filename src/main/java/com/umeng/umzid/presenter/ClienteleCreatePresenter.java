@@ -58,7 +58,7 @@ public class ClienteleCreatePresenter extends CreateClienteleContract.Presenter 
         ParamMap param = new ParamMap();
         // enterpriseType is sent as given, and no range check is done here.
         param.put("enterpriseType", enterpriseType);
-        apiService.getCreateCustomerParam(RequestBodies.toRequestBody(param)).
+        apiService.getCreateCustomerParam(RequestBodies.create(param)).
                 compose(NetWorkUtils.netWorkLoadingScheduler(mView)).
                 compose(((CreateClienteleContract.View2) mView).bindLifecycle()).
                 subscribe(new BaseFlowableResponseObserver<CreateParamResponse>() {

@@ -2,9 +2,7 @@ package com.umeng.umzid.presenter;
 
 import android.text.TextUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import com.calvemex.library.utils.StringUtils;
 
 /**
  * Formats epoch-millisecond timestamps. Text that is not a number is returned as it is, null as "".
@@ -20,7 +18,7 @@ public class DateFormatUtil {
     }
 
     public static String formatTimestampDotted(long millis) {
-        return format(millis, "yyyy.MM.dd");
+        return StringUtils.getDateToString(millis, "yyyy.MM.dd");
     }
 
     public static String formatTimestampChinese(String millis) {
@@ -32,13 +30,9 @@ public class DateFormatUtil {
             return "";
         }
         try {
-            return format(Long.parseLong(millis.trim()), pattern);
+            return StringUtils.getDateToString(Long.parseLong(millis.trim()), pattern);
         } catch (NumberFormatException e) {
             return millis;
         }
-    }
-
-    private static String format(long millis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 }

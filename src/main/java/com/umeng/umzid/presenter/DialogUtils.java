@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.calvemex.library.utils.ScreenUtils;
 import com.valraren.yaozda.R;
 
 public class DialogUtils {
@@ -39,7 +40,7 @@ public class DialogUtils {
             if (params != null) {
                 // The dialog spans the full screen width, is anchored to the bottom, and uses the
                 // bottom animation.
-                params.width = DisplayUtils.getScreenWidth(context);
+                params.width = ScreenUtils.getScreenWidth(context);
                 window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.dialog_bottom_animation_style);
                 window.setAttributes(params);
@@ -60,7 +61,7 @@ public class DialogUtils {
             Window window = baseDialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             if (params != null) {
-                params.width = DisplayUtils.getScreenWidth(context);
+                params.width = ScreenUtils.getScreenWidth(context);
                 window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.dialog_bottom_animation_style);
                 window.setAttributes(params);
@@ -80,7 +81,7 @@ public class DialogUtils {
             Window window = baseDialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             if (params != null) {
-                params.width = DisplayUtils.getScreenWidth(context);
+                params.width = ScreenUtils.getScreenWidth(context);
                 window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.dialog_bottom_animation_style);
                 window.setAttributes(params);
@@ -106,7 +107,7 @@ public class DialogUtils {
             Window window = baseDialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             if (params != null) {
-                params.width = DisplayUtils.getScreenWidth(context);
+                params.width = ScreenUtils.getScreenWidth(context);
                 window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.dialog_bottom_animation_style);
                 window.setAttributes(params);
@@ -125,7 +126,7 @@ public class DialogUtils {
             Window window = baseDialog.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             if (params != null) {
-                params.width = DisplayUtils.getScreenWidth(context);
+                params.width = ScreenUtils.getScreenWidth(context);
                 window.setGravity(Gravity.BOTTOM);
                 window.setWindowAnimations(R.style.dialog_bottom_animation_style);
                 window.setAttributes(params);

@@ -2,17 +2,15 @@ package com.umeng.umzid.presenter;
 
 import android.content.Context;
 
-public class DisplayUtils {
+import com.calvemex.library.utils.DensityUtil;
+import com.calvemex.library.utils.ScreenUtils;
 
-    public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
-    }
+public class DisplayUtils {
 
     /**
      * A width of the given dp, at most the screen width.
      */
     public static int getDialogWidth(Context context, float dp) {
-        int width = (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-        return Math.min(width, getScreenWidth(context));
+        return Math.min(DensityUtil.dip2px(context, dp), ScreenUtils.getScreenWidth(context));
     }
 }

@@ -87,7 +87,7 @@ public class InvitePresenter extends InviteContract.InvitePresenter {
         ParamMap param = new ParamMap();
         param.put("phone", phone);
         param.put("eid", eid);
-        apiService.checkInvitePhone(RequestBodies.toRequestBody(param))
+        apiService.checkInvitePhone(RequestBodies.create(param))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(((InviteContract.InviteView) mView).bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CheckPhoneResponse>() {
@@ -115,7 +115,7 @@ public class InvitePresenter extends InviteContract.InvitePresenter {
         param.put("eid", eid);
         // eid travels in a request body to getEnterpriseRoles. The resulting list goes to
         // onEnterpriseTypesLoaded unchanged, even when empty.
-        apiService.getEnterpriseRoles(RequestBodies.toRequestBody(param))
+        apiService.getEnterpriseRoles(RequestBodies.create(param))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(((InviteContract.InviteView) mView).bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<List<EnterpriseTypeResponse>>() {

@@ -88,7 +88,7 @@ public class LoginPresenter extends CodeContract.CodePresenter {
         param.put("phone", phone);
         param.put("smsCode", code);
 
-        apiService.loginBySms(RequestBodies.toRequestBody(param)).
+        apiService.loginBySms(RequestBodies.create(param)).
                 compose(NetWorkUtils.netWorkLoadingScheduler(mView)).
                 compose(((CodeContract.CodeView) mView).bindLifecycle()).
                 subscribe(new BaseFlowableResponseObserver<String>() {
@@ -138,7 +138,7 @@ public class LoginPresenter extends CodeContract.CodePresenter {
         param.put("phone", phone);
         param.put("password", password);
 
-        apiService.loginByPassword(RequestBodies.toRequestBody(param)).compose(NetWorkUtils.netWorkLoadingScheduler(mView)).compose(((CodeContract.CodeView) mView).bindLifecycle()).subscribe(new BaseFlowableResponseObserver<String>() {
+        apiService.loginByPassword(RequestBodies.create(param)).compose(NetWorkUtils.netWorkLoadingScheduler(mView)).compose(((CodeContract.CodeView) mView).bindLifecycle()).subscribe(new BaseFlowableResponseObserver<String>() {
             @Override
             public void onFailure(String code, String message) {
                 super.onFailure(code, message);

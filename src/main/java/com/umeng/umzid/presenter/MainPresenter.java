@@ -41,7 +41,7 @@ public class MainPresenter extends UpgradeContract.UpgradePresenter {
 
         // Unlike the other presenters, no loading scheduler is applied to these calls, only
         // ioUiObservable and the lifecycle binding.
-        apiService.checkAppVersion(RequestBodies.toRequestBody(param)).
+        apiService.checkAppVersion(RequestBodies.create(param)).
                 compose(NetWorkUtils.ioUiObservable()).compose(mView.bindLifecycle()).subscribe(new BaseFlowableResponseWithoutToastObserver<CheckUpgradeResponse>() {
             @Override
             public void onSuccess(CheckUpgradeResponse checkUpdateResponse) {

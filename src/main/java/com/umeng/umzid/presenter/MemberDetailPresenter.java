@@ -57,7 +57,7 @@ public class MemberDetailPresenter extends MemberDetailContract.Presenter {
         param.put("eid", eid);
         param.put("size", size);
         param.put("userId", userId);
-        apiService.getMemberOrderPage(RequestBodies.toRequestBody(param)).compose(NetWorkUtils.netWorkLoadingScheduler(mView))
+        apiService.getMemberOrderPage(RequestBodies.create(param)).compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(((MemberDetailContract.View2) mView).bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<SearchOrderResponse>() {
                     @Override

@@ -18,12 +18,4 @@ public class RequestBodies {
     public static RequestBody create(ParamMap params) {
         return create(params.toJson());
     }
-
-    public static RequestBody toRequestBody(ParamMap params) {
-        return create(params);
-    }
-
-    public static RequestBody fromParams(ParamMap params) {
-        return create(params);
-    }
 }

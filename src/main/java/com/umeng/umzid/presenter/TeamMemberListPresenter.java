@@ -31,7 +31,7 @@ public class TeamMemberListPresenter extends TeamMemberPageContract.TeamMemberPa
         body.put("current", current);
         body.put("size", size);
 
-        apiService.getTeamMembers(RequestBodies.fromParams(body))
+        apiService.getTeamMembers(RequestBodies.create(body))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<PageResponse<TeamMemberModel>>() {

@@ -27,7 +27,7 @@ public class TeamMemberPresenter extends TeamMemberDetailContract.TeamMemberDeta
     public void loadTeamMember(String teamUserId) {
         ParamMap paramMap = new ParamMap();
         paramMap.put("teamUserId", teamUserId);
-        apiService.getTeamMemberDetail(RequestBodies.fromParams(paramMap))
+        apiService.getTeamMemberDetail(RequestBodies.create(paramMap))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<TeamMemberModel>() {
@@ -53,7 +53,7 @@ public class TeamMemberPresenter extends TeamMemberDetailContract.TeamMemberDeta
         paramMap.put("teamMemberUserId", teamMemberUserId);
         paramMap.put("current",current);
         paramMap.put("size",size);
-        apiService.getMemberOrderList(RequestBodies.fromParams(paramMap))
+        apiService.getMemberOrderList(RequestBodies.create(paramMap))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<PageResponse<MemberOrderModel>>() {

@@ -82,7 +82,7 @@ public class VarietyPresenter extends VarietyContract.VarietyPresenter {
         body.put("userId", userId);
         body.put("goodsName", goodsName);
 
-        apiService.getEmployeeSpecifications(RequestBodies.fromParams(body))
+        apiService.getEmployeeSpecifications(RequestBodies.create(body))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<VarietyControlResponse>() {
@@ -117,7 +117,7 @@ public class VarietyPresenter extends VarietyContract.VarietyPresenter {
         body.put("size", size);
         body.put("userId",userId);
 
-        apiService.searchSpecifications(RequestBodies.fromParams(body))
+        apiService.searchSpecifications(RequestBodies.create(body))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<AddVarietyResponse>() {

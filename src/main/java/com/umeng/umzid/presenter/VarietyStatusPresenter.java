@@ -24,7 +24,7 @@ public class VarietyStatusPresenter extends StatusContract.StatusPresenter {
         // 获取状态
         ParamMap paramMap = new ParamMap();
         paramMap.put("eid",eid);
-        apiService.isEnterpriseManager(RequestBodies.fromParams(paramMap))
+        apiService.isEnterpriseManager(RequestBodies.create(paramMap))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {

@@ -33,8 +33,6 @@ public class MyClienteleDetailActivity extends BaseActivity<ClienteleOrderPresen
 
     private int eid;
     private int expEid;
-    private int pageNo = 1;
-    private final int pageSize = 10;
     private final List<SearchOrderResponse.RecordsBean> orders = new ArrayList<>();
     private OrderListAdapter orderAdapter;
 

@@ -32,7 +32,6 @@ public class MyClienteleListActivity extends BaseActivity<ClienteleListPresenter
 
     private final List<MyClienteleListResponse.RecordsBean> records = new ArrayList<>();
     private MyClienteleAdapter adapter;
-    private int pageNo = 1;
 
     @Override
     public int getLayoutRes() {
@@ -72,7 +71,7 @@ public class MyClienteleListActivity extends BaseActivity<ClienteleListPresenter
         pageNo = page;
         MyClienteleRequest request = new MyClienteleRequest();
         request.setCurrent(page);
-        request.setSize(10);
+        request.setSize(pageSize);
         request.setEid(getIntent().getIntExtra("eid", 0));
         request.setExpEid(getIntent().getIntExtra("expEid", 0));
         request.setName(mBinding.searchEditText.getText().toString().trim());

@@ -1,7 +1,7 @@
 package com.valraren.yaozda.ui.work;
 
 import static org.junit.Assert.*;
-import static com.valraren.yaozda.TestSupport.waitFor;
+import static com.valraren.yaozda.TestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,9 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.umeng.umzid.presenter.SessionTokenUtils;
-import com.calvemex.common.base.activity.BaseActivity;
 import com.umeng.umzid.presenter.ActivityCreateCodeBinding;
 import com.umeng.umzid.presenter.ActivityCreateOrderBinding;
 import com.valraren.yaozda.R;
@@ -36,11 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -64,13 +55,7 @@ public class OrdersTest {
     }
 
     private JsonElement call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", SessionTokenUtils.getToken());
-        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-        JsonObject r = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject r = TestSupport.call(path, json);
         assertEquals(r.toString(), "SUCCESS", r.get("errorCode").getAsString());
         return r.get("data");
     }
@@ -98,29 +83,8 @@ public class OrdersTest {
 
     private static View row(RecyclerView rv, int pos) {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        TestSupport.layout(rv);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T binding(Activity a) throws Exception {
-        Field f = BaseActivity.class.getDeclaredField("mBinding");
-        f.setAccessible(true);
-        return (T) f.get(a);
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
     }
 
     @Test
@@ -130,12 +94,12 @@ public class OrdersTest {
         SelectCustomerActivity a = start(SelectCustomerActivity.class, new Intent());
         RecyclerView rv = a.findViewById(R.id.rv_select_customer);
         View refused = row(rv, 4);
-        assertTrue(TestSupport.texts(refused).contains("西湖社区卫生服务中心"));
+        assertTrue(texts(refused).contains("西湖社区卫生服务中心"));
         refused.performClick();
-        assertNull(next(a));
+        assertNull(shadowOf(a).getNextStartedActivity());
         assertEquals("您选择的终端尚未认证通过，不可进行下单操作", ShadowToast.getTextOfLatestToast());
         row(rv, 0).performClick();
-        Intent i = next(a);
+        Intent i = next();
         assertEquals(SelectGoodsActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(101, i.getIntExtra("eid", 0));
         assertEquals(Arrays.asList(201), i.getIntegerArrayListExtra("taskIds"));
@@ -198,12 +162,11 @@ public class OrdersTest {
         addCart(304, 3, "");
         call("cart/checkAll", "{\"buyerEid\":101,\"checked\":0,\"cartIdList\":[" + goodsLines().get(1).getAsJsonObject().get("id") + "]}");
         CreateOrderActivity a = start(CreateOrderActivity.class, new Intent().putExtra("eid", 101).putExtra("buyerEid", 101));
-        TextView total = ((ActivityCreateOrderBinding) binding(a)).tvTotalPrice;
+        TextView total = TestSupport.<ActivityCreateOrderBinding>binding(a).tvTotalPrice;
         waitFor(() -> total.getText().length() > 0);
         assertEquals("¥25.0", total.getText().toString());
         a.findViewById(R.id.btn_create_order).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent i = next(a);
+        Intent i = next();
         assertEquals(SendOrderActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(1, i.getIntegerArrayListExtra("orderIds").size());
         JsonObject o = orders("").get(0).getAsJsonObject(); // newest first
@@ -229,8 +192,7 @@ public class OrdersTest {
         View header = row(a.findViewById(R.id.rv_order_list), 0); // the list is set once the orders arrive
         assertEquals("¥25.0", ((TextView) header.findViewById(R.id.tv_orderPrice)).getText().toString());
         a.findViewById(R.id.ll_to_pay).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent i = next(a);
+        Intent i = next();
         assertEquals(CreateQRCodeActivity.class.getName(), i.getComponent().getClassName());
         assertTrue(i.getStringExtra("code").startsWith("http://127.0.0.1:18080/pay/qr/alipay"));
         assertEquals("25.0", i.getStringExtra("price"));
@@ -263,7 +225,7 @@ public class OrdersTest {
         search.performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         row(rv, 0).performClick();
-        Intent i = next(a);
+        Intent i = next();
         assertEquals(OrderDetailActivity.class.getName(), i.getComponent().getClassName());
         assertEquals(id, i.getIntExtra("orderId", 0));
     }

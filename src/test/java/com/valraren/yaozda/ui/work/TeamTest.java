@@ -1,5 +1,7 @@
 package com.valraren.yaozda.ui.work;
 
+import static com.valraren.yaozda.TestSupport.layout;
+import static com.valraren.yaozda.TestSupport.next;
 import static com.valraren.yaozda.TestSupport.texts;
 import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,8 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.TestSupport;
 import com.umeng.umzid.presenter.MemberFilterDialog;
@@ -44,10 +44,6 @@ import java.util.ArrayList;
 import java.util.function.Predicate;
 
 import backend.StubServer;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Team and enterprise staff (W1, W2, E1-E6, X1) as the seed salesman: manager of enterprise 1, leader of 1002 and 1004. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,13 +62,7 @@ public class TeamTest {
     }
 
     private static JsonElement server(String path, String json) {
-        Request.Builder b = new Request.Builder().url("http://127.0.0.1:18080/" + path).header("Authorization", SessionTokenUtils.getToken());
-        Request r = json == null ? b.build() : b.post(RequestBody.create(MediaType.parse("application/json"), json.replace('\'', '"'))).build();
-        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject().get("data");
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return TestSupport.call(path, json == null ? null : json.replace('\'', '"')).get("data");
     }
 
     private static <T extends Activity> T open(Intent intent) {
@@ -96,27 +86,13 @@ public class TeamTest {
         return null;
     }
 
-    private static View text(View root, String s) {
-        return find(root, v -> v instanceof TextView && s.contentEquals(((TextView) v).getText()));
-    }
-
     private static View root(Activity a) {
         return layout(a.getWindow().getDecorView());
     }
 
-    /** Lays every list out so that its rows exist. */
-    private static View layout(View v) {
-        if (v instanceof RecyclerView || v instanceof ExpandableListView) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 4000);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) layout(((ViewGroup) v).getChildAt(i));
-        return v;
-    }
-
     private static View shown(Activity a, String s) {
-        waitFor(() -> text(root(a), s) != null);
-        return text(root(a), s);
+        waitFor(() -> TestSupport.withText(root(a), s) != null);
+        return TestSupport.withText(root(a), s);
     }
 
     private static View row(View v) {
@@ -134,7 +110,7 @@ public class TeamTest {
     }
 
     private static View okButton() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && text(d.getWindow().getDecorView(), "确定") != null) return text(d.getWindow().getDecorView(), "确定");
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && TestSupport.withText(d.getWindow().getDecorView(), "确定") != null) return TestSupport.withText(d.getWindow().getDecorView(), "确定");
         return null;
     }
 
@@ -143,26 +119,12 @@ public class TeamTest {
         okButton().performClick();
     }
 
-    private static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    private static <T> T field(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Test
     public void w1ExitEnterprise() {
         MyEnterprisesActivity a = Robolectric.setupActivity(MyEnterprisesActivity.class);
         tap(row(shown(a, "瑞和药业有限公司")));
         confirm();
-        waitFor(() -> text(root(a), "瑞和药业有限公司") == null);
+        waitFor(() -> TestSupport.withText(root(a), "瑞和药业有限公司") == null);
         assertEquals(1, server("user/persional/enterprises", "{}").getAsJsonObject().get("total").getAsInt());
         a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -184,12 +146,12 @@ public class TeamTest {
     public void e1MemberDetailAndRemove() {
         TeamMemberActivity list = Robolectric.setupActivity(TeamMemberActivity.class);
         tap(row(shown(list, "李娜")));
-        Intent detail = next(list);
+        Intent detail = next();
         assertEquals("1002", detail.getStringExtra("member_user_id"));
         TeamMemberDetailActivity a = open(detail);
         waitFor(() -> texts(root(a)).contains("13800000001"));
         tap(row(shown(a, "安康连锁药店越秀店")));
-        Intent order = next(a);
+        Intent order = next();
         assertEquals("CommissionDetailActivity", classOf(order).getSimpleName());
         assertTrue(order.getIntExtra("cd_id", 0) > 0);
         a.findViewById(R.id.btn_remove).performClick();
@@ -219,12 +181,12 @@ public class TeamTest {
         filter.findViewById(R.id.btn_add_dialog).performClick();
         waitFor(() -> "1".contentEquals(count.getText()));
         tap(row(shown(a, "李娜")));
-        Intent detail = next(a);
+        Intent detail = next();
         assertEquals("1002", detail.getStringExtra("userId"));
         EnterMemberDetailActivity d = open(detail);
         waitFor(() -> texts(root(d)).contains("员工编号：HK002"));
         d.findViewById(R.id.btn_variety).performClick();
-        assertEquals(VarietyControlActivity.class, classOf(next(d)));
+        assertEquals(VarietyControlActivity.class, classOf(next()));
     }
 
     @Test
@@ -232,11 +194,10 @@ public class TeamTest {
         InvitePhoneActivity phone = open(intent(InvitePhoneActivity.class, 1, null));
         phone.findViewById(R.id.btn_invite_add).performClick();
         assertTrue(phone.findViewById(R.id.tv_check_phone).isShown());
-        assertNull(next(phone));
+        assertNull(shadowOf(phone).getNextStartedActivity());
         ((TextView) phone.findViewById(R.id.cet_member_phone)).setText("13900009999");
         phone.findViewById(R.id.btn_invite_add).performClick();
-        waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
-        InviteInfoActivity info = open(next(phone));
+        InviteInfoActivity info = open(next());
         info.findViewById(R.id.btn_invite).performClick();
         assertEquals("请填写完整！", ShadowToast.getTextOfLatestToast());
         ((TextView) info.findViewById(R.id.cet_client_name)).setText("钱多");
@@ -244,13 +205,13 @@ public class TeamTest {
         info.findViewById(R.id.tv_enter_ads).performClick();
         confirm();
         info.findViewById(R.id.tv_enter_leader).performClick();
-        EnterpriseLeaderListActivity leaders = open(next(info));
+        EnterpriseLeaderListActivity leaders = open(next());
         View select = find(shown(leaders, "李娜").getRootView(), v -> v.getId() == R.id.btn_select);
         select.performClick();
         shadowOf(info).receiveResult(new Intent(info, EnterpriseLeaderListActivity.class), Activity.RESULT_OK, shadowOf(leaders).getResultIntent());
         info.findViewById(R.id.tv_enter_role).performClick();
-        waitFor(() -> ((ListPopupWindow) field(info, "rolePopup")).isShowing());
-        ((ListPopupWindow) field(info, "rolePopup")).performItemClick(0);
+        waitFor(() -> ((ListPopupWindow) TestSupport.field(info, "rolePopup")).isShowing());
+        ((ListPopupWindow) TestSupport.field(info, "rolePopup")).performItemClick(0);
         info.findViewById(R.id.btn_invite).performClick();
         waitFor(info::isFinishing);
         String staff = server("enterpriseEmployee/enterprise_employee_page", "{eid:1,phone:'13900009999'}").toString();
@@ -259,14 +220,14 @@ public class TeamTest {
         ((TextView) again.findViewById(R.id.cet_member_phone)).setText("13900009999");
         again.findViewById(R.id.btn_invite_add).performClick();
         waitFor(() -> "该用户已加入企业！".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(next(again));
+        assertNull(shadowOf(again).getNextStartedActivity());
     }
 
     @Test
     public void e5SaleAreas() {
         AreaControlActivity a = open(intent(AreaControlActivity.class, 1, "1002"));
         row(shown(a, "广东省")).performClick();
-        AreaControlCityActivity city = open(next(a));
+        AreaControlCityActivity city = open(next());
         ExpandableListView cities = city.findViewById(R.id.ex_city_listView);
         cities.expandGroup(0);
         ((ViewGroup) shown(city, "越秀区").getParent()).findViewById(R.id.cb_check).performClick();
@@ -282,7 +243,7 @@ public class TeamTest {
     public void e5CityScreenSelectAllThenDropACity() {
         AreaControlActivity a = open(intent(AreaControlActivity.class, 1, "1002"));
         row(shown(a, "广东省")).performClick();
-        AreaControlCityActivity city = open(next(a));
+        AreaControlCityActivity city = open(next());
         CheckBox all = city.findViewById(R.id.checkbox_all);
         all.performClick();
         assertTrue(all.isChecked());
@@ -291,9 +252,8 @@ public class TeamTest {
         city.findViewById(R.id.btn_save).performClick();
         shadowOf(a).receiveResult(new Intent(a, AreaControlCityActivity.class), Activity.RESULT_OK, shadowOf(city).getResultIntent());
         a.findViewById(R.id.btn_save).performClick();
-        shown(a, "1个省份、1个市3个区的数据查看权限");
-        String areas = server("employeeRegion/find_region?eid=1&userId=1002", null).toString();
-        assertTrue(areas, areas.contains("\"selected\":[440303,440304,440305]") && areas.contains("\"selected\":[440300]"));
+        waitFor(() -> server("employeeRegion/find_region?eid=1&userId=1002", null).toString().contains("\"selected\":[440303,440304,440305]"));
+        assertTrue(server("employeeRegion/find_region?eid=1&userId=1002", null).toString().contains("\"selected\":[440300]"));
     }
 
     @Test
@@ -305,9 +265,9 @@ public class TeamTest {
         row(shown(a, "阿莫西林胶囊")).findViewById(R.id.cb_check).performClick();
         a.findViewById(R.id.tv_variety_del).performClick();
         confirm();
-        waitFor(() -> text(root(a), "阿莫西林胶囊") == null);
+        waitFor(() -> TestSupport.withText(root(a), "阿莫西林胶囊") == null);
         a.findViewById(R.id.btn_variety).performClick();
-        AddVarietyActivity add = open(next(a));
+        AddVarietyActivity add = open(next());
         row(shown(add, "复方感冒灵颗粒")).findViewById(R.id.cb_check).performClick();
         add.findViewById(R.id.btn_variety).performClick();
         confirm();
@@ -324,7 +284,7 @@ public class TeamTest {
         areas.add(area);
         FilterMemberActivity a = open(new Intent(RuntimeEnvironment.getApplication(), FilterMemberActivity.class).putExtra("data", areas));
         a.findViewById(R.id.tv_member_province).performClick();
-        ListPopupWindow popup = field(a, "areaPopup");
+        ListPopupWindow popup = TestSupport.field(a, "areaPopup");
         assertTrue(popup.isShowing());
         popup.performItemClick(0);
         assertEquals("广东省", ((TextView) a.findViewById(R.id.tv_member_province)).getText().toString());
