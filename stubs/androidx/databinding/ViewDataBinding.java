@@ -12,11 +12,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import com.valraren.yaozda.R;
 
 public abstract class ViewDataBinding extends BaseObservable {
-    private static final Map<View, ViewDataBinding> sBound = new WeakHashMap<>();
     private final View mRoot;
     private final Observable[] mWatched;
     private final Observable.OnPropertyChangedCallback[] mListeners;
@@ -62,11 +60,11 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     static ViewDataBinding getBinding(View root) {
-        return sBound.get(root);
+        return (ViewDataBinding) root.getTag(R.id.dataBinding);
     }
 
     protected void setRootTag(View root) {
-        sBound.put(root, this);
+        root.setTag(R.id.dataBinding, this);
     }
 
     protected static ViewDataBinding bind(DataBindingComponent component, View view, int layoutId) {

@@ -1,7 +1,6 @@
 // Stands in for XUpdate's UpdateManager: shows the prompt and downloads and installs the new apk.
 package com.xuexiang.xupdate;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -17,21 +16,17 @@ import com.xuexiang.xupdate.service.OnFileDownloadListener;
 import java.io.File;
 
 public class UpdateManager implements IUpdateProxy {
-    private final Context context;
     private final IUpdatePrompter prompter;
 
     private UpdateManager(Builder builder) {
-        context = builder.context;
         prompter = builder.prompter;
     }
 
     public void update(UpdateEntity entity) {
-        if (entity == null || !entity.isHasUpdate()) {
+        if (!entity.isHasUpdate()) {
             XUpdate.get().onFailure(new UpdateError("no new version", null));
-        } else if (prompter != null) {
-            prompter.showPrompt(entity, this, new PromptEntity());
         } else {
-            startDownload(entity, null);
+            prompter.showPrompt(entity, this, new PromptEntity());
         }
     }
 
@@ -47,17 +42,17 @@ public class UpdateManager implements IUpdateProxy {
         http.download(url, d.getCacheDir(), name == null ? "update.apk" : name, new IUpdateHttpService.DownloadCallback() {
             @Override
             public void onStart() {
-                if (listener != null) listener.onStart();
+                listener.onStart();
             }
 
             @Override
             public void onProgress(float progress, long total) {
-                if (listener != null) listener.onProgress(progress, total);
+                listener.onProgress(progress, total);
             }
 
             @Override
             public void onSuccess(File file) {
-                if ((listener == null || listener.onCompleted(file)) && entity.isAutoInstall()) install(file);
+                if (listener.onCompleted(file) && entity.isAutoInstall()) install(file);
             }
 
             @Override
@@ -68,9 +63,8 @@ public class UpdateManager implements IUpdateProxy {
     }
 
     private void install(File apk) {
-        Context ctx = XUpdate.get().app != null ? XUpdate.get().app : context.getApplicationContext();
         try {
-            ctx.startActivity(new Intent(Intent.ACTION_VIEW)
+            XUpdate.get().app.startActivity(new Intent(Intent.ACTION_VIEW)
                     .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
         } catch (RuntimeException e) {
@@ -79,17 +73,12 @@ public class UpdateManager implements IUpdateProxy {
     }
 
     private static void fail(OnFileDownloadListener listener, UpdateError error) {
-        if (listener != null) listener.onError(error);
+        listener.onError(error);
         XUpdate.get().onFailure(error);
     }
 
     public static class Builder {
-        private final Context context;
         private IUpdatePrompter prompter;
-
-        Builder(Context context) {
-            this.context = context;
-        }
 
         public Builder updatePrompter(IUpdatePrompter prompter) {
             this.prompter = prompter;

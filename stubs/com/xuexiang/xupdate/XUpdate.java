@@ -14,14 +14,14 @@ public class XUpdate {
     Application app;
     IUpdateHttpService httpService;
     private OnUpdateFailureListener failureListener;
-    private boolean debug, wifiOnly, get, autoMode, silentInstall;
+    private boolean debug;
 
     public static XUpdate get() {
         return INSTANCE;
     }
 
     public static UpdateManager.Builder newBuild(Context context) {
-        return new UpdateManager.Builder(context);
+        return new UpdateManager.Builder();
     }
 
     public XUpdate debug(boolean debug) {
@@ -30,22 +30,18 @@ public class XUpdate {
     }
 
     public XUpdate isWifiOnly(boolean wifiOnly) {
-        this.wifiOnly = wifiOnly;
         return this;
     }
 
     public XUpdate isGet(boolean get) {
-        this.get = get;
         return this;
     }
 
     public XUpdate isAutoMode(boolean autoMode) {
-        this.autoMode = autoMode;
         return this;
     }
 
     public XUpdate supportSilentInstall(boolean silentInstall) {
-        this.silentInstall = silentInstall;
         return this;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import cn.jpush.android.helper.Logger;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 public class JPushInterface {
-    public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    private static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
     private static final String KEY = "registration_id";
 
     public static void setDebugMode(boolean debug) {
@@ -43,11 +44,6 @@ public class JPushInterface {
         }
     }
 
-    /** Hands a custom (in-app) message to the app's receivers. */
-    public static void deliverMessage(Context context, CustomMessage message) {
-        for (JPushMessageReceiver r : receivers(context)) r.onMessage(context, message);
-    }
-
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("cn.jpush.android", Context.MODE_PRIVATE);
     }
@@ -60,7 +56,7 @@ public class JPushInterface {
                 Object r = Class.forName(info.activityInfo.name, true, context.getClassLoader()).getDeclaredConstructor().newInstance();
                 if (r instanceof JPushMessageReceiver) list.add((JPushMessageReceiver) r);
             } catch (ReflectiveOperationException e) {
-                Logger.e("JPush", "cannot create receiver " + info.activityInfo.name, e);
+                Log.e("JPush", "cannot create receiver " + info.activityInfo.name, e);
             }
         }
         return list;

@@ -9,8 +9,4 @@ public final class Logger {
     public static void d(String tag, String msg) {
         if (debug) Log.d(tag, msg);
     }
-
-    public static void e(String tag, String msg, Throwable t) {
-        Log.e(tag, msg, t);
-    }
 }

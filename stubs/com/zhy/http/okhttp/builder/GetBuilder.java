@@ -3,20 +3,12 @@ package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
-    private final Map<String, String> params = new LinkedHashMap<>();
-
-    public GetBuilder params(Map<String, String> params) {
-        this.params.putAll(params);
-        return this;
-    }
-
     @Override
     public RequestCall build() {
         HttpUrl.Builder url = HttpUrl.get(this.url).newBuilder();

@@ -3,20 +3,12 @@ package com.zhy.http.okhttp.builder;
 
 import com.zhy.http.okhttp.request.RequestCall;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.Request;
 
 public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
-    private final Map<String, String> params = new LinkedHashMap<>();
-
-    public PostFormBuilder params(Map<String, String> params) {
-        this.params.putAll(params);
-        return this;
-    }
-
     @Override
     public RequestCall build() {
         FormBody.Builder form = new FormBody.Builder();
