@@ -134,7 +134,9 @@ public class MainTabsTest {
         assertEquals(SelectAreaActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("440300", next.getStringExtra("cityId"));
         // no enterprise joined: the task tab has only the public page
-        assertEquals(1, ((ViewPager) tab(a, TaskFragment.class).getView().findViewById(R.id.vp_task_center)).getAdapter().getCount());
+        ViewPager pages = tab(a, TaskFragment.class).getView().findViewById(R.id.vp_task_center);
+        waitFor(() -> pages.getAdapter() != null);
+        assertEquals(1, pages.getAdapter().getCount());
 
         Activity select = Robolectric.buildActivity(SelectAreaActivity.class, next).setup().get();
         waitFor(shows(select.getWindow().getDecorView(), "罗湖区", "福田区", "南山区"));
