@@ -46,7 +46,7 @@ final class AuthApi {
 
     private Object sendCode(Req q) {
         String phone = q.s("phone");
-        if (!phone.matches("1\\d{10}")) throw new Biz("PARAM_ERROR", "请输入正确的手机号");
+        if (!State.isPhone(phone)) throw new Biz("PARAM_ERROR", "请输入正确的手机号");
         String code = String.format("%06d", random.nextInt(1_000_000));
         st.sms.put(phone, code);
         System.out.println("[sms] " + phone + " code " + code);
@@ -106,8 +106,6 @@ final class AuthApi {
         if (q.has("password")) u.put("password", checkPassword(q.s("password")));
         for (String k : new String[]{"realName", "idCard", "headPic", "province", "city", "provinceName", "cityName"})
             if (q.has(k)) u.put(k, q.s(k).trim());
-        if (q.has("province") && !q.has("provinceName")) u.put("provinceName", st.regionName(q.i("province")));
-        if (q.has("city") && !q.has("cityName")) u.put("cityName", st.regionName(q.i("city")));
         return info(u);
     }
 
@@ -132,7 +130,7 @@ final class AuthApi {
     private Object messages(Req q, String kind) {
         List<Rec> rows = new ArrayList<>();
         List<Rec> mine = where(st.msgs.values(), m -> m.s("userId").equals(q.uid()) && m.s("kind").equals(kind));
-        mine.sort(Comparator.comparingLong((Rec m) -> m.l("createTime")).reversed());
+        State.newestFirst(mine);
         for (Rec m : mine) {
             Rec r = Rec.of("id", m.l("id"), "title", m.s("title"), "content", m.s("content"), "readStatus", m.i("readStatus"),
                     "createTime", m.l("createTime"), "pageCode", m.i("pageCode"), "pageParam", m.s("pageParam"), "eid", m.l("eid"));
@@ -170,7 +168,7 @@ final class AuthApi {
         return Rec.of("hasNew", hasNew, "versionInfo", newest);
     }
 
-    static int compare(String a, String b) {
+    private static int compare(String a, String b) {
         String[] x = a.split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
             int c = Integer.compare(part(x, i), part(y, i));

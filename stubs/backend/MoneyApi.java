@@ -21,7 +21,6 @@ final class MoneyApi {
     private static final String[] CD_STATUS = {"待结算", "待入账", "待提现", "提现中", "已提现", "提现失败"};
     private static final String[] CD_CONTENT = {"订单完成后进行结算", "结算完成，等待入账", "已入账，可申请提现", "提现申请处理中",
             "佣金已提现至银行卡", "提现失败，请重新发起提现"};
-    private static final String[] CO_STATUS = {"提现中", "已提现", "提现失败"};
     private final State st;
 
     MoneyApi(StubServer s, State st) {
@@ -67,18 +66,14 @@ final class MoneyApi {
 
     private Object list(Req q) {
         List<Rec> l = q.i("coId") > 0 ? where(cds(q.uid(), -1), c -> c.i("coId") == q.i("coId")) : cds(q.uid(), q.i("cdStatus"));
-        l.sort(Comparator.comparingLong((Rec c) -> c.l("createTime")).reversed());
+        State.newestFirst(l);
         return StubServer.page(l.stream().map(this::cdRow).collect(Collectors.toList()), q.cur(), q.size(10)).with("totalAmount", sum(l));
     }
 
     private Object detail(Req q) {
         Rec c = st.cds.get(q.i("cdId"));
         if (c == null || !c.s("userId").equals(q.uid())) throw fail("佣金记录不存在");
-        Rec o = st.orders.get(c.i("orderId")), t = st.tasks.get(c.i("taskId")), b = st.ent(o.i("buyerEid"));
-        Rec order = OrderApi.orderRow(st, o).with("sellerEid", o.i("sellerEid")).with("buyerEid", b.i("eid")).with("person", b.s("contactor"))
-                .with("buyerUserName", b.s("contactor")).with("phone", b.s("contactorPhone")).with("address", b.s("address"))
-                .with("province", st.regionName(b.i("province"))).with("city", st.regionName(b.i("city"))).with("area", st.regionName(b.i("region")))
-                .with("payPrice", st.orderTotal(o));
+        Rec o = st.orders.get(c.i("orderId")), t = st.tasks.get(c.i("taskId"));
         List<Rec> goods = new ArrayList<>();
         for (Rec l : o.<Rec>list("lines")) {
             Rec g = st.good(l.i("goodsId"));
@@ -86,7 +81,7 @@ final class MoneyApi {
                     "specifications", g.s("specifications"), "manufacturer", g.s("manufacturer"), "goodsPrice", l.d("price"),
                     "goodsCount", l.i("buyNumber"), "amount", r2(l.d("commission") * l.i("buyNumber"))));
         }
-        return Rec.of("taskCancel", 0, "commissionDetail", cdRow(c), "order", order, "goodsList", goods, "task", t == null ? null
+        return Rec.of("taskCancel", 0, "commissionDetail", cdRow(c), "order", OrderApi.orderCommon(st, o), "goodsList", goods, "task", t == null ? null
                 : Rec.of("id", t.i("id"), "taskName", t.s("taskName"), "taskType", t.i("taskType"), "taskDesc", t.s("taskDesc")));
     }
 
@@ -131,7 +126,7 @@ final class MoneyApi {
 
     private Object cashList(Req q) {
         List<Rec> l = cashOuts(q, q.i("coStatus"));
-        l.sort(Comparator.comparingLong((Rec c) -> c.l("createTime")).reversed());
+        State.newestFirst(l);
         List<Rec> rows = new ArrayList<>();
         for (Rec c : l) rows.add(Rec.of("coId", c.i("id"), "amount", c.d("amount"), "coStatus", c.i("status"), "coDesc", c.s("desc"),
                 "createTime", c.l("createTime"), "detailCount", c.list("cdIds").size()));
@@ -146,7 +141,7 @@ final class MoneyApi {
 
     private Rec cashDetail(Rec c) {
         return Rec.of("id", c.i("id"), "coNo", "CO" + c.i("id"), "amount", c.d("amount"), "taxAmount", c.d("tax"), "dueAmount", c.d("due"),
-                "coDesc", c.s("desc"), "coStatus", c.i("status"), "coStatusDesc", CO_STATUS[c.i("status")], "createTime", c.l("createTime"));
+                "coDesc", c.s("desc"), "coStatus", c.i("status"), "createTime", c.l("createTime"));
     }
 
     private Object restart(Req q) {
@@ -161,7 +156,7 @@ final class MoneyApi {
 
     private Object modifyCard(Req q) {
         if (!q.s("bankCardNo").matches("\\d{12,19}")) throw fail("请输入正确的银行卡号");
-        if (!q.s("telphone").matches("1\\d{10}")) throw fail("请输入正确的手机号");
+        if (!State.isPhone(q.s("telphone"))) throw fail("请输入正确的手机号");
         if (!q.has("bankName") || !q.has("bankBranchName") || q.i("cityId") == 0) throw fail("请完善开户行信息");
         Rec old = (Rec) q.user.get("card");
         Rec card = Rec.of("id", old == null ? st.next() : old.i("id"));

@@ -31,7 +31,7 @@ final class OrderApi {
         s.post("order/create_order", this::createOrder);
         s.get("order/success", this::success);
         s.post("order/search_page", q -> search(q, 0));
-        s.post("order/enterprise_page", q -> search(q, q.has("buyerEid") ? q.i("buyerEid") : q.i("eid")));
+        s.post("order/enterprise_page", q -> search(q, q.i("eid")));
         s.get("order/full_view", this::fullView);
         s.get("order/get_shared_url", q -> sharedUrl(myOrders(q.ints("orderIdList"), q.uid())));
         s.post("yibao/qr", q -> qr(q, "yibao"));
@@ -199,13 +199,10 @@ final class OrderApi {
             for (Rec l : cartLines) {
                 Rec g = st.good(l.i("goodsId"));
                 g.put("stock", g.i("stock") - l.i("buyNumber"));
-                ls.add(Rec.of("id", st.next(), "goodsId", g.i("id"), "buyNumber", l.i("buyNumber"), "price", g.d("salePrice"), "commission", lineCommission(l)));
+                ls.add(st.orderLine(g.i("id"), l.i("buyNumber"), lineCommission(l)));
                 st.carts.remove(l.i("id"));
             }
-            Rec o = Rec.of("id", id, "sn", "SO" + (now / 1000) + id, "userId", q.uid(), "buyerEid", buyer, "sellerEid", p[1], "taskId", p[0],
-                    "payMethod", p[2], "payStatus", 10, "orderStatus", 10, "createTime", now, "payTime", 0L, "lines", ls);
-            st.orders.put(id, o);
-            st.addCommission(o, 0, 0);
+            st.addCommission(st.addOrder(id, q.uid(), buyer, (int) p[1], (int) p[0], (int) p[2], now, ls), 0, 0);
             created.add(id);
         }
         return created;
@@ -252,7 +249,7 @@ final class OrderApi {
     }
 
     static Rec orderPage(State st, List<Rec> os, int current, int size) {
-        os.sort(Comparator.comparingLong((Rec o) -> o.l("createTime")).reversed());
+        State.newestFirst(os);
         return StubServer.page(os.stream().map(o -> orderRow(st, o)).collect(Collectors.toList()), current, size);
     }
 
@@ -262,14 +259,14 @@ final class OrderApi {
         return orderPage(st, os, q.cur(), q.size(10));
     }
 
-    private Rec buyer(Rec b) {
+    private static Rec buyer(State st, Rec b) {
         return Rec.of("buyerEid", b.i("eid"), "buyerEname", b.s("name"), "buyerUser", b.s("contactor"), "buyerUserName", b.s("contactor"),
                 "person", b.s("contactor"), "phone", b.s("contactorPhone"), "province", st.regionName(b.i("province")),
                 "city", st.regionName(b.i("city")), "cityId", b.i("city"), "area", st.regionName(b.i("region")), "areaId", b.i("region"),
                 "address", b.s("address"));
     }
 
-    private Rec lineRow(Rec o, Rec l) {
+    private static Rec lineRow(State st, Rec o, Rec l) {
         Rec g = st.good(l.i("goodsId"));
         return Rec.of("id", l.i("id"), "orderId", o.i("id"), "goodsId", g.i("id"), "goodsName", g.s("name"), "commonName", g.s("commonName"),
                 "aliasName", g.s("name"), "specifications", g.s("specifications"), "sellSpecifications", g.s("sellSpecifications"),
@@ -280,24 +277,21 @@ final class OrderApi {
                 "createTime", o.l("createTime"), "coupon", 0);
     }
 
-    private Rec orderCommon(Rec o) {
-        Rec t = st.tasks.get(o.i("taskId"));
-        double total = st.orderTotal(o);
-        Rec r = buyer(st.ent(o.i("buyerEid")));
-        r.putAll(Rec.of("orderId", o.i("id"), "orderSn", o.s("sn"), "orderType", 1, "sellerEid", o.i("sellerEid"),
-                "sellerEname", st.ent(o.i("sellerEid")).s("name"), "totalPrice", total, "payPrice", total, "commissionSubtotal", st.orderCommission(o),
-                "commissionName", t == null ? "" : t.s("taskName"), "commissionType", t == null ? 0 : t.i("taskType") == 0 ? 1 : 2,
-                "payMethod", o.i("payMethod"), "payMethodDescription", o.i("payMethod") == 2 ? "货到付款" : "在线支付", "payStatus", o.i("payStatus"),
-                "payStatusDescription", payDesc(o), "orderStatus", o.i("orderStatus"), "orderStatusDescription", statusDesc(o),
-                "createTime", o.l("createTime"), "payPlatform", "", "payPlatformDescription", "", "tradeNo", "", "outTradeNo", ""));
+    /** An order with its buyer and lines (order detail, commission detail, order success). */
+    static Rec orderCommon(State st, Rec o) {
+        Rec r = orderRow(st, o);
+        r.putAll(buyer(st, st.ent(o.i("buyerEid"))));
+        r.putAll(Rec.of("orderType", 1, "sellerEid", o.i("sellerEid"), "payPrice", r.d("totalPrice"), "payMethod", o.i("payMethod"),
+                "payMethodDescription", o.i("payMethod") == 2 ? "货到付款" : "在线支付", "payPlatform", "", "payPlatformDescription", "",
+                "tradeNo", "", "outTradeNo", ""));
         List<Rec> ls = new ArrayList<>();
-        for (Rec l : o.<Rec>list("lines")) ls.add(lineRow(o, l));
+        for (Rec l : o.<Rec>list("lines")) ls.add(lineRow(st, o, l));
         return r.with("orderDetailList", ls);
     }
 
     private Object fullView(Req q) {
         Rec o = myOrder(q.i("orderId"), q.uid());
-        return orderCommon(o).with("provinceId", st.ent(o.i("buyerEid")).i("province")).with("expressPrice", 0).with("coupon", 0)
+        return orderCommon(st, o).with("provinceId", st.ent(o.i("buyerEid")).i("province")).with("expressPrice", 0).with("coupon", 0)
                 .with("payRefundPrice", 0).with("remark", "").with("settlementStatus", o.i("orderStatus") == 30 ? 1 : 0)
                 .with("settlementStatusDescription", o.i("orderStatus") == 30 ? "已结算" : "未结算").with("finishTime", null)
                 .with("orderStatusRecord", Rec.of("orderId", o.i("id"), "submitTime", o.l("createTime"), "submitSource", "APP",
@@ -306,7 +300,7 @@ final class OrderApi {
 
     private Object success(Req q) {
         List<Rec> os = myOrders(q.ints("orderIdList"), q.uid());
-        Rec r = buyer(st.ent(os.get(0).i("buyerEid")));
+        Rec r = buyer(st, st.ent(os.get(0).i("buyerEid")));
         double total = 0, commission = 0, online = 0, offline = 0;
         Map<Integer, Rec> tasks = new LinkedHashMap<>();
         for (Rec o : os) {
@@ -319,7 +313,7 @@ final class OrderApi {
                         "taskType", tg.i("taskType"), "commissionSubtotal", 0.0, "orderList", new ArrayList<Rec>());
                 tg.<Rec>list("sellerList").add(sg);
             }
-            Rec row = orderCommon(o);
+            Rec row = orderCommon(st, o);
             row.put("provinceId", String.valueOf(st.ent(o.i("buyerEid")).i("province")));
             row.put("orderPayableAmount", row.d("totalPrice"));
             row.put("varietyAndQuantity", quantity(o));

@@ -39,6 +39,8 @@ final class State {
     static double r2(double v) { return Math.round(v * 100) / 100.0; }
     static <T> List<T> where(Collection<T> c, Predicate<T> p) { return c.stream().filter(p).collect(Collectors.toList()); }
     static boolean has(String text, String key) { return key == null || key.isEmpty() || (text != null && text.contains(key)); }
+    static boolean isPhone(String s) { return s.matches("1\\d{10}"); }
+    static void newestFirst(List<Rec> l) { l.sort(Comparator.comparingLong((Rec r) -> r.l("createTime")).reversed()); }
 
     final String base;
     final long now = System.currentTimeMillis();
@@ -206,14 +208,20 @@ final class State {
         return ut;
     }
 
-    /** lines: goodsId, buyNumber pairs. */
+    /** lines: goodsId, buyNumber pairs, each with the task's commission per piece. */
     Rec addOrder(int id, String userId, int buyer, int seller, int taskId, int payMethod, long time, int... lines) {
         Rec t = tasks.get(taskId);
         List<Rec> ls = new ArrayList<>();
-        for (int i = 0; i < lines.length; i += 2) {
-            Rec g = good(lines[i]);
-            ls.add(Rec.of("id", next(), "goodsId", lines[i], "buyNumber", lines[i + 1], "price", g.d("salePrice"), "commission", commissionOf(t, lines[i])));
-        }
+        for (int i = 0; i < lines.length; i += 2) ls.add(orderLine(lines[i], lines[i + 1], commissionOf(t, lines[i])));
+        return addOrder(id, userId, buyer, seller, taskId, payMethod, time, ls);
+    }
+
+    /** An order line at the goods' sale price; commission is per piece. */
+    Rec orderLine(int goodsId, int n, double commission) {
+        return Rec.of("id", next(), "goodsId", goodsId, "buyNumber", n, "price", good(goodsId).d("salePrice"), "commission", commission);
+    }
+
+    Rec addOrder(int id, String userId, int buyer, int seller, int taskId, int payMethod, long time, List<Rec> ls) {
         Rec o = Rec.of("id", id, "sn", "SO" + (time / 1000) + id, "userId", userId, "buyerEid", buyer, "sellerEid", seller, "taskId", taskId,
                 "payMethod", payMethod, "payStatus", 10, "orderStatus", 10, "createTime", time, "payTime", 0L, "lines", ls);
         orders.put(id, o);

@@ -97,7 +97,7 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String method = ex.getRequestMethod();
-            String raw = ex.getRequestURI().toString().replaceFirst("^[a-z]+://[^/]*", "").replaceFirst("[?#].*", "");
+            String raw = ex.getRequestURI().toString().replaceFirst("[?#].*", "");
             String path = URLDecoder.decode(raw, StandardCharsets.UTF_8).replaceAll("/+", "/").replaceAll("^/|/$", "");
             Map<String, List<String>> query = parseQuery(ex.getRequestURI().getRawQuery());
             byte[] body = ex.getRequestBody().readAllBytes();
@@ -245,7 +245,6 @@ public final class StubServer {
         }
 
         int i(String k) { return num(k).intValue(); }
-        long l(String k) { return num(k).longValue(); }
         boolean b(String k) { String v = s(k); return v.equals("true") || v.equals("1"); }
         boolean has(String k) { return !s(k).trim().isEmpty(); }
         int cur() { return Math.max(1, i("current")); }

@@ -26,12 +26,7 @@ final class TaskApi {
         s.get("app/task/getmy_taketask_count", this::count);
         s.get("app/task/query_mytask_list", this::myList);
         s.get("app/task/get_my_task_detail", q -> myTask(mine(q)));
-        s.get("app/task/query_mytask_progress", q -> {
-            Rec p = new Rec();
-            p.putAll(st.progress(mine(q)));
-            p.remove("per");
-            return p;
-        });
+        s.get("app/task/query_mytask_progress", q -> st.progress(mine(q)));
         s.get("app/task/query_progress_detail", q -> st.progress(mine(q)).list("per"));
         s.get("app/task/query_my_order", this::sellRecords);
         s.get("app/task/query_terminal_page", this::terminalPage);
@@ -59,14 +54,13 @@ final class TaskApi {
 
     private Object detail(Req q) {
         Rec t = st.task(q.i("id"));
-        Rec r = row(t, q.uid());
         int flag = st.userTask(q.uid(), t.i("id")) != null ? 1 : st.open(t) ? 0 : 2;
         return Rec.of("taskType", t.i("taskType"), "taskName", t.s("taskName"), "taskRule", t.s("taskRule"), "taskDesc", t.s("taskDesc"),
                 "finishType", t.i("finishType"), "neverExpires", t.b("neverExpires"), "startTime", t.l("startTime"), "endTime", t.l("endTime"),
-                "takeCount", r.s("takeCount"), "takeTimes", t.s("takeTimes"), "flag", flag);
+                "takeCount", String.valueOf(takers(t)), "takeTimes", t.s("takeTimes"), "flag", flag);
     }
 
-    static Rec goodsRow(State st, Rec t, Rec link) {
+    private Rec goodsRow(Rec t, Rec link) {
         Rec g = st.good(link.i("goodsId"));
         return Rec.of("id", g.i("id"), "goodsId", g.i("id"), "name", g.s("name"), "specifications", g.s("specifications"),
                 "sellSpecifications", g.s("sellSpecifications"), "manufacturer", g.s("manufacturer"), "goodsPic", g.s("goodsPic"),
@@ -77,7 +71,7 @@ final class TaskApi {
     private Object goods(Req q) {
         Rec t = st.task(q.i("taskId"));
         List<Rec> rows = new ArrayList<>();
-        for (Rec link : t.<Rec>list("goods")) rows.add(goodsRow(st, t, link));
+        for (Rec link : t.<Rec>list("goods")) rows.add(goodsRow(t, link));
         return StubServer.page(rows, q.cur(), q.size(10));
     }
 
@@ -139,14 +133,11 @@ final class TaskApi {
         return StubServer.page(rows, q.cur(), q.size(10));
     }
 
-    /** Accepts the task id (or a user-task id) and lists my orders of that task. */
+    /** My orders of the task (by task id), newest first. */
     private Object sellRecords(Req q) {
-        int id = q.i("taskId");
-        Rec ut = st.userTasks.get(id);
-        int taskId = ut != null && ut.s("userId").equals(q.uid()) ? ut.i("taskId") : id;
         List<Rec> rows = new ArrayList<>();
-        List<Rec> os = st.taskOrders(q.uid(), taskId);
-        os.sort(Comparator.comparingLong((Rec o) -> o.l("createTime")).reversed());
+        List<Rec> os = st.taskOrders(q.uid(), q.i("taskId"));
+        State.newestFirst(os);
         for (Rec o : os) rows.add(Rec.of("orderNo", o.s("sn"), "terminalName", st.ent(o.i("buyerEid")).s("name"),
                 "updateTime", Math.max(o.l("createTime"), o.l("payTime"))));
         return StubServer.page(rows, q.cur(), q.size(10));
@@ -177,7 +168,7 @@ final class TaskApi {
 
     /** My terminals (customers and task claims) with the tasks an order can go under. */
     private Object selectTerminal(Req q) {
-        String key = q.has("terminalName") ? q.s("terminalName") : q.s("mobile");
+        String key = q.s("terminalName");
         Set<Integer> ids = new LinkedHashSet<>();
         for (Rec c : st.customers) if (c.s("userId").equals(q.uid())) ids.add(c.i("eid"));
         List<Rec> mine = where(myTasks(q.uid()), ut -> st.status(ut) == 0);

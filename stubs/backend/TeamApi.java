@@ -57,8 +57,10 @@ final class TeamApi {
         s.post("user/enterprise/mgr/employee/invite", this::invite);
         s.post("enterpriseEmployee/enterprise_employee_page", this::employeePage);
         s.get("enterpriseEmployee/employee_detail", this::employeeDetail);
-        s.post("order/member_page", q -> OrderApi.orderPage(st, where(st.orders.values(), o -> o.s("userId").equals(q.s("userId"))
-                && o.i("sellerEid") == member(q, q.i("eid"))), q.cur(), q.size(10)));
+        s.post("order/member_page", q -> {
+            int eid = member(q, q.i("eid"));
+            return OrderApi.orderPage(st, where(st.orders.values(), o -> o.s("userId").equals(q.s("userId")) && o.i("sellerEid") == eid), q.cur(), q.size(10));
+        });
         s.post("enterpriseEmployee/employee_specifications", this::specs);
         s.post("goods/search_specifications", this::searchSpecs);
         s.post("enterpriseEmployee/employee_specifications_save", this::saveSpecs);
@@ -72,7 +74,10 @@ final class TeamApi {
         s.post("saler/team/list", this::teamList);
         s.post("saler/team/detail", q -> teamMember(myMember(q, q.s("teamUserId"))));
         s.post("saler/member_order_list", this::memberOrderList);
-        s.post("user/persional/remove_team_member", q -> myMember(q, q.s("teamMemberUserId")).put("leaderId", null) != null);
+        s.post("user/persional/remove_team_member", q -> {
+            myMember(q, q.s("teamMemberUserId")).put("leaderId", null);
+            return true;
+        });
     }
 
     static String address(State st, Rec e) {
@@ -169,7 +174,7 @@ final class TeamApi {
         int type = q.i("enterpriseType"), expEid = q.i("expEid");
         if (type < 1 || type > st.terminalTypes.size()) throw fail("请选择终端类型");
         if (!q.has("name") || !q.has("enterpriseCredit")) throw fail("请填写企业名称和信用代码");
-        if (!q.s("contactorPhone").matches("1\\d{10}")) throw fail("请输入正确的联系电话");
+        if (!State.isPhone(q.s("contactorPhone"))) throw fail("请输入正确的联系电话");
         if (byCredit(q.s("enterpriseCredit")) != null) throw fail("该企业已存在，请直接添加为客户");
         if (expEid != 0) member(q, expEid);
         Map<Integer, String> images = new HashMap<>();
@@ -200,8 +205,7 @@ final class TeamApi {
             boolean other = st.customers.stream().anyMatch(c -> c.i("eid") == e.i("eid") && c.i("expEid") == ctx && !c.s("userId").equals(q.uid()));
             rows.add(entInfo(e).with("id", e.i("eid")).with("isMyCustomer", mine ? 1 : 0).with("isOtherCustomer", other ? 1 : 0));
         }
-        Rec page = StubServer.page(rows, q.cur(), q.size(10));
-        return Rec.of("total", page.i("total"), "records", page.get("records"));
+        return StubServer.page(rows, q.cur(), q.size(10));
     }
 
     private Rec entInfo(Rec e) {
@@ -242,7 +246,7 @@ final class TeamApi {
     }
 
     private Object customerList(Req q) {
-        int ctx = q.has("expEid") ? q.i("expEid") : q.i("eid");
+        int ctx = q.i("expEid");
         List<Rec> rows = new ArrayList<>();
         for (Rec c : st.customers) {
             if (!c.s("userId").equals(q.uid()) || c.i("expEid") != ctx) continue;
@@ -252,8 +256,7 @@ final class TeamApi {
             rows.add(r.with("eid", e.i("eid")).with("enterpriseName", r.remove("name")).with("contactor", c.s("contactor"))
                     .with("contactorPhone", c.s("contactorPhone")).with("lastOrderTimeStr", lastOrder(q.uid(), e.i("eid"))));
         }
-        Rec page = StubServer.page(rows, q.cur(), q.size(10));
-        return Rec.of("total", page.i("total"), "records", page.get("records"));
+        return StubServer.page(rows, q.cur(), q.size(10));
     }
 
     private Object exitEnterprise(Req q) {
@@ -267,7 +270,7 @@ final class TeamApi {
     // ---- enterprise staff ----
     private Object checkPhone(Req q) {
         int eid = manager(q, q.i("eid"));
-        if (!q.s("phone").matches("1\\d{10}")) throw fail("请输入正确的手机号");
+        if (!State.isPhone(q.s("phone"))) throw fail("请输入正确的手机号");
         Rec u = st.userByPhone(q.s("phone"));
         boolean reg = u != null && st.complete(u);
         return Rec.of("joinEnterprise", u != null && st.member(eid, u.s("userId")) != null ? 1 : 0, "registerSaler", reg ? 1 : 0,
@@ -292,7 +295,7 @@ final class TeamApi {
     private Object invite(Req q) {
         int eid = manager(q, q.i("eid"));
         String phone = q.s("phone");
-        if (!phone.matches("1\\d{10}")) throw fail("请输入正确的手机号");
+        if (!State.isPhone(phone)) throw fail("请输入正确的手机号");
         Rec role = st.ent(eid).<Rec>list("roles").stream().filter(r -> r.i("id") == q.i("roleId")).findFirst().orElseThrow(() -> fail("请选择角色"));
         if (q.has("leaderId")) staff(eid, q.s("leaderId"));
         Rec u = st.userByPhone(phone);
@@ -343,8 +346,7 @@ final class TeamApi {
                     "lastMonthSaleAmount", s.d("lastMonthSaleAmount"), "thisMonthAmount", s.d("curMonthSaleAmount"),
                     "serviceTerminalNumber", s.i("serviceCustomerNum"), "specificationsNumber", s.i("specificationsNumber"), "taskFinishRate", s.i("taskFinishRate")));
         }
-        Rec page = StubServer.page(rows, q.cur(), q.size(10));
-        return Rec.of("total", page.i("total"), "records", page.get("records"));
+        return StubServer.page(rows, q.cur(), q.size(10));
     }
 
     private Object employeeDetail(Req q) {
@@ -379,8 +381,7 @@ final class TeamApi {
             if (g.i("sellerEid") == eid && !granted.contains(g.i("id")) && has(g.s("name"), q.s("name")))
                 rows.add(Rec.of("id", g.i("id"), "name", g.s("name"), "manufacturer", g.s("manufacturer"),
                         "sellSpecifications", g.s("sellSpecifications"), "sellSpecificationsId", g.i("id"), "check", false));
-        Rec page = StubServer.page(rows, q.cur(), q.size(10));
-        return Rec.of("total", page.i("total"), "records", page.get("records"));
+        return StubServer.page(rows, q.cur(), q.size(10));
     }
 
     private Object saveSpecs(Req q) {
@@ -439,7 +440,7 @@ final class TeamApi {
     private Object memberOrderList(Req q) {
         Rec u = myMember(q, q.s("teamMemberUserId"));
         List<Rec> os = where(st.orders.values(), o -> o.s("userId").equals(u.s("userId")));
-        os.sort(Comparator.comparingLong((Rec o) -> o.l("createTime")).reversed());
+        State.newestFirst(os);
         List<Rec> rows = new ArrayList<>();
         for (Rec o : os) {
             Rec vq = OrderApi.quantity(o), cd = st.cdOfOrder(o.i("id"));
