@@ -30,6 +30,7 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}:com.calvemex.common:com.calvemex.library:com.calvemex.mvp")
 gen="$T/generated-sources/r"
 rm -rf "$gen"; mkdir -p "$gen"
+# constant ids (no --non-constant-id): the app switches on R.id values
 aapt package -f -m --auto-add-overlay -A src/main/assets -J "$gen" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$T/resources.ap_"
 mkdir -p "$T/test-classes/com/android/tools"
