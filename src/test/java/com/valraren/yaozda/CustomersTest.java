@@ -13,10 +13,14 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.umeng.umzid.presenter.AddressPickerUtils;
 import com.umeng.umzid.presenter.PhotoUtils;
+import com.valraren.yaozda.model.CityModel;
+import com.valraren.yaozda.model.ProvinceModel;
 import com.valraren.yaozda.net.request.CreateClienteleRequest;
 import com.valraren.yaozda.ui.clientele.*;
 
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -132,6 +137,33 @@ public class CustomersTest {
         a.findViewById(R.id.btn_next).performClick();
         assertEquals("请填写完整！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void firstStepFilledInReachesThePhotoStepWithItsRequest() {
+        CreateClienteleActivity a = open(CreateClienteleActivity.class, ids(0));
+        type(a, R.id.cet_client_phone, "新康医院");
+        type(a, R.id.cet_client_name, "PDY00009944010617");
+        a.findViewById(R.id.tv_enter_type).performClick();
+        ListPopupWindow types = field(a, "enterpriseTypePopup");
+        waitFor(types::isShowing);
+        types.performItemClick(0);
+        a.findViewById(R.id.tv_enter_ads).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        type(a, R.id.cet_enter_ads, "东风路1号");
+        type(a, R.id.cet_enter_name, "李院长");
+        type(a, R.id.cet_enter_code, "13700000099");
+        a.findViewById(R.id.btn_next).performClick();
+        Intent i = next();
+        assertEquals(CreateClientelePhotoActivity.class.getName(), i.getComponent().getClassName());
+        CreateClienteleRequest r = (CreateClienteleRequest) i.getSerializableExtra("request");
+        int type = call("enterprise/terminal_types", null).getAsJsonArray("data").get(0).getAsJsonObject().get("code").getAsInt();
+        ProvinceModel p = AddressPickerUtils.loadProvinces().get(0);
+        CityModel c = p.cityList.get(0);
+        assertEquals(Arrays.asList(type, p.srId, c.srId, c.districtList.get(0).srId), Arrays.asList(r.getEnterpriseType(),
+                String.valueOf(r.getProvince()), String.valueOf(r.getCity()), String.valueOf(r.getRegion())));
+        assertEquals(Arrays.asList("新康医院", "PDY00009944010617", "东风路1号", "李院长", "13700000099"),
+                Arrays.asList(r.getName(), r.getEnterpriseCredit(), r.getAddress(), r.getContactor(), r.getContactorPhone()));
     }
 
     @Test

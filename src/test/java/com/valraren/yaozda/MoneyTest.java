@@ -6,17 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.umeng.umzid.presenter.ActivityBankCardBinding;
+import com.umeng.umzid.presenter.BankListBinding;
 import com.valraren.yaozda.ui.commission.*;
 import com.valraren.yaozda.ui.user.BankCardActivity;
+import com.valraren.yaozda.ui.user.BankListActivity;
 import com.valraren.yaozda.vm.UserStateVariable;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
@@ -72,8 +78,20 @@ public class MoneyTest {
     private static void pickBankAndCity(BankCardActivity a) {
         ActivityBankCardBinding b = binding(a);
         a.findViewById(R.id.ll_select_bank).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("bankName", "中国银行").putExtra("bankCode", "BOC"));
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(1000, pick.requestCode);
+        BankListActivity banks = open(BankListActivity.class, pick.intent);
+        BankListBinding lb = binding(banks);
+        RecyclerView rows = lb.rlList;
+        int all = call("saler/bank_code", json("bankName", "")).getAsJsonArray("data").size();
+        waitFor(() -> all > 1 && rows.getAdapter().getItemCount() == all);
+        lb.etSearch.setText("中国银行");
+        banks.findViewById(R.id.tv_variety_search).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        ((View) withText(layout(rows), "中国银行").getParent()).performClick();
+        assertTrue(banks.isFinishing());
+        shadowOf(a).receiveResult(pick.intent, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        assertEquals("中国银行", b.textView3.getText().toString());
         UserStateVariable region = b.getUserStateVariable();
         region.provinceId.set("440000");
         region.provinceName.set("广东省");

@@ -17,6 +17,7 @@ public class UpdateChecker {
         if (response == null) return;
         if (!response.hasNew) return;
         if (response.versionInfo == null) return;
+        checkUpgrade((FragmentActivity) context, response);
     }
 
     public static void checkUpgrade(final FragmentActivity activity, CheckUpgradeResponse response) {

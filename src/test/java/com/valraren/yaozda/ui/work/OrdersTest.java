@@ -231,6 +231,18 @@ public class OrdersTest {
     }
 
     @Test
+    public void o7_orderSearchScreenOpensTheListWithTheFoundOrders() throws Exception {
+        OrderSearchActivity a = start(OrderSearchActivity.class, new Intent());
+        ((TextView) a.findViewById(R.id.cet_order_phone)).setText("13700000002");
+        a.findViewById(R.id.btn_search).performClick();
+        Intent i = next();
+        assertEquals(OrderListActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("13700000002", i.getStringExtra("phone"));
+        assertEquals("", i.getStringExtra("orderSn"));
+        assertEquals(2, ((java.util.List<?>) i.getSerializableExtra("orderList")).size()); // terminal 102's orders
+    }
+
+    @Test
     public void o8_orderDetailShowsUnpaidStatus() throws Exception {
         int id = placeOrder();
         OrderDetailActivity a = start(OrderDetailActivity.class, new Intent().putExtra("orderId", id));
