@@ -156,14 +156,7 @@ final class AuthApi {
 
     private Object checkVersion(Req q) {
         String mine = q.s("version");
-        List<Rec> all = new ArrayList<>(st.versions);
-        Rec extra = StubServer.published();
-        if (extra != null) {
-            Rec v = new Rec();
-            v.putAll(extra);
-            all.add(v.with("packageUrl", st.base + extra.s("packageUrl")));
-        }
-        Rec newest = all.stream().max((a, b) -> compare(a.s("version"), b.s("version"))).orElse(null);
+        Rec newest = st.versions.stream().max((a, b) -> compare(a.s("version"), b.s("version"))).orElse(null);
         boolean hasNew = newest != null && !mine.isEmpty() && compare(newest.s("version"), mine) > 0;
         return Rec.of("hasNew", hasNew, "versionInfo", newest);
     }

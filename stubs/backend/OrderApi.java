@@ -84,8 +84,7 @@ final class OrderApi {
             return line.s("id");
         }
         int id = st.next();
-        st.carts.put(id, Rec.of("id", id, "userId", q.uid(), "buyerEid", buyer, "goodsId", g.i("id"), "buyNumber", n, "checked", 1,
-                "taskIds", taskIds, "createTime", System.currentTimeMillis()));
+        st.addCart(id, q.uid(), buyer, g.i("id"), n, taskIds, System.currentTimeMillis());
         return String.valueOf(id);
     }
 

@@ -173,14 +173,20 @@ final class State {
     private void seedEnt(int eid, String name, String kind, int type, String credit, String contactor, String phone, int region, String address, int audit) {
         Rec r = regions.get(region);
         int city = r == null ? 0 : r.i("parent"), province = regions.containsKey(city) ? regions.get(city).i("parent") : 0;
-        ents.put(eid, Rec.of("eid", eid, "name", name, "kind", kind, "type", type, "creditNo", credit, "contactor", contactor,
-                "contactorPhone", phone, "province", province, "city", city, "region", region, "address", address,
-                "auditStatus", audit, "licenses", new ArrayList<Rec>(), "provinces", new ArrayList<Integer>(), "roles", new ArrayList<Rec>()));
+        addEnt(eid, name, kind, type, credit, contactor, phone, province, city, region, address, audit);
     }
 
-    private void seedMember(int eid, String userId, int roleId, String position, String no, String leader, boolean mgr, Integer... areas) {
+    Rec addEnt(int eid, String name, String kind, int type, String credit, String contactor, String phone, int province, int city, int region, String address, int audit) {
+        Rec e = Rec.of("eid", eid, "name", name, "kind", kind, "type", type, "creditNo", credit, "contactor", contactor,
+                "contactorPhone", phone, "province", province, "city", city, "region", region, "address", address,
+                "auditStatus", audit, "licenses", new ArrayList<Rec>(), "provinces", new ArrayList<Integer>(), "roles", new ArrayList<Rec>());
+        ents.put(eid, e);
+        return e;
+    }
+
+    void addMember(int eid, String userId, int roleId, String position, String no, String leader, boolean mgr, long time, Integer... areas) {
         members.add(Rec.of("eid", eid, "userId", userId, "roleId", roleId, "position", position, "employeeNo", no, "leaderId", leader,
-                "mgr", mgr, "areas", new ArrayList<>(Arrays.asList(areas)), "joinTime", now - 60 * DAY));
+                "mgr", mgr, "areas", new ArrayList<>(Arrays.asList(areas)), "joinTime", time));
     }
 
     private void seedGoods(int id, String name, String spec, String maker, int stock, boolean split, int mid, double price, int seller) {
@@ -202,10 +208,13 @@ final class State {
         return t;
     }
 
-    private Rec seedUserTask(int id, String userId, int taskId, Integer... terminals) {
-        Rec ut = Rec.of("id", id, "userId", userId, "taskId", taskId, "terminals", new ArrayList<>(Arrays.asList(terminals)), "createTime", now - 20 * DAY);
-        userTasks.put(id, ut);
-        return ut;
+    void addUserTask(int id, String userId, int taskId, long time, Integer... terminals) {
+        userTasks.put(id, Rec.of("id", id, "userId", userId, "taskId", taskId, "terminals", new ArrayList<>(Arrays.asList(terminals)), "createTime", time));
+    }
+
+    void addCart(int id, String userId, int buyer, int goodsId, int n, List<Integer> taskIds, long time) {
+        carts.put(id, Rec.of("id", id, "userId", userId, "buyerEid", buyer, "goodsId", goodsId, "buyNumber", n, "checked", 1,
+                "taskIds", new ArrayList<>(taskIds), "createTime", time));
     }
 
     /** lines: goodsId, buyNumber pairs, each with the task's commission per piece. */
@@ -283,10 +292,10 @@ final class State {
         u1.put("card", Rec.of("id", 3001, "bankCode", "CMB", "bankName", "招商银行", "bankBranchName", "广州天河支行", "provinceId", 440000,
                 "provinceName", "广东省", "cityId", 440100, "cityName", "广州市", "bankCardNo", "6225880123456789", "bankAccountName", "张伟",
                 "idCard", "440106199001011234", "telphone", "13800000000"));
-        seedMember(1, "1001", 12, "区域经理", "HK001", null, true, 440104, 440106);
-        seedMember(1, "1002", 11, "销售代表", "HK002", "1001", false, 440103);
-        seedMember(2, "1003", 22, "区域经理", "RH001", null, true, 330106);
-        seedMember(2, "1001", 21, "销售代表", "RH002", "1003", false, 440104);
+        addMember(1, "1001", 12, "区域经理", "HK001", null, true, now - 60 * DAY, 440104, 440106);
+        addMember(1, "1002", 11, "销售代表", "HK002", "1001", false, now - 60 * DAY, 440103);
+        addMember(2, "1003", 22, "区域经理", "RH001", null, true, now - 60 * DAY, 330106);
+        addMember(2, "1001", 21, "销售代表", "RH002", "1003", false, now - 60 * DAY, 440104);
 
         seedGoods(301, "阿莫西林胶囊", "0.25g*24粒", "岭南制药有限公司", 5000, true, 1, 12.5, 1);
         seedGoods(302, "布洛芬缓释胶囊", "0.3g*20粒", "东海药业有限公司", 1500, true, 1, 18.8, 1);
@@ -307,11 +316,11 @@ final class State {
         Rec f = seedTask(206, 0, 0, "布洛芬首单激励", 1, 10, false, 10, now - 30 * DAY, now + 10 * DAY, false, 2, 302, 2.5);
         f.<Integer>list("terminals").addAll(Arrays.asList(101, 102));
 
-        seedUserTask(401, "1001", 201, 101, 102);
-        seedUserTask(402, "1002", 201, 104);
-        seedUserTask(403, "1001", 203);
-        seedUserTask(404, "1001", 205, 101);
-        seedUserTask(405, "1001", 206, 101, 102);
+        addUserTask(401, "1001", 201, now - 20 * DAY, 101, 102);
+        addUserTask(402, "1002", 201, now - 20 * DAY, 104);
+        addUserTask(403, "1001", 203, now - 20 * DAY);
+        addUserTask(404, "1001", 205, now - 20 * DAY, 101);
+        addUserTask(405, "1001", 206, now - 20 * DAY, 101, 102);
 
         for (int t : new int[]{101, 102, 103, 104}) customers.add(Rec.of("userId", "1001", "eid", t, "expEid", 0,
                 "contactor", ent(t).s("contactor"), "contactorPhone", ent(t).s("contactorPhone"), "createTime", now - 30 * DAY));
@@ -336,8 +345,7 @@ final class State {
         cashOuts.put(702, Rec.of("id", 702, "userId", "1001", "amount", c5.d("amount"), "tax", 0.0, "due", c5.d("amount"), "status", 2,
                 "createTime", now - 12 * DAY, "cdIds", new ArrayList<>(List.of(c5.i("id"))), "desc", "银行退票：账户信息有误，请重新发起"));
 
-        carts.put(901, Rec.of("id", 901, "userId", "1001", "buyerEid", 101, "goodsId", 303, "buyNumber", 20, "checked", 1,
-                "taskIds", new ArrayList<>(List.of(203)), "createTime", now - DAY));
+        addCart(901, "1001", 101, 303, 20, List.of(203), now - DAY);
 
         grants.put(1101, Rec.of("id", 1101, "eid", 1, "userId", "1002", "goodsId", 301));
         grants.put(1102, Rec.of("id", 1102, "eid", 1, "userId", "1002", "goodsId", 302));

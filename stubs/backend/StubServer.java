@@ -31,7 +31,6 @@ public final class StubServer {
     interface Route { Object call(Req q); }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private static volatile Rec published;
     private static final Set<String> PUBLIC = Set.of("auth/send_sms_code", "auth/login_sms", "auth/login_pw");
 
     private final HttpServer http;
@@ -77,14 +76,14 @@ public final class StubServer {
         synchronized (st) { return st.user(userId).get(key); }
     }
 
-    /** Seeds a newer app version for app_version/check on every server; null removes it. */
-    public static void publishVersion(String version, boolean force) {
-        published = version == null ? null : Rec.of("id", 2L, "name", "新版本", "channelCode", "", "appId", 1L, "version", version,
-                "packageUrl", "apk/app-" + version + ".apk", "packageSize", 20480L, "packageMd5", "", "description", "修复已知问题，优化体验",
-                "forceUpgradeFlag", force ? 1 : 0, "createTime", System.currentTimeMillis());
+    /** Seeds a newer app version for app_version/check. */
+    public void publishVersion(String version, boolean force) {
+        synchronized (st) {
+            st.versions.add(Rec.of("id", 2L, "name", "新版本", "channelCode", "", "appId", 1L, "version", version,
+                    "packageUrl", st.base + "apk/app-" + version + ".apk", "packageSize", 20480L, "packageMd5", "", "description", "修复已知问题，优化体验",
+                    "forceUpgradeFlag", force ? 1 : 0, "createTime", System.currentTimeMillis()));
+        }
     }
-
-    static Rec published() { return published; }
 
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
@@ -247,8 +246,10 @@ public final class StubServer {
         int i(String k) { return num(k).intValue(); }
         boolean b(String k) { String v = s(k); return v.equals("true") || v.equals("1"); }
         boolean has(String k) { return !s(k).trim().isEmpty(); }
-        int cur() { return Math.max(1, i("current")); }
-        int size(int def) { int n = i("size"); return n > 0 ? n : def; }
+        int cur() { return cur("current"); }
+        int cur(String k) { return Math.max(1, i(k)); }
+        int size(int def) { return size("size", def); }
+        int size(String k, int def) { int n = i(k); return n > 0 ? n : def; }
 
         JsonArray arr(String k) {
             JsonElement e = body.get(k);

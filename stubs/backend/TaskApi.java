@@ -98,7 +98,7 @@ final class TaskApi {
             if (ut != null) { ut.put("terminals", new ArrayList<>(all)); return false; }
         } else if (ut != null) throw fail("您已领取该任务");
         int id = st.next();
-        st.userTasks.put(id, Rec.of("id", id, "userId", q.uid(), "taskId", t.i("id"), "terminals", picked, "createTime", System.currentTimeMillis()));
+        st.addUserTask(id, q.uid(), t.i("id"), System.currentTimeMillis(), picked.toArray(new Integer[0]));
         st.message(q.uid(), "task", "任务领取成功", "您已成功领取任务“" + t.s("taskName") + "”", 1001, "{\"taskId\":" + t.i("id") + "}", t.i("id"), t.i("eid"));
         return false;
     }

@@ -184,11 +184,9 @@ final class TeamApi {
         }
         for (Rec p : licenseParams(type)) if (p.i("need") == 1 && !images.containsKey(p.i("licenseType"))) throw fail("请上传" + p.s("licenseTypeName"));
         int eid = st.next();
-        List<Rec> licenses = new ArrayList<>();
+        List<Rec> licenses = st.addEnt(eid, q.s("name"), "terminal", type, q.s("enterpriseCredit"), q.s("contactor"), q.s("contactorPhone"),
+                q.i("province"), q.i("city"), q.i("region"), q.s("address"), 1).list("licenses");
         images.forEach((k, v) -> licenses.add(Rec.of("licenseType", k, "imageUrl", v)));
-        st.ents.put(eid, Rec.of("eid", eid, "name", q.s("name"), "kind", "terminal", "type", type, "creditNo", q.s("enterpriseCredit"),
-                "contactor", q.s("contactor"), "contactorPhone", q.s("contactorPhone"), "province", q.i("province"), "city", q.i("city"),
-                "region", q.i("region"), "address", q.s("address"), "auditStatus", 1, "licenses", licenses));
         st.customers.add(Rec.of("userId", q.uid(), "eid", eid, "expEid", expEid, "contactor", q.s("contactor"),
                 "contactorPhone", q.s("contactorPhone"), "createTime", System.currentTimeMillis()));
         return true;
@@ -288,8 +286,7 @@ final class TeamApi {
             rows.add(Rec.of("userId", u.s("userId"), "name", u.s("realName"), "employeeNo", m.s("employeeNo"), "mobile", u.s("phone"),
                     "leaderName", st.realName(m.s("leaderId")), "position", m.s("position"), "provinceName", u.s("provinceName"), "cityName", u.s("cityName")));
         }
-        int size = q.i("pageSize") > 0 ? q.i("pageSize") : 10;
-        return StubServer.page(rows, Math.max(1, q.i("pageNo")), size);
+        return StubServer.page(rows, q.cur("pageNo"), q.size("pageSize", 10));
     }
 
     private Object invite(Req q) {
@@ -305,9 +302,8 @@ final class TeamApi {
         if (u.s("provinceName").isEmpty()) u.put("provinceName", st.regionName(q.i("province")));
         if (u.s("cityName").isEmpty()) u.put("cityName", st.regionName(q.i("city")));
         long n = st.members.stream().filter(m -> m.i("eid") == eid).count() + 1;
-        st.members.add(Rec.of("eid", eid, "userId", u.s("userId"), "roleId", role.i("id"), "position", role.s("name"),
-                "employeeNo", String.format("E%d%03d", eid, n), "leaderId", q.has("leaderId") ? q.s("leaderId") : null, "mgr", false,
-                "areas", new ArrayList<Integer>(), "joinTime", System.currentTimeMillis()));
+        st.addMember(eid, u.s("userId"), role.i("id"), role.s("name"), String.format("E%d%03d", eid, n),
+                q.has("leaderId") ? q.s("leaderId") : null, false, System.currentTimeMillis());
         st.message(u.s("userId"), "service", "企业邀请", "您已加入“" + st.ent(eid).s("name") + "”，职位：" + role.s("name"), 0, "", 0, eid);
         return true;
     }

@@ -1,9 +1,11 @@
 // Stands in for XUpdate's UpdateManager: shows the prompt and downloads and installs the new apk.
 package com.xuexiang.xupdate;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
 import com.xuexiang.xupdate.entity.DownloadEntity;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
@@ -64,8 +66,9 @@ public class UpdateManager implements IUpdateProxy {
 
     private void install(File apk) {
         try {
-            XUpdate.get().app.startActivity(new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
+            Context app = XUpdate.get().app;
+            app.startActivity(new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(FileProvider.getUriForFile(app, app.getPackageName() + ".update.provider", apk), "application/vnd.android.package-archive")
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
         } catch (RuntimeException e) {
             XUpdate.get().onFailure(new UpdateError("install failed", e));

@@ -151,15 +151,11 @@ public class AccountTest {
         a.findViewById(R.id.rl_check_version).performClick();
         waitFor(() -> a.getString(R.string.is_new_version).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowDialog.getLatestDialog());
-        StubServer.publishVersion("1.2.0", false);
-        try {
-            a.findViewById(R.id.rl_check_version).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-            assertTrue(shown, shown.contains(a.getString(R.string.text_new_version)) && shown.contains("修复已知问题"));
-        } finally {
-            StubServer.publishVersion(null, false);
-        }
+        server.publishVersion("1.2.0", false);
+        a.findViewById(R.id.rl_check_version).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains(a.getString(R.string.text_new_version)) && shown.contains("修复已知问题"));
     }
 
     @Test

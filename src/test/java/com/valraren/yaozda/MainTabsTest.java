@@ -59,7 +59,6 @@ public class MainTabsTest {
 
     @After
     public void tearDown() {
-        StubServer.publishVersion(null, false);
         server.stop();
     }
 
@@ -119,7 +118,7 @@ public class MainTabsTest {
         String title = app.getString(R.string.text_new_version);
         assertNull(dialog(title));
         assertNull(dialog(AreaSelectDialog.class)); // this salesman has his sales region set
-        StubServer.publishVersion("1.2.0", false);
+        server.publishVersion("1.2.0", false);
         login("13800000000");
         waitFor(() -> dialog(title) != null);
         assertTrue(texts(dialog(title).getWindow().getDecorView()).contains("修复已知问题"));
