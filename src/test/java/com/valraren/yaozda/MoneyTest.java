@@ -134,9 +134,8 @@ public class MoneyTest {
 
         CashOutListActivity list = open(CashOutListActivity.class, intent(CashOutListActivity.class));
         String money = String.format("¥%.2f", amount);
-        waitFor(() -> texts(list.getWindow().getDecorView()).contains(money));
-        String shown = texts(list.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(list.getString(R.string.title_extracted_failed) + "（1）"));
+        String failedTab = list.getString(R.string.title_extracted_failed) + "（1）";
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains(money) && texts(list.getWindow().getDecorView()).contains(failedTab));
     }
 
     @Test

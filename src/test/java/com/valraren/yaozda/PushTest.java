@@ -19,6 +19,7 @@ import com.valraren.yaozda.push.PushService;
 import com.valraren.yaozda.ui.sys.WelcomeActivity;
 import com.valraren.yaozda.ui.task.TaskDetailActivity;
 import com.valraren.yaozda.ui.user.LoginActivity;
+import com.valraren.yaozda.ui.work.TeamMemberActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +94,26 @@ public class PushTest {
         assertEquals(WelcomeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1001, opened.getIntExtra("pageCode", 0));
         assertEquals("{\"taskId\":201}", opened.getStringExtra("pageParam"));
+    }
+
+    @Test
+    public void eachOfTwoNotificationsOpensItsOwnPageAndClearsOnlyItself() throws Exception {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        manager.cancelAll();
+        for (String[] push : new String[][]{{"任务", "{\"pageCode\":1001,\"pageParam\":\"{\\\"taskId\\\":203}\"}"}, {"团队", "{\"pageCode\":1004}"}}) {
+            NotificationMessage m = new NotificationMessage();
+            m.notificationContent = push[0];
+            m.notificationExtras = push[1];
+            JPushInterface.deliverNotification(app, m, false);
+        }
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if ("团队".contentEquals(shadowOf(n).getContentText())) n.contentIntent.send();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(TeamMemberActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        List<Notification> left = shadowOf(manager).getAllNotifications();
+        assertEquals(1, left.size());
+        assertEquals("任务", shadowOf(left.get(0)).getContentText());
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -76,11 +77,18 @@ public class TaskFlowTest {
 
     @Test
     public void claimWithTwoChosenTerminalsStoresTheClaim() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View taken = taskRow(main.get(), "感冒季销售冲刺").findViewById(R.id.iv_task_already);
+        assertNotEquals(View.VISIBLE, taken.getVisibility());
+        main.pause().stop();
         ReceiveTaskActivity form = form(202);
         pick(form, "康宁大药房");
         pick(form, "百福药店");
         click(form, R.id.btn_receive_task);
         waitFor(() -> started(form, MainActivity.class) != null);
+        assertEquals("您已成功承接任务,可到工作台-我的任务中查看任务进度!", ShadowToast.getTextOfLatestToast());
+        main.restart().resume();
+        waitFor(() -> frame() && taskRow(main.get(), "感冒季销售冲刺").findViewById(R.id.iv_task_already).getVisibility() == View.VISIBLE);
         JsonArray mine = TestSupport.call("app/task/query_selected_terminal?taskId=202", null).getAsJsonArray("data");
         assertEquals(2, mine.size());
         assertTrue(mine.toString().contains("康宁大药房") && mine.toString().contains("百福药店"));
@@ -190,6 +198,19 @@ public class TaskFlowTest {
         fail("no row " + terminal);
     }
 
+    /** The row of the named task in Main's task list, once it shows. */
+    private static View taskRow(MainActivity main, String name) {
+        View[] row = new View[1];
+        waitFor(() -> {
+            ViewGroup list = main.findViewById(R.id.rv_random);
+            for (int i = 0; frame() && list != null && i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(name)) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
     /** Lets the clock run a frame so lists lay out their rows. */
     private static boolean frame() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
@@ -204,7 +225,7 @@ public class TaskFlowTest {
     private static Intent started(Activity a, Class<?> type) {
         Intent next;
         while ((next = shadowOf(a).getNextStartedActivity()) != null) {
-            if (next.getComponent().getClassName().equals(type.getName())) return next;
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
         }
         return null;
     }

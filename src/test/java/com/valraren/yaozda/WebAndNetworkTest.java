@@ -34,7 +34,7 @@ public class WebAndNetworkTest {
     public void agreementLinkOpensWebPage() {
         TestSupport.openLogin().findViewById(R.id.tv_agree1).performClick();
         WebView web = follow(WebviewActivity.class).findViewById(R.id.webview);
-        assertEquals(App.h5Url + "/protocols/agreement.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:18080/h5/protocols/agreement.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

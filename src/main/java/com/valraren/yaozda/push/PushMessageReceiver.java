@@ -154,22 +154,21 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         Intent intent = new Intent(context, NotificationBroadcastReceiver.class);
         intent.setAction("notification_clicked");
         intent.putExtra("extras", extra);
-        // The click intent carries type 1 and the delete intent type 2;
-        // NotificationBroadcastReceiver cancels the notification with that id, which matches only
-        // the first one posted.
-        intent.putExtra("type", 1);
+        // Both intents carry this notification's id as type; NotificationBroadcastReceiver cancels
+        // the notification with that id.
+        intent.putExtra("type", notifyCounter);
         // 点击事件 pendingIntent
-        PendingIntent pendingIntentClick = PendingIntent.getBroadcast(context, 0, intent, 16);
+        PendingIntent pendingIntentClick = PendingIntent.getBroadcast(context, notifyCounter, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // 监听取消事件
         Intent cancelIntent = new Intent(context,NotificationBroadcastReceiver.class);
         cancelIntent.setAction("notification_cancelled");
-        cancelIntent.putExtra("type", 2);
-        // Uses the same request code 0 as the click intent, but a different action, so the two
+        cancelIntent.putExtra("type", notifyCounter);
+        // Uses the same request code as the click intent, but a different action, so the two
         // PendingIntents stay distinct.
-        PendingIntent pendingIntentDelect = PendingIntent.getBroadcast(context,0,cancelIntent,PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntentDelect = PendingIntent.getBroadcast(context,notifyCounter,cancelIntent,PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
-        PendingIntent mainPendingIntent = PendingIntent.getActivity(context, 1, new Intent(), 16);
+        PendingIntent mainPendingIntent = PendingIntent.getActivity(context, 1, new Intent(), PendingIntent.FLAG_IMMUTABLE);
 
         // Where a setter is called twice, the later call wins: the time shown is 0 and the
         // priority is -1, not MAX.

@@ -62,7 +62,11 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
             }
         });
         setupRecyclerView();
-        // The first load runs with no search criteria, because orderSn and phone are still null.
+        // The first load runs with the criteria that the search screen hands on.
+        orderSn = getIntent().getStringExtra("orderSn");
+        phone = getIntent().getStringExtra("phone");
+        mBinding.orderIdSearch.setText(orderSn);
+        mBinding.orderPhoneSearch.setText(phone);
         loadPage(1);
     }
 

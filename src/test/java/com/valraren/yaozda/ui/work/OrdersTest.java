@@ -240,6 +240,10 @@ public class OrdersTest {
         assertEquals("13700000002", i.getStringExtra("phone"));
         assertEquals("", i.getStringExtra("orderSn"));
         assertEquals(2, ((java.util.List<?>) i.getSerializableExtra("orderList")).size()); // terminal 102's orders
+        OrderListActivity list = start(OrderListActivity.class, i);
+        RecyclerView rv = list.findViewById(R.id.rv_order_list);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("13700000002", ((TextView) list.findViewById(R.id.cet_order_phone_search)).getText().toString());
     }
 
     @Test
