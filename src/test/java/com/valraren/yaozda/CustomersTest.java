@@ -199,4 +199,18 @@ public class CustomersTest {
         waitFor(() -> list.findViewById(R.id.tv_enter_empty).getVisibility() == View.VISIBLE);
         assertTrue(texts(list.getWindow().getDecorView()).contains("我的客户(0)"));
     }
+
+    @Test
+    public void unbindFromCustomerDetailTitleBar() {
+        MyClienteleListActivity list = open(MyClienteleListActivity.class, ids(0));
+        RecyclerView rows = list.findViewById(R.id.rv_enter_list);
+        waitFor(() -> row(rows, "康宁大药房") != null);
+        row(rows, "康宁大药房").performClick();
+        MyClienteleDetailActivity detail = open(MyClienteleDetailActivity.class, next());
+        withText(detail.getWindow().getDecorView(), app.getString(R.string.unbind_clientele)).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.text_confirm)).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertFalse(data("user/customer/list", json("expEid", 0)).toString().contains("康宁大药房"));
+    }
 }

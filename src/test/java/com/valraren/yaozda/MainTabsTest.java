@@ -185,6 +185,7 @@ public class MainTabsTest {
         waitFor(() -> msg.getVisibility() == View.VISIBLE);
         list.performItemClick(null, 2, 2);
         waitFor(() -> msg.getVisibility() == View.GONE);
+        assertFalse(work.getView().findViewById(R.id.tv_work_4_1).isShown()); // the manager-only shortcut goes with the section
     }
 
     @Test

@@ -15,9 +15,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageButton;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
@@ -162,6 +165,19 @@ public class TeamTest {
     }
 
     @Test
+    public void e1TitleBarSearchNarrowsListAndInviteOpens() {
+        TeamMemberActivity list = Robolectric.setupActivity(TeamMemberActivity.class);
+        shown(list, "赵敏");
+        EditText search = (EditText) find(root(list), v -> v instanceof EditText);
+        search.setText("李");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> TestSupport.withText(root(list), "赵敏") == null);
+        shown(list, "李娜");
+        find(root(list), v -> v instanceof ImageButton && shadowOf(((ImageButton) v).getDrawable()).getCreatedFromResId() == R.drawable.icon_invite).performClick();
+        assertEquals(TeamMemberInviteActivity.class, classOf(next()));
+    }
+
+    @Test
     public void e2InviteByWeChat() {
         TeamMemberInviteActivity a = Robolectric.setupActivity(TeamMemberInviteActivity.class);
         SharedPreferencesUtils.putString(a, "_share_invite", "http://127.0.0.1:18080/h5/invite");
@@ -191,7 +207,10 @@ public class TeamTest {
 
     @Test
     public void e4InviteStaff() {
-        InvitePhoneActivity phone = open(intent(InvitePhoneActivity.class, 1, null));
+        EnterpriseMemberListActivity list = open(intent(EnterpriseMemberListActivity.class, 1, null));
+        shown(list, list.getString(R.string.invite_staff)).performClick();
+        InvitePhoneActivity phone = open(next());
+        assertEquals(1, phone.getIntent().getIntExtra("eid", 0));
         phone.findViewById(R.id.btn_invite_add).performClick();
         assertTrue(phone.findViewById(R.id.tv_check_phone).isShown());
         assertNull(shadowOf(phone).getNextStartedActivity());
