@@ -95,7 +95,7 @@ final class AuthApi {
         List<Rec> joined = new ArrayList<>();
         for (Rec m : where(st.members, m -> m.s("userId").equals(u.s("userId")))) joined.add(TeamApi.myEnterprise(st, m));
         return Rec.of("userId", u.s("userId"), "phone", u.s("phone"), "realName", u.s("realName"), "idCard", u.s("idCard"),
-                "headPic", u.s("headPic"), "province", u.s("province"), "provinceName", u.s("provinceName"), "city", u.s("city"),
+                "headPic", st.objectUrl(u.s("headPic")), "province", u.s("province"), "provinceName", u.s("provinceName"), "city", u.s("city"),
                 "cityName", u.s("cityName"), "pcName", (u.s("provinceName") + " " + u.s("cityName")).trim(),
                 "teamLeadName", u.get("leaderId") == null ? "" : st.realName(u.s("leaderId")), "joinEnterprise", joined);
     }

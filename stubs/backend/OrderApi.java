@@ -224,9 +224,10 @@ final class OrderApi {
 
     static String statusDesc(Rec o) {
         switch (o.i("orderStatus")) {
-            case 10: return "待发货";
+            case 0: return "待发货";
             case 20: return "已发货";
-            case 30: return "已完成";
+            case 40: return "已签收";
+            case 50: return "已完成";
             case -10: return "已取消";
             default: return "处理中";
         }
@@ -291,8 +292,8 @@ final class OrderApi {
     private Object fullView(Req q) {
         Rec o = myOrder(q.i("orderId"), q.uid());
         return orderCommon(st, o).with("provinceId", st.ent(o.i("buyerEid")).i("province")).with("expressPrice", 0).with("coupon", 0)
-                .with("payRefundPrice", 0).with("remark", "").with("settlementStatus", o.i("orderStatus") == 30 ? 1 : 0)
-                .with("settlementStatusDescription", o.i("orderStatus") == 30 ? "已结算" : "未结算").with("finishTime", null)
+                .with("payRefundPrice", 0).with("remark", "").with("settlementStatus", o.i("orderStatus") == 50 ? 1 : 0)
+                .with("settlementStatusDescription", o.i("orderStatus") == 50 ? "已结算" : "未结算").with("finishTime", null)
                 .with("orderStatusRecord", Rec.of("orderId", o.i("id"), "submitTime", o.l("createTime"), "submitSource", "APP",
                         "payTime", o.l("payTime") == 0 ? null : o.l("payTime"), "cancelUserType", 0));
     }

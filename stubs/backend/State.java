@@ -1,8 +1,14 @@
 package backend;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend (not available): the in-memory data of the replacement server,
@@ -158,7 +164,25 @@ final class State {
 
     boolean complete(Rec u) { return !u.s("realName").isEmpty() && !u.s("idCard").isEmpty() && !u.s("city").isEmpty(); }
 
+    /** The app keeps only an uploaded object's name; the address where this store serves the object of that name. */
+    String objectUrl(String name) {
+        return objects.keySet().stream().filter(k -> k.endsWith("/" + name)).findFirst().map(k -> base + "oss/" + k).orElse(name);
+    }
+
     // ---- seed ----
+    /** A plain solid square PNG of the colour, for the seeded objects of the store. */
+    private static byte[] png(int rgb) {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64 * 64; i++) img.setRGB(i % 64, i / 64, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
     private void region(int code, String name, int parent) { regions.put(code, Rec.of("code", code, "name", name, "parent", parent)); }
 
     private Rec seedUser(String id, String phone, String name, String idCard, int province, int city, String leader, Integer... districts) {
@@ -193,6 +217,7 @@ final class State {
         goods.put(id, Rec.of("id", id, "name", name, "commonName", name, "sellSpecifications", spec, "specifications", spec,
                 "manufacturer", maker, "goodsPic", base + "oss/rk-public/goods/" + id + ".png", "stock", stock, "canSplit", split,
                 "middlePackage", mid, "bigPackage", mid * 10, "salePrice", price, "sellerEid", seller, "unit", "盒"));
+        objects.put("rk-public/goods/" + id + ".png", png(0x3F8FD0));
     }
 
     private Rec seedTask(int id, int eid, int type, String name, int finishType, int goal, boolean each, int goodsGoal,
@@ -232,7 +257,7 @@ final class State {
 
     Rec addOrder(int id, String userId, int buyer, int seller, int taskId, int payMethod, long time, List<Rec> ls) {
         Rec o = Rec.of("id", id, "sn", "SO" + (time / 1000) + id, "userId", userId, "buyerEid", buyer, "sellerEid", seller, "taskId", taskId,
-                "payMethod", payMethod, "payStatus", 10, "orderStatus", 10, "createTime", time, "payTime", 0L, "lines", ls);
+                "payMethod", payMethod, "payStatus", 10, "orderStatus", 0, "createTime", time, "payTime", 0L, "lines", ls);
         orders.put(id, o);
         return o;
     }
@@ -280,8 +305,10 @@ final class State {
         seedEnt(103, "仁心诊所", "terminal", 3, "PDY00001244010617", "吴医生", "13700000003", 440103, "康王中路9号", 1);
         seedEnt(104, "安康连锁药店越秀店", "terminal", 2, "91440104MA5TTT0004", "郑店长", "13700000004", 440104, "北京路120号", 1);
         seedEnt(105, "西湖社区卫生服务中心", "terminal", 7, "PDY00002333010617", "孙主任", "13700000005", 330106, "曙光路3号", 0);
-        for (Rec e : ents.values()) if (e.s("kind").equals("terminal"))
+        for (Rec e : ents.values()) if (e.s("kind").equals("terminal")) {
             e.<Rec>list("licenses").add(Rec.of("licenseType", 1, "imageUrl", "license" + e.i("eid") + ".png"));
+            objects.put("rk-file/prd/file/cert/license" + e.i("eid") + ".png", png(0xE0A030));
+        }
 
         // users: 1001 the seed salesman; 1002/1004 his team members; 1003 his leader and manager of eid 2
         Rec u1 = seedUser("1001", "13800000000", "张伟", "440106199001011234", 440000, 440100, "1003", 440104, 440106);
@@ -336,8 +363,10 @@ final class State {
         Rec o6 = addOrder(506, "1001", 103, 1, 201, 2, now - 2 * DAY, 302, 4);
         Rec o7 = addOrder(507, "1002", 104, 1, 201, 1, now - 4 * DAY, 301, 8);
         for (Rec o : Arrays.asList(o1, o2, o4, o5, o7)) { o.put("payStatus", 20); o.put("payTime", o.l("createTime") + 3600_000L); }
-        for (Rec o : Arrays.asList(o4, o5)) o.put("orderStatus", 30);
+        for (Rec o : Arrays.asList(o4, o5)) o.put("orderStatus", 50);
         o2.put("orderStatus", 20);
+        o1.put("orderStatus", 40);
+        addOrder(508, "1001", 103, 1, 201, 1, now - 3 * DAY, 301, 6).put("orderStatus", -10);
         addCommission(o1, 2, 0); addCommission(o2, 1, 0); addCommission(o3, 2, 0); addCommission(o6, 0, 0); addCommission(o7, 0, 0);
         Rec c4 = addCommission(o4, 4, 701), c5 = addCommission(o5, 5, 702);
         cashOuts.put(701, Rec.of("id", 701, "userId", "1001", "amount", c4.d("amount"), "tax", 0.0, "due", c4.d("amount"), "status", 1,

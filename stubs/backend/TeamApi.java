@@ -215,7 +215,7 @@ final class TeamApi {
     private Rec clientInfo(Rec e) {
         List<Rec> ls = new ArrayList<>();
         for (Rec l : e.<Rec>list("licenses")) ls.add(Rec.of("licenseType", l.i("licenseType"), "licenseTypeName", LICENSES[l.i("licenseType")],
-                "imageUrl", l.s("imageUrl")));
+                "imageUrl", st.objectUrl(l.s("imageUrl"))));
         Rec r = entInfo(e);
         r.put("enterpriseName", r.remove("name"));
         return r.with("enterpriseCredit", e.s("creditNo")).with("licenses", ls);
@@ -408,7 +408,7 @@ final class TeamApi {
         Rec leader = q.user.get("leaderId") == null ? null : st.users.get(q.user.s("leaderId"));
         if (leader == null) return null;
         long n = st.users.values().stream().filter(u -> leader.s("userId").equals(u.get("leaderId"))).count();
-        return Rec.of("memberNum", n, "headPic", leader.s("headPic"), "phone", leader.s("phone"), "realName", leader.s("realName"), "userId", leader.s("userId"));
+        return Rec.of("memberNum", n, "headPic", st.objectUrl(leader.s("headPic")), "phone", leader.s("phone"), "realName", leader.s("realName"), "userId", leader.s("userId"));
     }
 
     private Rec myMember(Req q, String id) {
@@ -420,7 +420,7 @@ final class TeamApi {
     private Rec teamMember(Rec u) {
         String districts = u.<Integer>list("regions").stream().map(st::regionName).collect(Collectors.joining(" "));
         double amount = st.orders.values().stream().filter(o -> o.s("userId").equals(u.s("userId"))).mapToDouble(st::orderTotal).sum();
-        return Rec.of("userId", u.s("userId"), "realName", u.s("realName"), "phone", u.s("phone"), "avatarUrl", u.s("headPic"),
+        return Rec.of("userId", u.s("userId"), "realName", u.s("realName"), "phone", u.s("phone"), "avatarUrl", st.objectUrl(u.s("headPic")),
                 "provinceName", u.s("provinceName"), "cityName", u.s("cityName"), "districtName", districts, "createTime", u.l("joinTime"), "amount", r2(amount));
     }
 

@@ -24,9 +24,12 @@ public class RxPermissions {
         this.activity = activity;
     }
 
-    /** Emits once: true when every permission is granted. */
+    /** Emits once, while the subscription is live (before completing): true when every permission is granted. */
     public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).all(p -> p.granted).toObservable();
+        return requestEach(permissions).buffer(permissions.length).map(ps -> {
+            for (Permission p : ps) if (!p.granted) return false;
+            return true;
+        });
     }
 
     /** Emits one Permission per name; the missing ones are asked for in one system dialog. */

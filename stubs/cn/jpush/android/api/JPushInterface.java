@@ -1,4 +1,4 @@
-// Stands in for JPush's JPushInterface: a registration id of this install, and delivery of pushes to the app's receivers.
+// Stands in for JPush's JPushInterface: a registration id of this install, the start of the app's push service, and delivery of pushes to the app's receivers.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -16,6 +16,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 public class JPushInterface {
     private static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    private static final String ACTION_USER_SERVICE = "cn.jiguang.user.service.action";
     private static final String KEY = "registration_id";
 
     public static void setDebugMode(boolean debug) {
@@ -30,6 +31,10 @@ public class JPushInterface {
             prefs.edit().putString(KEY, id).apply();
         }
         for (JPushMessageReceiver r : receivers(context)) r.onRegister(context, id);
+        Intent service = new Intent(ACTION_USER_SERVICE).setPackage(context.getPackageName());
+        for (ResolveInfo info : context.getPackageManager().queryIntentServices(service, 0)) {
+            context.startService(service.setClassName(context, info.serviceInfo.name));
+        }
     }
 
     public static String getRegistrationID(Context context) {
@@ -42,6 +47,11 @@ public class JPushInterface {
             if (opened) r.onNotifyMessageOpened(context, message);
             else r.onNotifyMessageArrived(context, message);
         }
+    }
+
+    /** Hands a custom (in-app) message to the app's receivers. */
+    public static void deliverMessage(Context context, CustomMessage message) {
+        for (JPushMessageReceiver r : receivers(context)) r.onMessage(context, message);
     }
 
     private static SharedPreferences prefs(Context context) {

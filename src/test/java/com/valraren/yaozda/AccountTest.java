@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,15 +61,30 @@ public class AccountTest {
 
     @Test
     public void uploadedAvatarUrlIsSavedToTheProfile() throws Exception {
-        java.io.File photo = java.io.File.createTempFile("avatar", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        java.io.File photo = java.io.File.createTempFile("avatar", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
         UserInfoActivity a = open(UserInfoActivity.class);
         a.onPhotoSelected(photo.getPath());
         a.onActivityResult(3, Activity.RESULT_OK, null);
         waitFor(() -> !data("saler/get_saler_info", null).get("headPic").getAsString().isEmpty());
         String url = data("saler/get_saler_info", null).get("headPic").getAsString();
+        assertTrue(url, url.startsWith(App.serverUrl + "oss/"));
         waitFor(() -> url.equals(TestSupport.<UserInfoBinding>binding(a).getSalerInfo().headPic));
         assertEquals(a.getString(R.string.avatar_upload_success), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> loaded(TestSupport.<UserInfoBinding>binding(a).ivAvatar)); // Glide loaded it from the store
+    }
+
+    @Test
+    public void avatarPhotoSheetOpensRightAfterTheFirstGrant() {
+        UserInfoActivity a = open(UserInfoActivity.class);
+        a.findViewById(R.id.rl_avatar).performClick();
+        android.app.Dialog before = ShadowDialog.getLatestDialog(); // the screen's loading dialog: no sheet before the grant
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotSame(before, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.ListPopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.umeng.umzid.presenter.ActivityCheckRoomBinding;
 import com.umeng.umzid.presenter.AddressPickerUtils;
 import com.umeng.umzid.presenter.PhotoUtils;
 import com.valraren.yaozda.model.CityModel;
@@ -41,8 +42,6 @@ import java.util.Arrays;
 import javax.imageio.ImageIO;
 
 import backend.StubServer;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** W5-W9: create a customer with a licence photo, claim an enterprise, list, unbind, detail, zoom. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,11 +122,9 @@ public class CustomersTest {
 
         row(photos, "医疗机构执业许可证").performClick(); // W8
         Intent zoom = next();
-        try (okhttp3.Response stored = new OkHttpClient().newCall(new Request.Builder().url(App.serverUrl + zoom.getStringExtra("url")).build()).execute()) {
-            assertEquals(200, stored.code()); // the photo is in the object store
-            assertTrue(stored.body().bytes().length > 0);
-        }
-        assertFalse(open(CheckZoomPicActivity.class, zoom).isFinishing());
+        assertTrue(zoom.getStringExtra("url"), zoom.getStringExtra("url").startsWith(App.serverUrl + "oss/"));
+        CheckZoomPicActivity shown = open(CheckZoomPicActivity.class, zoom);
+        waitFor(() -> loaded(TestSupport.<ActivityCheckRoomBinding>binding(shown).zoomImage)); // Glide loaded it from the store
     }
 
     @Test

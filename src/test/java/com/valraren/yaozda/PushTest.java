@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
@@ -32,6 +31,7 @@ import org.robolectric.shadows.ShadowBuild;
 import java.util.List;
 
 import backend.StubServer;
+import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
@@ -108,11 +108,22 @@ public class PushTest {
     }
 
     @Test
-    public void registrationIdSavedAndPushServiceDeclared() {
-        JPushInterface.init(app);
-        assertEquals(JPushInterface.getRegistrationID(app), SharedPreferencesUtils.getString(app, "_registrationId"));
-        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
-                new Intent("cn.jiguang.user.service.action").setPackage(app.getPackageName()), 0);
-        assertEquals(PushService.class.getName(), services.get(0).serviceInfo.name);
+    public void customMessagePostsTheAppsNotification() {
+        CustomMessage m = new CustomMessage();
+        m.message = "订单已发货";
+        m.extra = "{\"pageCode\":1003}";
+        app.getSystemService(NotificationManager.class).cancelAll();
+        JPushInterface.deliverMessage(app, m);
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("订单已发货", shadowOf(posted.get(0)).getContentText());
+    }
+
+    @Test
+    public void appStartSavesTheRegistrationIdAndStartsPushService() {
+        String id = JPushInterface.getRegistrationID(app); // App.onCreate ran JPushInterface.init
+        assertFalse(id.isEmpty());
+        assertEquals(id, SharedPreferencesUtils.getString(app, "_registrationId"));
+        assertEquals(PushService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }

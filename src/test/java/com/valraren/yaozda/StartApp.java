@@ -31,8 +31,9 @@ import backend.StubServer;
 /**
  * The start command (README "Start"): `mvn -B test -Dtest=StartApp`. Runs the stub backend, launches
  * the launcher WelcomeActivity as Android would, lets its 2 s delay run and follows every screen it
- * opens, printing each one. The app's preferences are kept in target/start-state.properties between
- * runs, so the second run starts where the first one left off (Guide first, then Login).
+ * opens, printing each one (an intent with no component, such as a permission request, is skipped).
+ * The app's preferences are kept in target/start-state.properties between runs, so the second run
+ * starts where the first one left off (Guide first, then Login).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -54,6 +55,9 @@ public class StartApp {
                 }
                 print(screen);
                 Intent next = shadowOf(app).getNextStartedActivity();
+                while (next != null && next.getComponent() == null) { // e.g. a permission request: no screen of the app
+                    next = shadowOf(app).getNextStartedActivity();
+                }
                 screen = next == null ? null : (Activity) Robolectric.buildActivity(
                         Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,6 +187,11 @@ public final class TestSupport {
             layout(((ViewGroup) v).getChildAt(i));
         }
         return v;
+    }
+
+    /** Whether Glide's request for the view (kept on its tag) has loaded its image. */
+    public static boolean loaded(ImageView view) {
+        return view.getTag() instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) view.getTag()).isComplete();
     }
 
     /** Waits for the next started activity and takes it. */

@@ -213,7 +213,7 @@ public class OrdersTest {
         String sn = orders("").get(0).getAsJsonObject().get("orderSn").getAsString();
         OrderListActivity a = start(OrderListActivity.class, new Intent());
         RecyclerView rv = a.findViewById(R.id.rv_order_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 7); // 6 seeded + the new one
+        waitFor(() -> rv.getAdapter().getItemCount() == 8); // 7 seeded + the new one
         View search = a.findViewById(R.id.btn_order_search);
         search.performClick();
         assertEquals("请输入查询条件", ShadowToast.getTextOfLatestToast());
@@ -242,13 +242,22 @@ public class OrdersTest {
         assertEquals(2, ((java.util.List<?>) i.getSerializableExtra("orderList")).size()); // terminal 102's orders
     }
 
-    @Test
-    public void o8_orderDetailShowsUnpaidStatus() throws Exception {
-        int id = placeOrder();
-        OrderDetailActivity a = start(OrderDetailActivity.class, new Intent().putExtra("orderId", id));
+    private static String headline(int orderId) {
+        OrderDetailActivity a = start(OrderDetailActivity.class, new Intent().putExtra("orderId", orderId));
         TextView status = a.findViewById(R.id.tv_order_status_cn);
         waitFor(() -> status.getText().length() > 0);
-        assertEquals("等待采购方付款", status.getText().toString());
-        assertEquals("待支付", ((TextView) a.findViewById(R.id.tv_order_status)).getText().toString());
+        return status.getText() + " / " + ((TextView) a.findViewById(R.id.tv_order_status)).getText();
+    }
+
+    @Test
+    public void o8_orderDetailShowsUnpaidPaidAndCompletedStatus() throws Exception {
+        int id = placeOrder();
+        assertEquals("等待采购方付款 / 待支付", headline(id));
+        String link = call("alipay/precreate", "{\"orderIdList\":[" + id + "]}").getAsString();
+        try (okhttp3.Response paid = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(link).build()).execute()) {
+            assertEquals(200, paid.code()); // the buyer opens the QR link
+        }
+        assertEquals("已付款，等待供应商发货 / 待发货", headline(id));
+        assertEquals("订单交易完成 / 已完成", headline(504)); // a seeded completed order
     }
 }
