@@ -289,6 +289,7 @@ final class State {
         phones.add(Rec.of("id", 2, "type", 2, "name", "业务咨询", "phone", "13900000000"));
         versions.add(Rec.of("id", 1L, "name", "正式版", "channelCode", "", "appId", 1L, "version", "1.0.0", "packageUrl", base + "apk/app-1.0.0.apk",
                 "packageSize", 20480L, "packageMd5", "", "description", "首个版本", "forceUpgradeFlag", 0, "createTime", now - 100 * DAY));
+        objects.put("apk/app-1.0.0.apk", new byte[20480]);
 
         // enterprises: 0 natural person, 1 and 2 sellers (the salesman's enterprises), 101.. terminals
         seedEnt(0, "医药自然人", "person", 0, "", "", "", 0, "", 1);

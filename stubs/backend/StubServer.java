@@ -76,12 +76,13 @@ public final class StubServer {
         synchronized (st) { return st.user(userId).get(key); }
     }
 
-    /** Seeds a newer app version for app_version/check. */
+    /** Seeds a newer app version for app_version/check, with a placeholder package at its packageUrl. */
     public void publishVersion(String version, boolean force) {
         synchronized (st) {
             st.versions.add(Rec.of("id", 2L, "name", "新版本", "channelCode", "", "appId", 1L, "version", version,
                     "packageUrl", st.base + "apk/app-" + version + ".apk", "packageSize", 20480L, "packageMd5", "", "description", "修复已知问题，优化体验",
                     "forceUpgradeFlag", force ? 1 : 0, "createTime", System.currentTimeMillis()));
+            st.objects.put("apk/app-" + version + ".apk", new byte[20480]);
         }
     }
 

@@ -10,8 +10,10 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import java.io.File;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
+import com.umeng.umzid.presenter.PhotoUtils;
 import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.valraren.yaozda.ui.ContactUsActivity;
 import com.valraren.yaozda.ui.sys.AboutUsActivity;
@@ -85,6 +87,8 @@ public class AccountTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotSame(before, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        String sheet = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(sheet, sheet.contains(a.getString(R.string.text_take_photo)) && sheet.contains(a.getString(R.string.text_photo_album)));
     }
 
     @Test
@@ -161,7 +165,7 @@ public class AccountTest {
     }
 
     @Test
-    public void versionCheckSaysNewestOrPromptsTheUpgrade() {
+    public void versionCheckSaysNewestOrDownloadsAndInstallsTheUpgrade() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AboutUsActivity a = open(AboutUsActivity.class);
         a.findViewById(R.id.rl_check_version).performClick();
@@ -172,6 +176,12 @@ public class AccountTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains(a.getString(R.string.text_new_version)) && shown.contains("修复已知问题"));
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.btn_new_version)).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " application/vnd.android.package-archive", install.getAction() + " " + install.getType());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog);
+        assertEquals(20480, new File(PhotoUtils.getDirectoryPath("update"), "app-1.2.0.apk").length());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.valraren.yaozda.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import com.calvemex.library.utils.SharedPreferencesUtils;
 import com.umeng.umzid.presenter.SessionTokenUtils;
 import com.valraren.yaozda.push.PushService;
+import com.valraren.yaozda.ui.MainActivity;
 import com.valraren.yaozda.ui.sys.WelcomeActivity;
 import com.valraren.yaozda.ui.task.TaskDetailActivity;
 import com.valraren.yaozda.ui.user.LoginActivity;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
+import java.util.Collections;
 import java.util.List;
 
 import backend.StubServer;
@@ -94,6 +97,24 @@ public class PushTest {
         assertEquals(WelcomeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1001, opened.getIntExtra("pageCode", 0));
         assertEquals("{\"taskId\":201}", opened.getStringExtra("pageParam"));
+    }
+
+    @Test
+    public void tapWithNoRunningTaskOpensWelcomeThenMainThenThePage() throws Exception {
+        SharedPreferencesUtils.putBool(app, "_is_first_open", false);
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.emptyList());
+        Intent welcome = pushAndOpen();
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        Robolectric.buildActivity(WelcomeActivity.class, welcome).setup();
+        topTask(app.getPackageName()); // the app runs from here on
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).create();
+        Intent page;
+        do page = shadowOf(app).getNextStartedActivity(); while (page.getComponent() == null); // Main asks for permissions first
+        assertEquals(TaskDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(201, page.getIntExtra("taskId", 0));
     }
 
     @Test

@@ -242,11 +242,10 @@ public class ActivityOpener {
 
         // 取得最近运行的20个task，越靠前的task越是新近运行的
         List<ActivityManager.RunningTaskInfo> tasksInfo = activityManager.getRunningTasks(20);
-        if (tasksInfo == null) {
+        if (tasksInfo == null || tasksInfo.isEmpty()) {
             return false;
         }
 
-        // This assumes the list is non-empty, because get(0) is read without a size check.
         if (tasksInfo.get(0).topActivity.getClassName().equals(JNotifyActivity.class.getName())) {
             // 将处于置顶位置的推送提示浮动层排除在外
             if (tasksInfo.size() > 1 && tasksInfo.get(1).topActivity.getPackageName().equals(packageName)) {

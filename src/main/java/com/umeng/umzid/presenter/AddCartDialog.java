@@ -116,7 +116,12 @@ public class AddCartDialog extends BaseDialog2 {
                 cartNumberDialog.setOnCartNumberConfirmListener(new CartNumberDialog.OnCartNumberConfirmListener() {
                     @Override
                     public void onCartNumberConfirm(View v, int number) {
-                        numberAddSubView.setNum(number);
+                        if (goods.isCanSplit() == false) {
+                            numberAddSubView.setValue(number / goods.getMiddlePackage());
+                            numberAddSubView.setNum(number);
+                        } else {
+                            numberAddSubView.setValue(number);
+                        }
                         selectedNum = number;
                         updateTotalPrice(selectedNum);
                     }

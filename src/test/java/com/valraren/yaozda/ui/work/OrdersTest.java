@@ -107,18 +107,25 @@ public class OrdersTest {
     }
 
     @Test
-    public void o2_addGoodsToCart_serverCountsIt_outOfStockRefused() throws Exception {
+    public void o2_addTypedCountToCart_serverCountsIt_outOfStockRefused() throws Exception {
         Intent in = new Intent().putIntegerArrayListExtra("taskIds", new ArrayList<>(Arrays.asList(201)))
                 .putIntegerArrayListExtra("etaskIds", new ArrayList<>()).putExtra("eid", 101);
         SelectGoodsActivity a = start(SelectGoodsActivity.class, in);
         RecyclerView rv = a.findViewById(R.id.rv_select_goods);
         row(rv, 0).findViewById(R.id.iv_add_cart).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
+        // a typed count, then +, goes on from the typed count
+        d.findViewById(R.id.tv_count).performClick();
+        Dialog typed = ShadowDialog.getLatestDialog();
+        ((TextView) typed.findViewById(R.id.et_cart_num)).setText("7");
+        typed.findViewById(R.id.tv_add_cart).performClick();
+        d.findViewById(R.id.btn_add).performClick();
+        assertEquals("8", ((TextView) d.findViewById(R.id.tv_count)).getText().toString());
         d.findViewById(R.id.btn_add_dialog).performClick();
         TextView count = a.findViewById(R.id.tv_select_num);
         waitFor(() -> "1".equals(count.getText().toString()));
         assertEquals(301, goodsLines().get(0).getAsJsonObject().get("goodsId").getAsInt());
-        assertEquals(1, goodsLines().get(0).getAsJsonObject().get("buyNumber").getAsInt());
+        assertEquals(8, goodsLines().get(0).getAsJsonObject().get("buyNumber").getAsInt());
         // goods 306 has no stock: the server refuses it and the screen shows why
         SelectGoodsFragment f = (SelectGoodsFragment) a.getSupportFragmentManager().getFragments().get(0);
         com.valraren.yaozda.net.response.AddCartRequest r = new com.valraren.yaozda.net.response.AddCartRequest();
