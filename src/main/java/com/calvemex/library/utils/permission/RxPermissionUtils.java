@@ -168,11 +168,11 @@ public class RxPermissionUtils {
     }
 
     /**
-     * Only an Activity gets through, and it must also be a FragmentActivity for the cast. A
+     * Only a FragmentActivity gets through; any other context is ignored. A
      * destroyed activity is skipped so no request or dialog attaches to it.
      */
     public void apply(final Context context, final PermissionCallBack callBack, final String permissions) {
-        if (context == null || !(context instanceof Activity)) return;
+        if (context == null || !(context instanceof FragmentActivity)) return;
         FragmentActivity mActivity = (FragmentActivity) context;
         if (mActivity.isDestroyed()) return;
         apply(mActivity, callBack, permissions);
@@ -358,7 +358,7 @@ public class RxPermissionUtils {
     }
 
     public void applyBoll(final Context context, final PermissionCallBack callBack, final boolean needAlert, final String... permissions) {
-        if (context == null || !(context instanceof Activity)) return;
+        if (context == null || !(context instanceof FragmentActivity)) return;
         FragmentActivity mActivity = (FragmentActivity) context;
         if (mActivity.isDestroyed()) return;
         applyBoll(mActivity, false, callBack, needAlert, permissions);
