@@ -52,7 +52,7 @@ public class ImageLoaderImpV3 extends AbstractImageLoader {
     public AbstractImageLoader loadImage(@NonNull Context context, int resId, @Nullable ImageLoaderOptions mLoaderOptions) {
         mContext = context;
         requestBuilder = Glide.with(mContext).load(Integer.valueOf(resId));
-        loadGlideOption(requestBuilder, mLoaderOptions);
+        loadGlideOption(requestBuilder, mLoaderOptions != null ? mLoaderOptions : new ImageLoaderOptions.Builder().build());
         return this;
     }
 
