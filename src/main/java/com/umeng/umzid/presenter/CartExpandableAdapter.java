@@ -326,7 +326,7 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
             //默认选中,0为不选中
             String goodsChoosed = child.getDefaultChecked() + "";
             // Invalid goods hide their checkbox and counter and are marked unchosen here. The
-            // defaultChecked branch below runs afterwards and can set them chosen again.
+            // defaultChecked branch below keeps them unchosen.
             if (child.getInvalid()==1) {
                 //失效商品
                 mViewHolder.invalidIcon.setVisibility(View.VISIBLE);
@@ -342,7 +342,7 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
             // The chosen flag is reset from defaultChecked on every bind, so a checkbox click that
             // is not written back to defaultChecked is lost on the next redraw. Only 0 means
             // unchosen.
-            if ("0".equals(goodsChoosed)) {
+            if ("0".equals(goodsChoosed) || child.getInvalid()==1) {
                 child.setChoosed(false);
                 mViewHolder.goodsCheckBox.setChecked(child.isChoosed());
             } else {
@@ -447,15 +447,14 @@ public class CartExpandableAdapter extends BaseExpandableListAdapter {
             } else {
                 mGoodsList.get(j).setChoosed(true);
             }
-            // lastGoodsChoosed is assigned from the same item it is compared with, so the mismatch
-            // branch never fires. The seller's flag ends up equal to the last goods item's flag,
-            // or true for a seller with no goods.
-            lastGoodsChoosed = mGoodsList.get(j).isChoosed();
+            // Each item is compared with the one before it; a mismatch marks the seller unchosen.
+            // Otherwise the seller's flag ends up equal to the goods items' shared flag.
             boolean choosed = (mGoodsList.get(j).isChoosed());
-            if (choosed != lastGoodsChoosed) {
+            if (j > 0 && choosed != lastGoodsChoosed) {
                 isAllChooose = false;
                 break;
             }
+            lastGoodsChoosed = mGoodsList.get(j).isChoosed();
         }
         if (isAllChooose) {
             cartShopBean.setChoosed(lastGoodsChoosed);
