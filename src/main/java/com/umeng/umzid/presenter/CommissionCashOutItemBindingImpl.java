@@ -199,8 +199,8 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
             }
 
 
-            // read (cashOut.coStatus == 2) ? View.VISIBLE : View.GONE
-            doneStateDetailLayoutAndroidVisibilityGoneDetailLayoutAndroidVisibilityVISIBLE = ((doneState) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read (cashOut.coStatus == 2) ? View.GONE : View.VISIBLE
+            doneStateDetailLayoutAndroidVisibilityGoneDetailLayoutAndroidVisibilityVISIBLE = ((doneState) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
                 cashOutTitleView = detailCountToString;
         }
