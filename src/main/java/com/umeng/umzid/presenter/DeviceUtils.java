@@ -77,14 +77,14 @@ public class DeviceUtils {
      * @param packageName 完整包名
      */
     public static boolean isAppTopActivity(Context context, String packageName) {
-        // Returns false when the service or the task list is unavailable. An empty task list would
-        // make get(0) throw.
+        // Returns false when the service or the task list is unavailable. An empty task list also
+        // returns false.
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) {
             return false;
         }
         List<ActivityManager.RunningTaskInfo> taskList = am.getRunningTasks(20);
-        if (taskList == null) {
+        if (taskList == null || taskList.isEmpty()) {
             return false;
         }
         if (taskList.get(0).topActivity.getPackageName().equals(packageName)) {
