@@ -187,8 +187,9 @@ public class DialogViewFactory {
         TextView startTime = v.findViewById(R.id.tv_start_time);
         TextView endTime = v.findViewById(R.id.tv_end_time);
 
-        // This overwrites the shared static times with this dialog's values. mode is not reset
-        // here, so wheel edits go to whichever time setMode last chose.
+        // This overwrites the shared static times with this dialog's values. mode is reset to 0
+        // here, so wheel edits go to the start time that the wheels show first.
+        mode = 0;
         startHour = dialog.getFirstPosition();
         startMinute = dialog.getSecondPosition();
         endHour = dialog.getEndHourPosition();
