@@ -110,6 +110,7 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
         // Clearing here as well as in showTasks empties the list at once, before the reply comes
         // back.
         records.clear();
+        adapter.notifyDataSetChanged();
         ((EnterTaskBinding) mBinding).refreshLayout.finishRefresh();
         loadTasks();
     }
