@@ -49,7 +49,7 @@ public final class LocationManagerServiceProxy
         // Arguments are written in order: the long interval, a boolean, then the PendingIntent.
         Parcel request = this.obtainRequestParcel();
         request.writeLong(interval);
-        ParcelHelper.writeBoolean(request, true);
+        ParcelHelper.writeBoolean(request, enabled);
         ParcelHelper.writeParcelable(request, pendingIntent);
         transactAndRecycle(5, request);
     }
