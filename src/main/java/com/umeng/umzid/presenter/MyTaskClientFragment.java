@@ -90,15 +90,16 @@ public class MyTaskClientFragment extends BasePresenterFragment implements Termi
 
     @Override
     public void onSelectedTerminals(List<SelectedTerListResponse> list) {
-        // A non-empty list replaces the rows. An empty or null list only sets the empty flag and
-        // keeps the old rows, and the flag is never cleared again.
+        // A non-empty list replaces the rows and clears the empty flag. An empty or null list
+        // clears the rows and sets the empty flag.
+        terminals.clear();
         if(list != null && list.size()>0){
-            terminals.clear();
             terminals.addAll(list);
-            adapter.refresh();
+            emptyState.emptyData.set(false);
         }else{
             emptyState.emptyData.set(true);
         }
+        adapter.refresh();
         ((FragmentMyTaskClientBinding) mBinding).smartRefreshLayout.finishRefresh();
     }
 
