@@ -102,8 +102,8 @@ public class OssUploader {
                     @Override
                     public String apply(OSS client) throws Exception {
                         File file = new File(localPath);
-                        // Upload starts only after compression succeeds, and onError is empty, so
-                        // a compression failure produces no callback at all.
+                        // Upload starts only after compression succeeds; a compression failure is
+                        // reported through onFailure.
                         ImageCompressor
                                 .with(context, file)
                                 .setLevel(3)
@@ -177,6 +177,9 @@ public class OssUploader {
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        if (callback != null) {
+                                            callback.onFailure(index);
+                                        }
 
                                     }
                                 });
@@ -270,9 +273,9 @@ public class OssUploader {
     @SuppressLint("CheckResult")
     public void uploadFile(Context context, String imgType, String localPath, SingleUploadCallback callback) {
         File file = new File(localPath);
-        // A missing file returns without calling the callback, so the caller gets neither success
-        // nor error.
+        // A missing file is reported through onError.
         if (!file.exists()) {
+            callback.onError("file not exists: " + localPath);
             return;
         }
 
