@@ -103,9 +103,12 @@ public class PhotoUtils {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
-                        // createPhotoFile returns null when storage is unmounted, and that null
-                        // would reach getUriForFile and getAbsolutePath.
+                        // createPhotoFile returns null when storage is unmounted; the camera is
+                        // not launched then.
                         File file = createPhotoFile();
+                        if (file == null) {
+                            break;
+                        }
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, getUriForFile(activity, file));
                         activity.startActivityForResult(intent, REQUEST_CAMERA);
                         // The path is reported right after launching the camera, before any photo
@@ -158,6 +161,9 @@ public class PhotoUtils {
 
         // 新建文件
         File file = createPhotoFile();
+        if (file == null) {
+            return;
+        }
         Uri target = Uri.fromFile(file);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
