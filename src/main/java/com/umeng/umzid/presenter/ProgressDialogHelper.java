@@ -32,7 +32,7 @@ public class ProgressDialogHelper {
 
     public static void setMaxProgress(long max) {
         if (progressDialog != null)
-            progressDialog.setMax((int) max / (1024 * 1024));
+            progressDialog.setMax((int) (max / (1024 * 1024)));
     }
 
     public static void dismissProgressDialog() {
@@ -53,7 +53,7 @@ public class ProgressDialogHelper {
 
     public static void setProgressBytes(long bytes) {
         if (progressDialog == null) return;
-        progressDialog.setProgress((int) bytes / (1024 * 1024));
+        progressDialog.setProgress((int) (bytes / (1024 * 1024)));
         if (progressDialog.getProgress() >= progressDialog.getMax()) {
             progressDialog.dismiss();
             progressDialog = null;
@@ -65,9 +65,9 @@ public class ProgressDialogHelper {
             return ;
         }
         if (current == 0) {
-            progressDialog.setMax((int) totalSize / (1024 * 1024));
+            progressDialog.setMax((int) (totalSize / (1024 * 1024)));
         }
-        progressDialog.setProgress((int) current / (1024 * 1024));
+        progressDialog.setProgress((int) (current / (1024 * 1024)));
         if (progressDialog.getProgress() >= progressDialog.getMax()) {
             progressDialog.dismiss();
             progressDialog = null;
