@@ -74,7 +74,7 @@ public class RemoteProxy implements IInterface {
    */
   protected final void transactOneWay(int code, Parcel request) throws RemoteException {
       try {
-          binder.transact(2, request, null, 1);
+          binder.transact(code, request, null, 1);
       } finally {
           request.recycle();
     }
