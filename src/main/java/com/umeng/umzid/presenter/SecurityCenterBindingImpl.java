@@ -45,11 +45,11 @@ public class SecurityCenterBindingImpl extends SecurityCenterBinding {
 
 	private SecurityCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 3 becomes accountLayout and slot 1 becomes passwordLayout. The text slots are
-		// similarly crossed: scText takes slot 7 (tv_bank), bankText takes 8 (tv_password) and
-		// passwordText takes 6 (tv_sc).
+		// not crossed: scText takes slot 6 (tv_sc), bankText takes 7 (tv_bank) and
+		// passwordText takes 8 (tv_password).
 		super(bindingComponent, root, 0, (ImageView) bindings[5], (RelativeLayout) bindings[3],
 				(RelativeLayout) bindings[2], (RelativeLayout) bindings[1], (CommonTitleBar) bindings[4],
-				(TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
+				(TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
 		// All bits are set so the first pass binds the listener.
 		mDirtyFlags = -1;
 		rootLayout = (ConstraintLayout) bindings[0];
