@@ -130,8 +130,11 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 
 	@Override
 	public void onTaskGoodsPage(boolean success, PageResponse<TaskGoodsModel> data) {
-		if (!success || data == null)
+		if (!success || data == null) {
+			((TaskGoodsListBinding) mBinding).refreshLayout.finishRefresh();
+			((TaskGoodsListBinding) mBinding).refreshLayout.finishLoadMore();
 			return;
+		}
 
 		pageNo = data.current;
 		// A response whose current is 1 clears the list whatever request produced it.
