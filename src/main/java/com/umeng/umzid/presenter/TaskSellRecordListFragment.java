@@ -113,10 +113,13 @@ public class TaskSellRecordListFragment extends BasePresenterFragment implements
 
 	@Override
 	public void onSellRecordPage(boolean success, PageResponse<TaskSellRecordModel> data) {
-		// A failed or null response returns early and leaves the refresh or load-more indicator
-		// running.
-		if (!success || data == null)
+		// A failed or null response stops the refresh and load-more indicators and returns
+		// early.
+		if (!success || data == null) {
+			((TaskGoodsListBinding) mBinding).refreshLayout.finishRefresh();
+			((TaskGoodsListBinding) mBinding).refreshLayout.finishLoadMore();
 			return;
+		}
 
 		// The server's current page is trusted: page 1 replaces the list, any other page is
 		// appended.
