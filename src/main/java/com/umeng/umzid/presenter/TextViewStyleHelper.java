@@ -182,7 +182,7 @@ public class TextViewStyleHelper {
             int[] autoSizePresetSizes = this.autoSizeHelper.getAutoSizePresetSizes();
             if (autoSizePresetSizes.length > 0) {
                 if (this.view.getAutoSizeStepGranularity() != -1.0f) {
-                    this.view.setAutoSizeTextTypeUniformWithConfiguration(this.autoSizeHelper.getAutoSizeMaxTextSize(), this.autoSizeHelper.getAutoSizeStepGranularity(), this.autoSizeHelper.getAutoSizeMinTextSize(), 0);
+                    this.view.setAutoSizeTextTypeUniformWithConfiguration(this.autoSizeHelper.getAutoSizeMinTextSize(), this.autoSizeHelper.getAutoSizeMaxTextSize(), this.autoSizeHelper.getAutoSizeStepGranularity(), 0);
                 } else {
                     this.view.setAutoSizeTextTypeUniformWithPresetSizes(autoSizePresetSizes, 0);
                 }
