@@ -66,10 +66,12 @@ public class WeChatShareHelper {
         Log.i("share", "分享地址："+shareUrl);
         msg.description = text;
         // The resource must decode to a bitmap. It is scaled to 150x150 and the source is
-        // recycled, so only thumbBmp is used after this.
+        // recycled unless the scale returned it, so only thumbBmp is used after this.
         Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), resId);
         Bitmap thumbBmp = Bitmap.createScaledBitmap(thumb, THUMB_SIZE, THUMB_SIZE, true);
-        thumb.recycle();
+        if (thumbBmp != thumb) {
+            thumb.recycle();
+        }
         msg.thumbData = BitmapUtils.compressToPngBytes(thumbBmp, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
