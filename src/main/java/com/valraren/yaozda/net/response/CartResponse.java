@@ -106,8 +106,8 @@ public class CartResponse implements Entity {
         public int count;
         public String taskName;
         /**
-         * The element type is a non-Serializable inner class. Serializing a seller with a
-         * non-empty list here would fail at runtime.
+         * The element type is a static Serializable nested class, so a seller with a non-empty
+         * list here can be serialized.
          */
         public List<PayMethodBean> payMethodList;
         public double commissionSubtotal;
@@ -154,7 +154,7 @@ public class CartResponse implements Entity {
 
             public int availableQty;
 
-            private boolean isChoosed = this.defaultChecked == 1;
+            private Boolean isChoosed;
 
             public int getAvailableQty() {
                 return availableQty;
@@ -165,12 +165,12 @@ public class CartResponse implements Entity {
             }
 
             public boolean isChoosed() {
-                return isChoosed;
+                return isChoosed != null ? isChoosed : defaultChecked == 1;
             }
 
             /**
-             * The selection is kept separately from defaultChecked. Changing one does not update
-             * the other.
+             * Until the response or this sets the selection, it follows defaultChecked. Changing
+             * the selection does not update defaultChecked.
              */
             public void setChoosed(boolean choosed) {
                 isChoosed = choosed;
@@ -233,8 +233,8 @@ public class CartResponse implements Entity {
             }
 
             /**
-             * These fields are declared after the initializer that reads defaultChecked. Field
-             * initializers run in source order.
+             * These fields are declared after the selection state, which falls back to
+             * defaultChecked until a selection is set.
              */
             private int goodsId;
             private int id;
@@ -601,10 +601,10 @@ public class CartResponse implements Entity {
     }
 
     /**
-     * This is a non-static inner class that is not Serializable, which limits how seller beans can
-     * be serialized.
+     * This is a static nested class that is Serializable, so seller beans holding it can be
+     * serialized.
      */
-    public class PayMethodBean {
+    public static class PayMethodBean implements Serializable {
         public int checked;
         public int payMethod;
         public String payMethodDes;
