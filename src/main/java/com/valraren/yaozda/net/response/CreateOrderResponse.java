@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * This is the order creation result. It is Serializable, but its nested beans are not.
+ * This is the order creation result. It and its nested beans are Serializable.
  */
 public class CreateOrderResponse implements Entity, Serializable {
 
@@ -33,10 +33,10 @@ public class CreateOrderResponse implements Entity, Serializable {
 
 
     /**
-     * These nested beans do not implement Serializable. Serializing a response whose lists are
-     * non-empty would fail at runtime.
+     * These nested beans implement Serializable, so a response with non-empty lists can be
+     * serialized.
      */
-    public static class TaskBean {
+    public static class TaskBean implements Serializable {
 
         public double commissionSubtotal;
         public String taskName;
@@ -45,7 +45,7 @@ public class CreateOrderResponse implements Entity, Serializable {
         public List<SellerBean> sellerList;
     }
 
-    public static class SellerBean {
+    public static class SellerBean implements Serializable {
 
         public double commissionSubtotal;
         public String taskName;
@@ -55,7 +55,7 @@ public class CreateOrderResponse implements Entity, Serializable {
         public List<OrderBean> orderList;
     }
 
-    public static class OrderBean {
+    public static class OrderBean implements Serializable {
 
         public int payStatus;
         public int buyerEid;
@@ -109,7 +109,7 @@ public class CreateOrderResponse implements Entity, Serializable {
         public List<OrderDetailBean> orderDetailList;
     }
 
-    public static class OrderDetailBean {
+    public static class OrderDetailBean implements Serializable {
 
         public String nameCode;
         public String licenseNo;
@@ -139,7 +139,7 @@ public class CreateOrderResponse implements Entity, Serializable {
     /**
      * This holds counts of buyQuantity and buyVariety for an order.
      */
-    public static class VarietyAndQuantity {
+    public static class VarietyAndQuantity implements Serializable {
         public int buyQuantity;
         public int buyVariety;
     }
