@@ -23,7 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists service phone numbers; tapping one places a call directly.
+ * Lists service phone numbers; tapping one places a call directly, or opens the dialer when
+ * calling is not permitted.
  */
 public class ContactUsActivity extends BaseActivity<PhoneModelPresenter, ContactUsBinding> implements
         View.OnClickListener, PhoneAdapter.OnPhoneClickListener, PhoneContract.View2 {
@@ -43,8 +44,8 @@ public class ContactUsActivity extends BaseActivity<PhoneModelPresenter, Contact
         mBinding.setEmptyState(emptyState);
         mBinding.setClickHandler(this);
         mBinding.titleBar.setListener(this::onActionResult);
-        // Asked up front because ACTION_CALL needs CALL_PHONE; without it the call in onPhoneClick
-        // throws SecurityException.
+        // Asked up front because ACTION_CALL needs CALL_PHONE; without it onPhoneClick opens the
+        // dialer instead.
         requestCallPermission();
         mBinding.swipeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         phoneList = new ArrayList<>();
@@ -90,7 +91,9 @@ public class ContactUsActivity extends BaseActivity<PhoneModelPresenter, Contact
     @Override
     public void onPhoneClick(PhoneModel.PhoneBean phoneBean) {
         // ACTION_CALL dials at once with no confirmation screen.
-        startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneBean.phone)));
+        String action = RxPermissionUtils.getInstance().checkSelfPermission(this, Manifest.permission.CALL_PHONE)
+                ? Intent.ACTION_CALL : Intent.ACTION_DIAL;
+        startActivity(new Intent(action, Uri.parse("tel:" + phoneBean.phone)));
     }
 
     @Override
