@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -83,7 +84,8 @@ public class WebviewActivity extends BaseActivity<BasePresenter, WebViewBinding>
         /**隐藏原生的缩放按钮**/
         mBinding.webView.getSettings().setDisplayZoomControls(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled(
+                    (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         mBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -121,7 +123,7 @@ public class WebviewActivity extends BaseActivity<BasePresenter, WebViewBinding>
         });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mBinding.webView.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mBinding.webView.loadUrl(url);
         LogUtils.i(TAG, "loadUrl " + url);
