@@ -131,6 +131,8 @@ public class NoNetworkActivity extends BaseActivity implements BaseView {
                     if (response != null && "UP".equals(response.status)) {
                         finish();
                     }
+                }, throwable -> {
+                    // A failed request leaves the screen open for another retry.
                 });
     }
 
