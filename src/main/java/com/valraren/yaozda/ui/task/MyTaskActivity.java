@@ -144,7 +144,7 @@ public class MyTaskActivity extends BaseActivity<SalerInfoPresenter, MyTaskBindi
         mBinding.setTotal(index);
         if (index == 0) {
             setupSubTabs(0);
-        } else {
+        } else if (enterprises != null && index <= enterprises.size()) {
             MyEnterprise enterprise = enterprises.get(index - 1);
             setupSubTabs(enterprise.eid);
         }
