@@ -121,8 +121,9 @@ public class ReceiveTaskActivity extends BaseActivity<TerminalPresenter,ReceiveT
     public void onResume() {
         super.onResume();
         // Clears before reloading so that returning to the screen does not append the same page
-        // twice. pageNo keeps its current value, so after paging this reloads only the last page.
+        // twice. pageNo is reset, so the list is reloaded from the first page.
         terminals.clear();
+        pageNo = 1;
         loadTerminals(pageNo,!isTab1Selected);
     }
 
@@ -139,9 +140,10 @@ public class ReceiveTaskActivity extends BaseActivity<TerminalPresenter,ReceiveT
                 break;
             case R.id.tv_search:
                 terminals.clear();
-                // Searching always restarts at page 1, but pageNo itself is left unchanged, and
-                // onTerminalList clears only when pageNo is 1.
-                loadTerminals(1,!isTab1Selected);
+                // Searching always restarts at page 1, and onTerminalList clears only when pageNo
+                // is 1.
+                pageNo = 1;
+                loadTerminals(pageNo,!isTab1Selected);
                 break;
             case R.id.tv_select_list://待提交终端
                 openSelectTerminal();
