@@ -79,14 +79,16 @@ public class SelectAreaActivity extends BaseActivity<AreaPresenter,SelectAreaBin
         mBinding.tvMyArea.setText(cacheAreaName);
 
         // The select-all box copies its state onto every region. The adapter is created in
-        // onAreaInfo, so tapping before the data arrives will fail.
+        // onAreaInfo, so tapping before the data arrives only updates the empty list.
         mBinding.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 for (int i = 0;i < regions.size();i++) {
                     regions.get(i).setSelect(mBinding.checkBox.isChecked());
                 }
-                adapter.setData(regions);
+                if (adapter != null) {
+                    adapter.setData(regions);
+                }
             }
         });
     }
@@ -140,9 +142,11 @@ public class SelectAreaActivity extends BaseActivity<AreaPresenter,SelectAreaBin
                         bean.setAreaName(regionListBean.getName());
                         bean.setCityName(AddressPickerUtils.getCityName(provinceId,cityId));
                         bean.setProvinceName(AddressPickerUtils.getProvinceName(provinceId));
-                        // Parses cityId for every selected region, so an empty or missing city id
-                        // throws here.
-                        bean.setCityId(Integer.parseInt(cityId));
+                        // Parses cityId for every selected region; an empty or missing city id
+                        // (province mode) leaves the city id unset.
+                        if (!TextUtils.isEmpty(cityId)) {
+                            bean.setCityId(Integer.parseInt(cityId));
+                        }
                         bean.setProvinceId(Integer.parseInt(provinceId));
                         list.add(bean);
                     }
