@@ -150,10 +150,9 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
                 String url = SharedPreferencesUtils.getString(this, "_share_my_task");
                 // Sharing does nothing when no share base URL is stored; otherwise the user and
                 // task ids are appended as query parameters.
-                if (!TextUtils.isEmpty(url)) {
+                if (!TextUtils.isEmpty(url) && taskResponse != null) {
                     url += "?userId=" + SharedPreferencesUtils.getString(this, "_user_id") + "&taskId=" + taskId;
-                    // This dereferences taskResponse, so it relies on onTaskDetail having already
-                    // run.
+                    // This dereferences taskResponse, so it runs only after onTaskDetail has run.
                     helper.shareWebpage(this, url, taskResponse.getTaskName(), taskResponse.getTaskDesc(), R.mipmap.logo_login);
                 }
                 break;
