@@ -75,8 +75,11 @@ public class BankCardActivity extends BaseActivity<BankCardPresenter, ActivityBa
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_bank:
-                // cardResponse is set only in showBankCard, so this tap assumes the card has
-                // already loaded.
+                // cardResponse is set only in showBankCard, so a tap before the card has loaded
+                // is ignored.
+                if (cardResponse == null) {
+                    break;
+                }
                 cardResponse.bankCardNo = mBinding.firstClearEditText.getText().toString().trim();
                 cardResponse.telphone = mBinding.secondClearEditText.getText().toString().trim();
                 cardResponse.bankBranchName = mBinding.thirdClearEditText.getText().toString().trim();
