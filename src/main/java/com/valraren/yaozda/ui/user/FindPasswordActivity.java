@@ -89,9 +89,8 @@ public class FindPasswordActivity extends BaseActivity<PasswordPresenter, Activi
                 }
                 break;
             case R.id.btn_complete:
-                // The reset uses the stored phone number, not the text in the field, even though
-                // the code request uses the field text.
-                String curNumber = SharedPreferencesUtils.getString(this, "_phone");
+                // The reset uses the phone number in the field, the same text the code request uses.
+                String curNumber = mBinding.phoneInput.getText().toString();
                 String otp = mBinding.otpInput.getText().toString().trim();
                 String newPassword = mBinding.newPasswordInput.getText().toString().trim();
                 String rePassword = mBinding.rePasswordInput.getText().toString().trim();
