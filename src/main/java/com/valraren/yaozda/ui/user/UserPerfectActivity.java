@@ -61,7 +61,7 @@ public class UserPerfectActivity extends BaseActivity<SalerRegisterPresenter, Us
         mBinding.setClickListener((View.OnClickListener) this);
         mBinding.setUserState(userState);
         mBinding.titleBar.setListener((v, action, extra) -> {
-            // Action 2 is the title bar's back action; it runs the same steps as a hardware key
+            // Action 2 is the title bar's back action; it runs the same steps as a hardware back key
             // press.
             if (action == 2) {
                 SessionTokenUtils.clearSession();
@@ -73,9 +73,11 @@ public class UserPerfectActivity extends BaseActivity<SalerRegisterPresenter, Us
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Runs for every key, not only back, before the default key handling.
-        SessionTokenUtils.clearSession();
-        ActivityOpener.openLoginClearTask(this);
+        // Runs for the back key only, before the default key handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            SessionTokenUtils.clearSession();
+            ActivityOpener.openLoginClearTask(this);
+        }
         return super.onKeyDown(keyCode, event);
     }
 
