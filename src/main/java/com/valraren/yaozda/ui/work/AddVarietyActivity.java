@@ -99,7 +99,7 @@ public class AddVarietyActivity extends BaseActivity<VarietyPresenter, ActivityA
     }
 
     private void loadPage(int page) {
-        mPresenter.addVariety(enterpriseId, "", page, pageSize, userId);
+        mPresenter.addVariety(enterpriseId, mBinding.editText.getText().toString(), page, pageSize, userId);
     }
 
     @Override
@@ -107,12 +107,13 @@ public class AddVarietyActivity extends BaseActivity<VarietyPresenter, ActivityA
         switch (view.getId()) {
             case R.id.iv_close://清除文本，重置搜索结果
                 mBinding.editText.setText("");
-                // After clearing, this reloads with an empty keyword but keeps the current pageNo
-                // rather than returning to page 1.
+                // After clearing, this reloads with an empty keyword starting again from page 1.
+                pageNo = 1;
                 mPresenter.addVariety(enterpriseId, mBinding.editText.getText().toString(), pageNo, pageSize, userId);
                 break;
             case R.id.tv_variety_search://执行搜索
-                // A new search starts from page 1, but pageNo itself is not reset here.
+                // A new search starts from page 1.
+                pageNo = 1;
                 recordList.clear();
                 mPresenter.addVariety(enterpriseId, mBinding.editText.getText().toString(), 1, pageSize, userId);
                 break;
