@@ -89,6 +89,9 @@ public class CartActivity extends BaseActivity<CartPresenter, CartBinding> imple
             public void onClick(View v) {
                 // Select-all sends every cart id from every seller in one request, with checked
                 // read from the box after the click.
+                if (sellerList == null) {
+                    return;
+                }
                 SetCartCheckRequest paramRequest = new SetCartCheckRequest();
                 List<Integer> list = new ArrayList<>();
                 for (int i = 0; i < sellerList.size(); i++) {
@@ -121,6 +124,9 @@ public class CartActivity extends BaseActivity<CartPresenter, CartBinding> imple
 
     //库存不够或没选择商品 不能去结算界面
     private void checkout() {
+        if (sellerList == null) {
+            return;
+        }
         boolean isEmptyChose = true;//判断是否选中商品
         boolean isStockEnough = true;//判断选中的商品库存已足够
         for (int i = 0; i < sellerList.size(); i++) {
@@ -270,13 +276,15 @@ public class CartActivity extends BaseActivity<CartPresenter, CartBinding> imple
 
     @Override
     public void showCartAfterCheck(CartResponse result) {
-        // Each reply rebuilds the list from the response and reuses the existing adapter, which
-        // therefore must already exist.
+        // Each reply rebuilds the list from the response and reuses the existing adapter, if one
+        // has been created.
         sellerList = parseSellers(result);
         mBinding.tvShopcartTotal.setText("¥" + result.getTotalPrice());
         mBinding.tvShopcartRabate.setText("¥" + result.getCommissionSubtotal());
 
-        adapter.setSellerList(sellerList);
+        if (adapter != null) {
+            adapter.setSellerList(sellerList);
+        }
         for (int i = 0; i < sellerList.size(); i++) {
             updateSellerChecked(i);
         }
