@@ -74,7 +74,7 @@ public class CreateOrderActivity extends BaseActivity<CartPresenter2, ActivityCr
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_create_order) {
+        if (v.getId() == R.id.btn_create_order && cartTaskList != null) {
             CreateOrderRequest orderRequest = new CreateOrderRequest();
             orderRequest.buyerEid = enterpriseId;
             List<CreateOrderRequest.TaskBean> taskRequestList = new ArrayList<>();
