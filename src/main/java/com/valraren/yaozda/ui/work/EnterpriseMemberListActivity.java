@@ -114,8 +114,8 @@ public class EnterpriseMemberListActivity extends BaseActivity<MemberListPresent
     @Override
     public void onResume() {
         super.onResume();
-        // Resume reloads only the current pageNo. After paging past page 1, that page's rows are
-        // appended again onto the list that is already there.
+        // Resume reloads from page 1, so showMemberList replaces the rows that are already there.
+        pageNo = 1;
         requestMembers(pageNo);
     }
 
