@@ -119,14 +119,17 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
             mBinding.refreshLayout.setEnableLoadMore(response.total > enterprises.size());
             mBinding.setPosition(response.total);
             adapter.notifyDataSetChanged();
+        } else {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void onLoadingChanged(boolean success) {
         exitRequested = true;
-        // This reloads the current page number only. Page 1 is cleared and refilled, but a later
-        // page is appended again on top of the existing items.
+        // This reloads from page 1, so the list is cleared and refilled.
+        pageNo = 1;
         mPresenter.loadMoreEnterprises(pageNo, pageSize);
     }
 
