@@ -66,11 +66,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
     }
 
     /**
-     * Both branches read orderDetail, which is only set in onOrderDetail, so they rely on the
-     * detail response having arrived first.
+     * Both branches read orderDetail, which is only set in onOrderDetail, so clicks do nothing
+     * until the detail response has arrived.
      */
     @Override
     public void onClick(View v) {
+        if (orderDetail == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.ll_to_pay:
                 // The pay request covers every sub-order in the detail list, all under the buyer's
