@@ -142,6 +142,7 @@ public class OrderListActivity extends BaseActivity<SearchOrderPresenter, Activi
                 }
                 // This always asks for page 1. Whether onOrdersFound clears or appends depends on
                 // the pageNo field, not on this argument.
+                pageNo = 1;
                 loadPage(1);
                 break;
         }
