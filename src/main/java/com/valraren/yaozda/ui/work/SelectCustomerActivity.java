@@ -109,8 +109,9 @@ public class SelectCustomerActivity extends BaseActivity<CustomerPresenter, Sele
         switch (v.getId()) {
             case R.id.tv_search:
                 // 搜索
+                pageNo = 1;
                 records.clear();
-                loadPage(1);
+                loadPage(pageNo);
                 break;
         }
     }
