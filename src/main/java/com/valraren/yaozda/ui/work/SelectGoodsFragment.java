@@ -190,11 +190,11 @@ public class SelectGoodsFragment extends BasePresenterFragment
 
   @Override public void onClick(View v) {
     switch (v.getId()) {
-      // Search loads page 1 but leaves pageNo as it is, so if pageNo is above 1 the response is
-      // appended to the cleared list rather than replacing it.
+      // Search resets pageNo and loads page 1, so the response replaces the cleared list.
       case R.id.tv_search:
+        pageNo = 1;
         records.clear();
-        loadGoods(1);
+        loadGoods(pageNo);
         break;
     }
   }
