@@ -91,7 +91,10 @@ public class SendOrderActivity extends BaseActivity<OrderPayPresenter, SendOrder
                 request.setEid(getIntent().getIntExtra("eid", 0));
                 List<Integer> orderIds = new ArrayList<>();
                 // orderResponse is null until onOrderCreated has run, so a tap before the orders
-                // load would throw here.
+                // load does nothing.
+                if (orderResponse == null) {
+                    break;
+                }
                 for (CreateOrderResponse.TaskBean task : orderResponse.taskList) {
                     for (CreateOrderResponse.SellerBean seller : task.sellerList) {
                         for (CreateOrderResponse.OrderBean order : seller.orderList) {
@@ -108,7 +111,7 @@ public class SendOrderActivity extends BaseActivity<OrderPayPresenter, SendOrder
                 WeChatShareHelper shareHelper = new WeChatShareHelper(this);
                 // Sharing happens only when the server sent a share link; the title puts the saved
                 // "_real_name" into the text.
-                if (!TextUtils.isEmpty(orderResponse.sharedUrl)) {
+                if (orderResponse != null && !TextUtils.isEmpty(orderResponse.sharedUrl)) {
                     String salerName = SharedPreferencesUtils.getString(this, "_real_name");
                     shareHelper.shareWebpage(this, orderResponse.sharedUrl, "来自"+salerName+"的支付订单", "您需要的商品都在这里，请点开查看", R.mipmap.logo_login);
                 }
