@@ -113,8 +113,11 @@ public class TeamMemberActivity extends BaseActivity<TeamMemberListPresenter, Te
 
                 // The count shows the server total, not the number of members loaded so far.
                 mBinding.setCount(response.total);
+                return;
             }
         }
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
 
