@@ -119,8 +119,10 @@ public class TeamMemberDetailActivity extends BaseActivity<TeamMemberPresenter, 
 
     @Override
     public void onMemberOrderPage(boolean success, PageResponse<MemberOrderModel> response) {
-        // On failure or a null response the refresh/load indicators are not finished here.
+        // On failure or a null response the refresh/load indicators are finished and nothing else changes.
         if (!success || response == null) {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             return;
         }
         this.pageNo = response.current;
