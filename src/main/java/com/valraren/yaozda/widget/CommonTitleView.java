@@ -40,9 +40,9 @@ public class CommonTitleView extends RelativeLayout {
         // 3 the title.
         leftIconRes = typedArray.getResourceId(0,
                 R.mipmap.icon_back);
-        // Back visibility is read as a resource id, and only a value of 1 shows the back image.
-        backVisibility = typedArray.getResourceId(1, 1);
-        // A missing title gives 0, which setText on line 359 treats as a resource id.
+        // Back visibility is read as an integer, and only a value of 1 shows the back image.
+        backVisibility = typedArray.getInt(1, 1);
+        // A missing title gives 0, and then no title text is set.
         titleResId = typedArray.getResourceId(3, 0);
         // The layout must be inflated before initViews, because every findViewById there searches
         // it.
@@ -61,7 +61,9 @@ public class CommonTitleView extends RelativeLayout {
         rightText = (TextView) findViewById(R.id.tv_right);
         modifyImage = (ImageView) findViewById(R.id.iv_modify);
         titleText = (TextView) findViewById(R.id.tv_title);
-        titleText.setText(titleResId);
+        if (titleResId != 0) {
+            titleText.setText(titleResId);
+        }
     }
 
 
