@@ -147,9 +147,11 @@ public class CashOutListFragment extends BasePresenterFragment implements CashOu
 
     @Override
     public void showCashOutPage(boolean loading, CashOutPageResponse response) {
-        // Only a loaded, non-null reply is handled, so on other replies the refresh and load-more
-        // spinners are never finished.
+        // Only a loaded, non-null reply is handled; other replies only finish the refresh and
+        // load-more spinners.
         if (!loading || response == null) {
+            ((FragmentCashOutListBinding) mBinding).refreshLayout.finishRefresh();
+            ((FragmentCashOutListBinding) mBinding).refreshLayout.finishLoadMore();
             return;
         }
         // The server's current page is trusted, so a reply with current 1 always resets the list.

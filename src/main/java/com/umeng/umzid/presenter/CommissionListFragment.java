@@ -157,9 +157,10 @@ public class CommissionListFragment extends BasePresenterFragment implements Com
 
     @Override
     public void showCommissionPage(boolean loading, CommissionPageResponse response) {
-        // Ignores replies that are not loaded or are null; in that case the spinners are left
-        // running.
+        // Replies that are not loaded or are null only finish the spinners.
         if (!loading || response == null) {
+            ((CommissionListBinding) mBinding).refreshLayout.finishRefresh();
+            ((CommissionListBinding) mBinding).refreshLayout.finishLoadMore();
             return;
         }
         this.pageNo = response.current;

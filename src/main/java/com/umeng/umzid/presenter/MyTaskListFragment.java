@@ -145,10 +145,12 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 
 	@Override
 	public void onTaskPage(boolean success, PageResponse<MyTaskModel> data) {
-		// A failed or null response leaves the refresh or load-more indicator running, because
-		// nothing below is reached.
-		if (!success || data == null)
+		// A failed or null response only stops the refresh and load-more indicators.
+		if (!success || data == null) {
+			((FragmentMyTaskListBinding) mBinding).refreshLayout.finishRefresh();
+			((FragmentMyTaskListBinding) mBinding).refreshLayout.finishLoadMore();
 			return;
+		}
 
 		// The server's current page decides whether the list is cleared, so a reply for page 1
 		// always replaces the list, even one coming from load more.

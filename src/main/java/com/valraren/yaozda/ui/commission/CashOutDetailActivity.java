@@ -114,9 +114,11 @@ public class CashOutDetailActivity extends BaseActivity<CommissionPresenter, Act
 
     @Override
     public void showCommissionPage(boolean refresh, CommissionPageResponse response) {
-        // Only replies flagged as refresh are applied; any other reply is dropped and its refresh
-        // or load-more spinner is not finished here.
+        // Only replies flagged as refresh are applied; any other reply only finishes the refresh
+        // and load-more spinners.
         if (refresh==false||response==null){
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             return;
         }
         pageNo=response.current;
