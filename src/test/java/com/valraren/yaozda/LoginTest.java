@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.CheckBox;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
@@ -103,6 +104,9 @@ public class LoginTest {
         assertEquals(NEW_PHONE, perfect.getStringExtra("phone"));
 
         Activity p = Robolectric.buildActivity(UserPerfectActivity.class, perfect).setup().get();
+        p.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertTrue(SessionTokenUtils.isLoggedIn()); // only the back key leaves for the login screen
+        assertNull(shadowOf(app).getNextStartedActivity());
         type(p, R.id.cet_real_name, "陈新");
         type(p, R.id.cet_id_code, "440106199909091234");
         p.findViewById(R.id.ll_select_location).performClick();

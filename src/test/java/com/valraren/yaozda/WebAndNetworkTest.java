@@ -1,11 +1,14 @@
 package com.valraren.yaozda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -20,6 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.StubServer;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** S1 the agreement link opens the in-app web page; S2 an unreachable server opens the no-network screen, retry closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +52,21 @@ public class WebAndNetworkTest {
         ((CheckBox) login.findViewById(R.id.cb_privacy)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick(); // no server is running
         Activity noNetwork = follow(NoNetworkActivity.class);
+        View retry = ((ViewGroup) noNetwork.findViewById(R.id.network_error_layout)).getChildAt(1);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            retry.performClick(); // still no server: the failed check leaves the screen for another retry
+            TestSupport.waitFor(() -> TestSupport.<ProgressDialog>field(noNetwork, "loadingDialog") != null
+                    && !TestSupport.<ProgressDialog>field(noNetwork, "loadingDialog").isShowing());
+            assertEquals(new ArrayList<>(), errors);
+            assertFalse(noNetwork.isFinishing());
+        } finally {
+            RxJavaPlugins.reset();
+        }
         StubServer server = TestSupport.startServer();
         try {
-            ((ViewGroup) noNetwork.findViewById(R.id.network_error_layout)).getChildAt(1).performClick();
+            retry.performClick();
             TestSupport.waitFor(noNetwork::isFinishing);
         } finally {
             server.stop();

@@ -22,6 +22,7 @@ import com.umeng.umzid.presenter.ActivityCreateCodeBinding;
 import com.umeng.umzid.presenter.ActivityCreateOrderBinding;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.TestSupport;
+import com.valraren.yaozda.ui.sys.NoNetworkActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -251,6 +253,24 @@ public class OrdersTest {
         RecyclerView rv = list.findViewById(R.id.rv_order_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("13700000002", ((TextView) list.findViewById(R.id.cet_order_phone_search)).getText().toString());
+    }
+
+    @Test
+    public void o9_tapsBeforeTheDataHasLoadedDoNothing() throws Exception {
+        server.stop(); // every load fails, so no screen gets its data
+        CartActivity cart = start(CartActivity.class, new Intent().putExtra("eid", 101));
+        cart.findViewById(R.id.btn_check_out).performClick();
+        cart.findViewById(R.id.checkbox_all).performClick();
+        start(CreateOrderActivity.class, new Intent().putExtra("eid", 101).putExtra("buyerEid", 101)).findViewById(R.id.btn_create_order).performClick();
+        SendOrderActivity send = start(SendOrderActivity.class, new Intent().putExtra("eid", 101).putIntegerArrayListExtra("orderIds", new ArrayList<>(Arrays.asList(504))));
+        send.findViewById(R.id.ll_to_pay).performClick();
+        send.findViewById(R.id.ll_to_send).performClick();
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", 504));
+        detail.findViewById(R.id.ll_to_pay).performClick();
+        detail.findViewById(R.id.ll_to_send).performClick();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertEquals(NoNetworkActivity.class.getName(), i.getComponent().getClassName());
+        }
     }
 
     private static String headline(int orderId) {
