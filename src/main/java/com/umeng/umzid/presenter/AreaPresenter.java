@@ -16,14 +16,14 @@ public class AreaPresenter extends AreaContract.AreaPresenter {
     /**
      * The fields are set once in the constructor and reused by both requests.
      */
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public AreaPresenter(Context context, AreaContract.AreaView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -35,13 +35,13 @@ public class AreaPresenter extends AreaContract.AreaPresenter {
     public void loadAreaInfo(int eid) {
         // The area query is keyed only by the salesperson eid; the result is passed to the view
         // without checks.
-        b.searchRegion(eid)
+        apiService.searchRegion(eid)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<AreaInfoResponse>() {
                     @Override
                     public void onSuccess(AreaInfoResponse data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -49,7 +49,7 @@ public class AreaPresenter extends AreaContract.AreaPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(AreaInfoResponse data) {
+                    public void deliver(AreaInfoResponse data) {
                         mView.onAreaInfo(data);
                     }
                 });
@@ -63,13 +63,13 @@ public class AreaPresenter extends AreaContract.AreaPresenter {
     @Override
     public void setArea(SetAreaRequest setAreaRequest) {
         // The save result is reported as a boolean and unboxed, so a null body would throw.
-        b.setSalerRegion(setAreaRequest)
+        apiService.setSalerRegion(setAreaRequest)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -79,7 +79,7 @@ public class AreaPresenter extends AreaContract.AreaPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(Boolean data) {
+                    public void deliver(Boolean data) {
                         mView.onLoadingChanged(data.booleanValue());
                     }
                 });

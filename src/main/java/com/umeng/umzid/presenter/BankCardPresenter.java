@@ -23,24 +23,24 @@ import java.util.List;
  */
 public class BankCardPresenter extends BankCardContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public BankCardPresenter(Context context, BankCardContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void loadBankCard() {
-        b.getSalerBankAccount()
+        apiService.getSalerBankAccount()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<BankCardResponse>() {
                     @Override
                     public void onSuccess(BankCardResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -48,7 +48,7 @@ public class BankCardPresenter extends BankCardContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(BankCardResponse response) {
+                    public void deliver(BankCardResponse response) {
                         mView.showBankCard(response);
                     }
                 });
@@ -60,13 +60,13 @@ public class BankCardPresenter extends BankCardContract.Presenter {
         // unchanged.
         JsonObject params = new JsonObject();
         params.addProperty("bankName", bankName);
-        b.getBankCodes(RequestBodies.create(params))
+        apiService.getBankCodes(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<List<BankListResponse>>() {
                     @Override
                     public void onSuccess(List<BankListResponse> result) {
-                        a(result);
+                        deliver(result);
                     }
 
                     @Override
@@ -74,7 +74,7 @@ public class BankCardPresenter extends BankCardContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(List<BankListResponse> bankList) {
+                    public void deliver(List<BankListResponse> bankList) {
                         mView.showBankList(bankList);
                     }
                 });
@@ -141,13 +141,13 @@ public class BankCardPresenter extends BankCardContract.Presenter {
         paramMap.addProperty("bankName", data.bankName);
         paramMap.addProperty("provinceId", data.provinceId);
         paramMap.addProperty("cityId", data.cityId);
-        b.modifySalerBankAccount(RequestBodies.create(paramMap))
+        apiService.modifySalerBankAccount(RequestBodies.create(paramMap))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean result) {
-                        a(result);
+                        deliver(result);
                     }
 
                     @Override
@@ -158,7 +158,7 @@ public class BankCardPresenter extends BankCardContract.Presenter {
                         mView.showBankCardResult(false, message);
                     }
 
-                    public void a(Boolean result) {
+                    public void deliver(Boolean result) {
                         mView.showBankCardResult(result, "");
                     }
                 });

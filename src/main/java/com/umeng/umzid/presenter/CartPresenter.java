@@ -18,13 +18,13 @@ import com.valraren.yaozda.net.response.SetCartCheckRequest;
  */
 public class CartPresenter extends CartContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public CartPresenter(Context context, CartContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -33,13 +33,13 @@ public class CartPresenter extends CartContract.Presenter {
         params.addProperty("buyerEid", buyerEid);
 
         // Loads the cart for the given buyer enterprise id.
-        b.getCartList(RequestBodies.create(params))
+        apiService.getCartList(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class CartPresenter extends CartContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(CartResponse response) {
+                    public void deliver(CartResponse response) {
                         mView.showCart(response);
                     }
                 });
@@ -57,13 +57,13 @@ public class CartPresenter extends CartContract.Presenter {
     public void setCartChecked(SetCartCheckRequest request) {
 
         // Updates the checked state; the response goes to showCartAfterCheck, not showCart.
-        b.setAllCartChecked(request)
+        apiService.setAllCartChecked(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class CartPresenter extends CartContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(CartResponse response) {
+                    public void deliver(CartResponse response) {
                         mView.showCartAfterCheck(response);
                     }
                 });
@@ -90,13 +90,13 @@ public class CartPresenter extends CartContract.Presenter {
         params.addProperty("id", cartId);
         params.addProperty("buyerEid", buyerEid);
 
-        b.updateCart(RequestBodies.create(params))
+        apiService.updateCart(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -104,7 +104,7 @@ public class CartPresenter extends CartContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(CartResponse response) {
+                    public void deliver(CartResponse response) {
                         mView.showCartAfterUpdate(response);
                     }
                 });
@@ -113,13 +113,13 @@ public class CartPresenter extends CartContract.Presenter {
     @Override
     public void deleteCartGoods(DeleteGoodRequest request) {
         // Deletes goods; the refreshed cart goes to showCartAfterDelete.
-        b.deleteCartGoods(request)
+        apiService.deleteCartGoods(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CartResponse>() {
                     @Override
                     public void onSuccess(CartResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -127,7 +127,7 @@ public class CartPresenter extends CartContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(CartResponse response) {
+                    public void deliver(CartResponse response) {
                         mView.showCartAfterDelete(response);
                     }
                 });

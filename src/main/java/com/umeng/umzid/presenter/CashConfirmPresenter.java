@@ -16,24 +16,24 @@ import com.valraren.yaozda.net.response.CashConfirmResponse;
  */
 public class CashConfirmPresenter extends CashConfirmContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public CashConfirmPresenter(Context context, CashConfirmContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void loadCashConfirm() {
-        b.getCashOutInfo()
+        apiService.getCashOutInfo()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CashConfirmResponse>() {
                     @Override
                     public void onSuccess(CashConfirmResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -41,7 +41,7 @@ public class CashConfirmPresenter extends CashConfirmContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(CashConfirmResponse response) {
+                    public void deliver(CashConfirmResponse response) {
                         mView.showCashConfirm(response);
                     }
                 });
@@ -65,7 +65,7 @@ public class CashConfirmPresenter extends CashConfirmContract.Presenter {
         params.add("cdIds", ids);
         params.addProperty("bankAccountId", response.bankAccountId);
 
-        b.saveCashOut(RequestBodies.create(params))
+        apiService.saveCashOut(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Object>() {

@@ -16,13 +16,13 @@ import com.valraren.yaozda.net.response.CashOutPageResponse;
  */
 public class CashOutPresenter extends CashOutStatisticsContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public CashOutPresenter(Context context, CashOutStatisticsContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -32,13 +32,13 @@ public class CashOutPresenter extends CashOutStatisticsContract.Presenter {
         params.addProperty("current", current);
         // The page size is sent under the key "size", which matches the other page requests.
         params.addProperty("size", pageSize);
-        b.getCashOutList(RequestBodies.create(params))
+        apiService.getCashOutList(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CashOutPageResponse>() {
                     @Override
                     public void onSuccess(CashOutPageResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -49,7 +49,7 @@ public class CashOutPresenter extends CashOutStatisticsContract.Presenter {
                         mView.showCashOutPage(false, null);
                     }
 
-                    public void a(CashOutPageResponse response) {
+                    public void deliver(CashOutPageResponse response) {
                         mView.showCashOutPage(true, response);
                     }
                 });
@@ -57,13 +57,13 @@ public class CashOutPresenter extends CashOutStatisticsContract.Presenter {
 
     @Override
     public void loadCashOutStatistics() {
-        b.getCashStatusStatistics()
+        apiService.getCashStatusStatistics()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CashOutStatisticsModel>() {
                     @Override
                     public void onSuccess(CashOutStatisticsModel response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class CashOutPresenter extends CashOutStatisticsContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(CashOutStatisticsModel model) {
+                    public void deliver(CashOutStatisticsModel model) {
                         mView.showCashOutStatistics(model);
                     }
                 });

@@ -13,13 +13,13 @@ import com.valraren.yaozda.net.response.ClienteleInfoResponse;
  */
 public class ClientelePresenter extends ClienteleAddContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public ClientelePresenter(Context context, ClienteleAddContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -27,13 +27,13 @@ public class ClientelePresenter extends ClienteleAddContract.Presenter {
         JsonObject params = new JsonObject();
         params.addProperty("eid", eid);
 
-        b.getCustomerEnterprise(RequestBodies.create(params))
+        apiService.getCustomerEnterprise(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<ClienteleInfoResponse>() {
                     @Override
                     public void onSuccess(ClienteleInfoResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -41,7 +41,7 @@ public class ClientelePresenter extends ClienteleAddContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(ClienteleInfoResponse response) {
+                    public void deliver(ClienteleInfoResponse response) {
                         mView.showClienteleInfo(response);
                     }
                 });
@@ -49,13 +49,13 @@ public class ClientelePresenter extends ClienteleAddContract.Presenter {
 
     @Override
     public void addClientele(AddClienteleResquest request) {
-        b.addCustomer(request)
+        apiService.addCustomer(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean flag) {
-                        a(flag);
+                        deliver(flag);
                     }
 
                     @Override
@@ -63,7 +63,7 @@ public class ClientelePresenter extends ClienteleAddContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(Boolean flag) {
+                    public void deliver(Boolean flag) {
                         // The result is unboxed directly, so a null body would throw here.
                         mView.showAddResult(flag.booleanValue());
                     }

@@ -13,26 +13,26 @@ import com.valraren.yaozda.net.response.CommissionDetailResponse;
  */
 public class CommissionDetailPresenter extends CommissionDetailContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public CommissionDetailPresenter(Context context, CommissionDetailContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void loadCommissionDetail(int id) {
 
         // Any failure uses the base observer's default handling only; the view gets no callback.
-        b.getCommissionDetail(id)
+        apiService.getCommissionDetail(id)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CommissionDetailResponse>() {
                     @Override
                     public void onSuccess(CommissionDetailResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -40,7 +40,7 @@ public class CommissionDetailPresenter extends CommissionDetailContract.Presente
                         super.onFailure(code, message);
                     }
 
-                    public void a(CommissionDetailResponse response) {
+                    public void deliver(CommissionDetailResponse response) {
                         mView.showCommissionDetail(response);
                     }
                 });

@@ -16,13 +16,13 @@ import com.valraren.yaozda.net.response.CommissionPageResponse;
  */
 public class CommissionListPresenter extends CommissionPageContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public CommissionListPresenter(Context context, CommissionPageContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -33,13 +33,13 @@ public class CommissionListPresenter extends CommissionPageContract.Presenter {
         params.addProperty("size", size);
 
         // Same service call as the coId commission page, with cdStatus as the filter instead.
-        b.getCommissionList(RequestBodies.create(params))
+        apiService.getCommissionList(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CommissionPageResponse>() {
                     @Override
                     public void onSuccess(CommissionPageResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -50,7 +50,7 @@ public class CommissionListPresenter extends CommissionPageContract.Presenter {
                         mView.showCommissionPage(false, null);
                     }
 
-                    public void a(CommissionPageResponse response) {
+                    public void deliver(CommissionPageResponse response) {
                         mView.showCommissionPage(true, response);
                     }
                 });

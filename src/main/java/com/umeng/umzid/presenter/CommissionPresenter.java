@@ -17,24 +17,24 @@ import com.valraren.yaozda.net.response.CommissionPageResponse;
  */
 public class CommissionPresenter extends CashOutDetailContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public CommissionPresenter(Context context, CashOutDetailContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void loadCashOutDetail(int coId) {
-        b.getCashOutDetail(coId)
+        apiService.getCashOutDetail(coId)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CashOutDetailResponse>() {
                     @Override
                     public void onSuccess(CashOutDetailResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -42,7 +42,7 @@ public class CommissionPresenter extends CashOutDetailContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(CashOutDetailResponse response) {
+                    public void deliver(CashOutDetailResponse response) {
                         mView.showCashOutDetail(response);
                     }
                 });
@@ -57,13 +57,13 @@ public class CommissionPresenter extends CashOutDetailContract.Presenter {
         params.addProperty("coId", coId);
         params.addProperty("current", current);
         params.addProperty("size", size);
-        b.getCommissionList(RequestBodies.create(params))
+        apiService.getCommissionList(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CommissionPageResponse>() {
                     @Override
                     public void onSuccess(CommissionPageResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -74,7 +74,7 @@ public class CommissionPresenter extends CashOutDetailContract.Presenter {
                         mView.showCommissionPage(false, null);
                     }
 
-                    public void a(CommissionPageResponse response) {
+                    public void deliver(CommissionPageResponse response) {
                         mView.showCommissionPage(true, response);
                     }
                 });
@@ -85,13 +85,13 @@ public class CommissionPresenter extends CashOutDetailContract.Presenter {
      */
     @Override
     public void cancelCashOut(int coId) {
-        b.restartCashOut(coId)
+        apiService.restartCashOut(coId)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -99,7 +99,7 @@ public class CommissionPresenter extends CashOutDetailContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(Boolean flag) {
+                    public void deliver(Boolean flag) {
                         mView.showRefreshState(flag == null ? false : flag.booleanValue());
                     }
                 });

@@ -13,14 +13,14 @@ import com.valraren.yaozda.net.response.SelectCustromerResponse;
  */
 public class CustomerPresenter extends CustomerSelectContract.CustomerSelectPresenter {
 
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public CustomerPresenter(Context context, CustomerSelectContract.CustomerSelectView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -35,13 +35,13 @@ public class CustomerPresenter extends CustomerSelectContract.CustomerSelectPres
     public void loadCustomers(int pageNum, int pageSize, String keyword, String province) {
         // The page size passed in is ignored and 0 is always sent in its place, so pageSize has no
         // effect on the query.
-        b.selectTaskTerminal(pageNum,0, keyword, province)
+        apiService.selectTaskTerminal(pageNum,0, keyword, province)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<SelectCustromerResponse>() {
                     @Override
                     public void onSuccess(SelectCustromerResponse data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -50,7 +50,7 @@ public class CustomerPresenter extends CustomerSelectContract.CustomerSelectPres
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(SelectCustromerResponse data) {
+                    public void deliver(SelectCustromerResponse data) {
                         mView.onCustomersLoaded(data);
                     }
                 });

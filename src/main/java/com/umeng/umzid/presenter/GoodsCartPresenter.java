@@ -17,14 +17,14 @@ import com.valraren.yaozda.net.response.SelectGoodsResponse;
  */
 public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
 
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public GoodsCartPresenter(Context context, TaskGoodsContract.TaskGoodsView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /***
@@ -34,13 +34,13 @@ public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
      */
     @Override
     public void loadTaskGoods(TaskGoodsRequest request) {
-        b.getGoodsByTask(request)
+        apiService.getGoodsByTask(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<SelectGoodsResponse>() {
                     @Override
                     public void onSuccess(SelectGoodsResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -48,7 +48,7 @@ public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
                         super.onFailure(code, msg);
                     }
 
-                    public void a(SelectGoodsResponse response) {
+                    public void deliver(SelectGoodsResponse response) {
                         mView.onGoodsSelected(response);
                     }
                 });
@@ -62,13 +62,13 @@ public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
     @Override
     public void addToCart(AddCartRequest request) {
         // The add-to-cart result is a string that reaches onCartSuccess.
-        b.addToCart(request)
+        apiService.addToCart(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -76,7 +76,7 @@ public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(String data) {
+                    public void deliver(String data) {
                         mView.onCartSuccess(data);
                     }
                 });
@@ -93,13 +93,13 @@ public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
         // key.
         JsonObject map = new JsonObject();
         map.addProperty("buyerEid",buyerEid);
-        b.getCartCount(RequestBodies.create(map))
+        apiService.getCartCount(RequestBodies.create(map))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -107,7 +107,7 @@ public class GoodsCartPresenter extends TaskGoodsContract.TaskGoodsPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(String data) {
+                    public void deliver(String data) {
                         // This result goes to onCartError so it stays apart from the
                         // add-to-cart string result.
                         mView.onCartError(data);

@@ -17,14 +17,14 @@ import java.util.List;
  */
 public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter {
 
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public OrderPayPresenter(Context context, CreateOrderContract2.CreateOrderView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -34,13 +34,13 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
      */
     @Override
     public void createWeixinOrder(WeixinCodeRequest request) {
-        b.getWeixinNativeCode(request)
+        apiService.getWeixinNativeCode(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -48,7 +48,7 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(String data) {
+                    public void deliver(String data) {
                         mView.onPrepayResult(data);
                     }
                 });
@@ -63,13 +63,13 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
     @Override
     public void checkWeixinOrder(WeixinCodeRequest request) {
         // The Alipay link uses the same request type as WeChat but is handed to onPayResult.
-        b.getAlipayPrecreate(request)
+        apiService.getAlipayPrecreate(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -77,7 +77,7 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(String data) {
+                    public void deliver(String data) {
                         mView.onPayResult(data);
                     }
                 });
@@ -92,13 +92,13 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
     public void payWeixinOrder(WeixinCodeRequest request) {
         // The Yeepay QR code result is handed to onRefundResult; mixing up the callbacks would
         // show the wrong payment result.
-        b.getYibaoQrCode(request)
+        apiService.getYibaoQrCode(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -106,7 +106,7 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(String data) {
+                    public void deliver(String data) {
                         mView.onRefundResult(data);
                     }
                 });
@@ -121,13 +121,13 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
     public void createOrder(List<Integer> cartIdList) {
         // The order link and order submission both take cart id lists; the link result goes to d
         // and the created order to the CreateOrderResponse callback.
-        b.getOrderSharedUrl(cartIdList)
+        apiService.getOrderSharedUrl(cartIdList)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -135,7 +135,7 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(String data) {
+                    public void deliver(String data) {
                         mView.onCancelResult(data);
                     }
                 });
@@ -149,13 +149,13 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
     @Override
     public void payOrder(List<Integer> cartIdList) {
         // Order submission returns a CreateOrderResponse, which the view receives unchanged.
-        b.getCreateOrderResult(cartIdList)
+        apiService.getCreateOrderResult(cartIdList)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<CreateOrderResponse>() {
                     @Override
                     public void onSuccess(CreateOrderResponse data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(CreateOrderResponse data) {
+                    public void deliver(CreateOrderResponse data) {
                         mView.onOrderCreated(data);
                     }
                 });

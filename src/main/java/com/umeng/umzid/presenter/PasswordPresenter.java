@@ -18,13 +18,13 @@ import com.valraren.yaozda.R;
  */
 public class PasswordPresenter extends CashOutSubmitContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public PasswordPresenter(Context context, CashOutSubmitContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
@@ -63,13 +63,13 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
         params.addProperty("password", password);
         params.addProperty("newPassword", newPassword);
 
-        b.resetPasswordByOld(RequestBodies.create(params))
+        apiService.resetPasswordByOld(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -80,7 +80,7 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
                         mView.showSubmitResult(false, message);
                     }
 
-                    public void a(Boolean result) {
+                    public void deliver(Boolean result) {
                         mView.showSubmitResult(result, "");
                     }
                 });
@@ -134,13 +134,13 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
         params.addProperty("smsCode", otp);
         params.addProperty("newPassword", newPassword);
 
-        b.resetPasswordBySms(RequestBodies.create(params))
+        apiService.resetPasswordBySms(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -151,7 +151,7 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
                         mView.showSubmitResult(false, "");
                     }
 
-                    public void a(Boolean result) {
+                    public void deliver(Boolean result) {
                         mView.showSubmitResult(result, "");
                     }
                 });

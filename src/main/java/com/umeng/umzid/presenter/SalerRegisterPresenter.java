@@ -20,17 +20,17 @@ import com.valraren.yaozda.net.response.SalerInfoResponse;
  */
 public class SalerRegisterPresenter extends SalerInfoContract.SalerInfoPresenter {
 
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     /**
      * Both the context and the API service are kept for the life of the presenter.
      */
     public SalerRegisterPresenter(Context context, SalerInfoContract.SalerInfoView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -82,13 +82,13 @@ public class SalerRegisterPresenter extends SalerInfoContract.SalerInfoPresenter
         map.addProperty("realName", request.realName);
         map.addProperty("headPic",request.headPic);
 
-        b.updateSalerInfo(RequestBodies.create(map))
+        apiService.updateSalerInfo(RequestBodies.create(map))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<SalerInfoResponse>() {
                     @Override
                     public void onSuccess(SalerInfoResponse data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -98,9 +98,9 @@ public class SalerRegisterPresenter extends SalerInfoContract.SalerInfoPresenter
 
                     // The completion flag is written before the view is notified, so a screen
                     // opened from that callback already sees it as set.
-                    public void a(SalerInfoResponse data) {
+                    public void deliver(SalerInfoResponse data) {
                         //修改完善成功标记
-                        SharedPreferencesUtils.putBool(SalerRegisterPresenter.this.a, "_complete_register", true);
+                        SharedPreferencesUtils.putBool(SalerRegisterPresenter.this.context, "_complete_register", true);
                         mView.onSalerInfo(data);
                     }
                 });
@@ -111,13 +111,13 @@ public class SalerRegisterPresenter extends SalerInfoContract.SalerInfoPresenter
      */
     @Override
     public void loadSalerInfo() {
-        b.hasPassword()
+        apiService.hasPassword()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public class SalerRegisterPresenter extends SalerInfoContract.SalerInfoPresenter
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(Boolean data) {
+                    public void deliver(Boolean data) {
                         // Unboxing throws if the server returns a null body.
                         mView.onLoadingChanged(data.booleanValue());
                     }

@@ -14,14 +14,14 @@ import com.valraren.yaozda.net.response.SearchOrderResponse;
  */
 public class SearchOrderPresenter extends OrderSearchContract.OrderSearchPresenter {
 
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public SearchOrderPresenter(Context context, OrderSearchContract.OrderSearchView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -32,13 +32,13 @@ public class SearchOrderPresenter extends OrderSearchContract.OrderSearchPresent
     @Override
     public void searchOrders(SearchOrderRequest searchOrderRequest) {
         // The request object goes to the API unchanged; no validation happens here.
-        b.searchOrders(searchOrderRequest)
+        apiService.searchOrders(searchOrderRequest)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<SearchOrderResponse>() {
                     @Override
                     public void onSuccess(SearchOrderResponse data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -48,7 +48,7 @@ public class SearchOrderPresenter extends OrderSearchContract.OrderSearchPresent
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(SearchOrderResponse data) {
+                    public void deliver(SearchOrderResponse data) {
                         mView.onOrdersFound(data);
                     }
                 });

@@ -14,28 +14,28 @@ import com.valraren.yaozda.net.response.TaskCountResponse;
  */
 public class TaskCountPresenter extends TaskCountContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
     public TaskCountPresenter(Context context, TaskCountContract.View2 view) {
         super(view);
-        a = context;
+        this.context = context;
         // The API service is taken from the builder for the given context at construction, so every
         // request in this presenter uses that one instance.
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
     public void loadTaskCount() {
         // The loading scheduler and lifecycle binding are applied before subscribing, so the
         // request shows loading state and ends with the view's lifecycle.
-        b.getTakenTaskCount()
+        apiService.getTakenTaskCount()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<TaskCountResponse>() {
                     @Override
                     public void onSuccess(TaskCountResponse response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -43,7 +43,7 @@ public class TaskCountPresenter extends TaskCountContract.Presenter {
                         super.onFailure(code, message);
                     }
 
-                    public void a(TaskCountResponse response) {
+                    public void deliver(TaskCountResponse response) {
                         mView.showTaskCount(response);
                     }
                 });

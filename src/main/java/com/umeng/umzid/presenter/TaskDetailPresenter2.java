@@ -18,14 +18,14 @@ public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter
     /**
      * Presenter for task details, the assigned terminal list and task claiming.
      */
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public TaskDetailPresenter2(Context context,TaskDetailContract.TaskDetailView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
     /**
      * 获取任务详情
@@ -34,13 +34,13 @@ public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter
      */
     @Override
     public void loadTaskDetail(int taskId) {
-        b.getTaskDetail(taskId)
+        apiService.getTaskDetail(taskId)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<TaskDetailResponse>() {
                     @Override
                     public void onSuccess(TaskDetailResponse data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -48,7 +48,7 @@ public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(TaskDetailResponse data) {
+                    public void deliver(TaskDetailResponse data) {
                         mView.onTaskDetail(data);
                     }
                 });
@@ -65,13 +65,13 @@ public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter
     public void loadTaskDetailList(int taskId, int current, int pageSize) {
         // The argument order is taskId, then current page, then page size, which must match the
         // API method.
-        b.getTaskGoodsDetailList(taskId,current,pageSize)
+        apiService.getTaskGoodsDetailList(taskId,current,pageSize)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<TaskDetailListResponse>() {
                     @Override
                     public void onSuccess(TaskDetailListResponse data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -79,7 +79,7 @@ public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(TaskDetailListResponse data) {
+                    public void deliver(TaskDetailListResponse data) {
                         mView.onTaskDetailList(data);
                     }
                 });
@@ -92,13 +92,13 @@ public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter
      */
     @Override
     public void selectTerminal(SelectTerminalRequest request) {
-        b.takeTask(request)
+        apiService.takeTask(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -106,7 +106,7 @@ public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(Boolean data) {
+                    public void deliver(Boolean data) {
                         // The claim result is unboxed, so a null body would throw.
                         mView.onLoadingChanged(data.booleanValue());
                     }

@@ -14,14 +14,14 @@ import com.valraren.yaozda.net.response.PageResponse;
  */
 public class TaskGoodsPresenter extends TaskGoodsListContract.TaskGoodsListPresenter {
 
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public TaskGoodsPresenter(Context context,TaskGoodsListContract.TaskGoodsListView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -33,13 +33,13 @@ public class TaskGoodsPresenter extends TaskGoodsListContract.TaskGoodsListPrese
      */
     @Override
     public void loadTaskGoods(int taskId, int current, int size) {
-        b.getTaskGoodsPage(taskId,current,size)
+        apiService.getTaskGoodsPage(taskId,current,size)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<PageResponse<TaskGoodsModel>>() {
                     @Override
                     public void onSuccess(PageResponse<TaskGoodsModel> data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -50,7 +50,7 @@ public class TaskGoodsPresenter extends TaskGoodsListContract.TaskGoodsListPrese
                         mView.onTaskGoodsPage(false,null);
                     }
 
-                    public void a(PageResponse<TaskGoodsModel> data) {
+                    public void deliver(PageResponse<TaskGoodsModel> data) {
                         // Success always sends true together with the page.
                         mView.onTaskGoodsPage(true,data);
                     }

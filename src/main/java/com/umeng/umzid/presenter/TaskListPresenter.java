@@ -14,14 +14,14 @@ import com.valraren.yaozda.net.response.TaskListResponse;
  */
 public class TaskListPresenter extends TaskListContract.TaskListPresenter {
 
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public TaskListPresenter(Context context,TaskListContract.TaskListView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -44,13 +44,13 @@ public class TaskListPresenter extends TaskListContract.TaskListPresenter {
 
         // Both task lists take the same paging arguments, but the full list goes to onTaskList and
         // the claimed list goes to onMoreTaskList.
-        b.getTaskList(current, size, eid, taskType)
+        apiService.getTaskList(current, size, eid, taskType)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<TaskListResponse>() {
                     @Override
                     public void onSuccess(TaskListResponse data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -58,7 +58,7 @@ public class TaskListPresenter extends TaskListContract.TaskListPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(TaskListResponse data) {
+                    public void deliver(TaskListResponse data) {
                         mView.onTaskList(data);
                     }
                 });
@@ -76,13 +76,13 @@ public class TaskListPresenter extends TaskListContract.TaskListPresenter {
     public void loadMoreTasks(int current, int size, int eid, int taskType) {
         // Claimed tasks are delivered through onMoreTaskList so they stay apart from the full
         // list.
-        b.getMyTaskList(current, size, eid, taskType)
+        apiService.getMyTaskList(current, size, eid, taskType)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<TaskListResponse>() {
                     @Override
                     public void onSuccess(TaskListResponse data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -90,7 +90,7 @@ public class TaskListPresenter extends TaskListContract.TaskListPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(TaskListResponse data) {
+                    public void deliver(TaskListResponse data) {
                         mView.onMoreTaskList(data);
                     }
                 });
@@ -102,13 +102,13 @@ public class TaskListPresenter extends TaskListContract.TaskListPresenter {
     @Override
     public void refreshTaskList() {
         // This refresh reports a boolean back to the view.
-        b.isSalerRegionSet()
+        apiService.isSalerRegionSet()
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -116,7 +116,7 @@ public class TaskListPresenter extends TaskListContract.TaskListPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(Boolean data) {
+                    public void deliver(Boolean data) {
                         // A null body is skipped here, unlike the other presenters, so nothing
                         // reaches the view in that case.
                         if(data != null) {

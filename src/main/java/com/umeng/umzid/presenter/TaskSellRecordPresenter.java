@@ -17,14 +17,14 @@ public class TaskSellRecordPresenter extends SellRecordContract.SellRecordPresen
     /**
      * Presenter for task sales records.
      */
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public TaskSellRecordPresenter(Context context,SellRecordContract.SellRecordView view) {
         super(view);
-        this.a = context;
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -33,13 +33,13 @@ public class TaskSellRecordPresenter extends SellRecordContract.SellRecordPresen
      */
     @Override
     public void loadSellRecords(int taskId, int current, int size) {
-        b.getTaskSellRecords(taskId,current,size)
+        apiService.getTaskSellRecords(taskId,current,size)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<PageResponse<TaskSellRecordModel>>() {
                     @Override
                     public void onSuccess(PageResponse<TaskSellRecordModel> data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -50,7 +50,7 @@ public class TaskSellRecordPresenter extends SellRecordContract.SellRecordPresen
                         mView.onSellRecordPage(false,null);
                     }
 
-                    public void a(PageResponse<TaskSellRecordModel> data) {
+                    public void deliver(PageResponse<TaskSellRecordModel> data) {
                         mView.onSellRecordPage(true,data);
                     }
                 });

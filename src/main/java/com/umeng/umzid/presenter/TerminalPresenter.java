@@ -18,15 +18,15 @@ import java.util.List;
  */
 public class TerminalPresenter extends TerminalContract.TerminalPresenter {
 
-    private Context a;
+    private Context context;
 
-    private YaozdaApiService b;
+    private YaozdaApiService apiService;
 
     public TerminalPresenter(Context context, TerminalContract.TerminalView view) {
         super(view);
-        this.a = context;
+        this.context = context;
         // The API service is fetched once here and reused by every request this presenter issues.
-        this.b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     /**
@@ -42,14 +42,14 @@ public class TerminalPresenter extends TerminalContract.TerminalPresenter {
     public void searchTerminals(int current, int size, int taskId, String keyword, boolean appointed) {
         // Binding to the view lifecycle means a response arriving after the view is gone is not
         // delivered to it.
-        b.getTaskTerminalPage(current, size, taskId, keyword, appointed)
+        apiService.getTaskTerminalPage(current, size, taskId, keyword, appointed)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<TerminalListResponse>() {
                     @Override
                     public void onSuccess(TerminalListResponse data) {
-                        // Success is routed through a so the view callback lives in one place.
-                        a(data);
+                        // Success is routed through deliver so the view callback lives in one place.
+                        deliver(data);
                     }
 
                     @Override
@@ -59,7 +59,7 @@ public class TerminalPresenter extends TerminalContract.TerminalPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(TerminalListResponse data) {
+                    public void deliver(TerminalListResponse data) {
                         mView.onTerminalList(data);
                     }
                 });
@@ -72,13 +72,13 @@ public class TerminalPresenter extends TerminalContract.TerminalPresenter {
      */
     @Override
     public void selectTerminal(SelectTerminalRequest request) {
-        b.takeTask(request)
+        apiService.takeTask(request)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -86,7 +86,7 @@ public class TerminalPresenter extends TerminalContract.TerminalPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(Boolean data) {
+                    public void deliver(Boolean data) {
                         // Unboxing assumes the server never returns a null body here; a null would
                         // throw.
                         mView.onLoadingChanged(data.booleanValue());
@@ -101,13 +101,13 @@ public class TerminalPresenter extends TerminalContract.TerminalPresenter {
      */
     @Override
     public void loadTerminals(int eid) {
-        b.getSelectedTerminals(eid)
+        apiService.getSelectedTerminals(eid)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<List<SelectedTerListResponse>>() {
                     @Override
                     public void onSuccess(List<SelectedTerListResponse> data) {
-                        a(data);
+                        deliver(data);
                     }
 
                     @Override
@@ -115,7 +115,7 @@ public class TerminalPresenter extends TerminalContract.TerminalPresenter {
                         super.onFailure(errorCode, message);
                     }
 
-                    public void a(List<SelectedTerListResponse> data) {
+                    public void deliver(List<SelectedTerListResponse> data) {
                         // The list is passed on as is, so an empty list reaches the view
                         // unchanged.
                         mView.onSelectedTerminals(data);
