@@ -14,7 +14,7 @@ import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 
-public class dm extends ProgressDrawableHelper {
+public class SeekBarTickMarkHelper extends ProgressDrawableHelper {
     private Drawable tickMarkDrawable;
     private ColorStateList tickMarkTintList = null;
     private PorterDuff.Mode tickMarkTintMode = null;
@@ -22,7 +22,7 @@ public class dm extends ProgressDrawableHelper {
     private boolean hasTickMarkTintMode = false;
     private final SeekBar seekBar;
 
-    public dm(SeekBar view) {
+    public SeekBarTickMarkHelper(SeekBar view) {
         super(view);
         this.seekBar = view;
     }
@@ -36,7 +36,7 @@ public class dm extends ProgressDrawableHelper {
             this.seekBar.setThumb(thumb);
         }
 
-        this.a(a.getDrawable(R.styleable.AppCompatSeekBar_tickMark));
+        this.setTickMark(a.getDrawable(R.styleable.AppCompatSeekBar_tickMark));
         if (a.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
             this.tickMarkTintMode = DrawableUtils.parseTintMode(a.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), this.tickMarkTintMode);
             this.hasTickMarkTintMode = true;
@@ -51,7 +51,7 @@ public class dm extends ProgressDrawableHelper {
         this.applyTickMarkTint();
     }
 
-    void a(@Nullable Drawable drawable) {
+    void setTickMark(@Nullable Drawable drawable) {
         if (tickMarkDrawable != null) {
             tickMarkDrawable.setCallback(null);
         }
@@ -71,29 +71,29 @@ public class dm extends ProgressDrawableHelper {
     }
 
     @Nullable
-    Drawable b() {
+    Drawable getTickMark() {
         return tickMarkDrawable;
     }
 
-    void a(@Nullable ColorStateList tintList) {
+    void setTickMarkTintList(@Nullable ColorStateList tintList) {
         tickMarkTintList = tintList;
         hasTickMarkTint = true;
         this.applyTickMarkTint();
     }
 
     @Nullable
-    ColorStateList c() {
+    ColorStateList getTickMarkTintList() {
         return tickMarkTintList;
     }
 
-    void a(@Nullable PorterDuff.Mode tintMode) {
+    void setTickMarkTintMode(@Nullable PorterDuff.Mode tintMode) {
         tickMarkTintMode = tintMode;
         hasTickMarkTintMode = true;
         this.applyTickMarkTint();
     }
 
     @Nullable
-    PorterDuff.Mode d() {
+    PorterDuff.Mode getTickMarkTintMode() {
         return tickMarkTintMode;
     }
 
@@ -115,14 +115,14 @@ public class dm extends ProgressDrawableHelper {
 
     }
 
-    public void e() {
+    public void jumpDrawablesToCurrentState() {
         if (tickMarkDrawable != null) {
             tickMarkDrawable.jumpToCurrentState();
         }
 
     }
 
-    public void f() {
+    public void drawableStateChanged() {
         Drawable tickMark = this.tickMarkDrawable;
         if (tickMark != null && tickMark.isStateful() && tickMark.setState(this.seekBar.getDrawableState())) {
             this.seekBar.invalidateDrawable(tickMark);
@@ -130,7 +130,7 @@ public class dm extends ProgressDrawableHelper {
 
     }
 
-    public void a(Canvas canvas) {
+    public void drawTickMarks(Canvas canvas) {
         if (tickMarkDrawable != null) {
             int count = this.seekBar.getMax();
             if (count > 1) {
