@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 /**
  * @description: 加入购物车弹窗
  **/
-public class AddCartDialog extends BaseDialog2 {
+public class AddCartDialog extends BaseFillDataDialog {
     private Context context;
     private NumberAddSubView numberAddSubView;
     private TextView goodsNameView;

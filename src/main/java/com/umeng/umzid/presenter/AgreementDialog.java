@@ -17,7 +17,7 @@ import com.valraren.yaozda.App;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.ui.WebviewActivity;
 
-public class AgreementDialog extends BaseDialog2 {
+public class AgreementDialog extends BaseFillDataDialog {
     private TextView okView;
     private TextView cancelView;
     private TextView contentView;

@@ -15,13 +15,13 @@ import java.util.List;
  * Presenter for the payment and order steps; each request type reports to its own view callback, a
  * to d plus the order callback.
  */
-public class OrderPayPresenter extends CreateOrderContract2.CreateOrderPresenter {
+public class OrderPayPresenter extends OrderPayContract.CreateOrderPresenter {
 
     private Context context;
 
     private YaozdaApiService apiService;
 
-    public OrderPayPresenter(Context context, CreateOrderContract2.CreateOrderView view) {
+    public OrderPayPresenter(Context context, OrderPayContract.CreateOrderView view) {
         super(view);
         this.context = context;
         this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();

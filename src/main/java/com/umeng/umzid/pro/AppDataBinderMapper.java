@@ -695,11 +695,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_team_member is invalid. Received: " + tag);
       }
-      // activity_team_member_detail creates TeamMemberBindingImpl2, not TeamMemberBindingImpl,
+      // activity_team_member_detail creates TeamMemberDetailBindingImpl, not TeamMemberBindingImpl,
       // which belongs to activity_team_member in the case above.
       case  LAYOUT_ACTIVITYTEAMMEMBERDETAIL: {
         if ("layout/activity_team_member_detail_0".equals(tag)) {
-          return new TeamMemberBindingImpl2(component, view);
+          return new TeamMemberDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_team_member_detail is invalid. Received: " + tag);
       }
@@ -826,11 +826,11 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_random_task is invalid. Received: " + tag);
       }
-      // fragment_select_goods creates SelectGoodsBindingImpl2; activity_select_goods in the first
+      // fragment_select_goods creates FragmentSelectGoodsBindingImpl; activity_select_goods in the first
       // group uses SelectGoodsBindingImpl.
       case  LAYOUT_FRAGMENTSELECTGOODS: {
         if ("layout/fragment_select_goods_0".equals(tag)) {
-          return new SelectGoodsBindingImpl2(component, view);
+          return new FragmentSelectGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_goods is invalid. Received: " + tag);
       }

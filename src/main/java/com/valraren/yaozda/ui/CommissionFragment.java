@@ -16,7 +16,7 @@ import com.umeng.umzid.presenter.ActivityOpener;
 import com.umeng.umzid.presenter.BasePresenterFragment;
 import com.umeng.umzid.presenter.CommissionFindContract;
 import com.umeng.umzid.presenter.CommissionListFragment;
-import com.umeng.umzid.presenter.CommissionPresenter2;
+import com.umeng.umzid.presenter.CommissionSummaryPresenter;
 import com.umeng.umzid.presenter.FragmentCommissionBinding;
 import com.umeng.umzid.presenter.FragmentTabAdapter;
 import androidx.annotation.Nullable;
@@ -26,7 +26,7 @@ import java.util.Arrays;
 /**
  * Commission tab: a summary header plus three list pages (0, 1 and 2) shown in a tab layout.
  */
-public class CommissionFragment extends BaseFragment<CommissionPresenter2, FragmentCommissionBinding> implements View.OnClickListener, CommissionFindContract.View2 {
+public class CommissionFragment extends BaseFragment<CommissionSummaryPresenter, FragmentCommissionBinding> implements View.OnClickListener, CommissionFindContract.View2 {
 
     /**
      * Reassigned on every refresh from the tab layout, so it only mirrors the current selection.
@@ -38,8 +38,8 @@ public class CommissionFragment extends BaseFragment<CommissionPresenter2, Fragm
     private CommissionListFragment extractFragment;
 
     @Override
-    public CommissionPresenter2 createPresenter() {
-        return new CommissionPresenter2(getContext(), this);
+    public CommissionSummaryPresenter createPresenter() {
+        return new CommissionSummaryPresenter(getContext(), this);
     }
 
     @Override

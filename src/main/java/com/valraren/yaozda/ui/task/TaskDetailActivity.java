@@ -22,7 +22,7 @@ import com.umeng.umzid.presenter.GoodsListAdapter;
 import com.umeng.umzid.presenter.FragmentTabAdapter;
 import com.umeng.umzid.presenter.TaskDetailBinding;
 import com.umeng.umzid.presenter.TaskDetailContract;
-import com.umeng.umzid.presenter.TaskDetailPresenter2;
+import com.umeng.umzid.presenter.TaskDetailPresenterImpl;
 import com.umeng.umzid.presenter.BasePresenterFragment;
 import com.umeng.umzid.presenter.TaskGoodsListFragment;
 import com.umeng.umzid.presenter.TaskSpreadExplainFragment;
@@ -38,7 +38,7 @@ import java.util.List;
  * Detail screen for a single task: loads the task by the "taskId" extra, shows a goods tab and a
  * promotion-steps tab, and lets the user take or share the task.
  */
-public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskDetailBinding> implements View.OnClickListener, TaskDetailContract.TaskDetailView {
+public class TaskDetailActivity extends BaseActivity<TaskDetailPresenterImpl, TaskDetailBinding> implements View.OnClickListener, TaskDetailContract.TaskDetailView {
 
     /**
      * Value a caller passes as the "from" extra to get the alternate header background and title
@@ -111,8 +111,8 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
     }
 
     @Override
-    public TaskDetailPresenter2 createPresenter() {
-        return new TaskDetailPresenter2(this, this);
+    public TaskDetailPresenterImpl createPresenter() {
+        return new TaskDetailPresenterImpl(this, this);
     }
 
     @Override

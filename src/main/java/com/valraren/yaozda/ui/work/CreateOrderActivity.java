@@ -14,7 +14,7 @@ import com.valraren.yaozda.net.response.CreateOrderRequest;
 import com.valraren.yaozda.net.response.EnterpriseInfoResponse;
 import com.umeng.umzid.presenter.ActivityCreateOrderBinding;
 import com.umeng.umzid.presenter.CreateOrderContract;
-import com.umeng.umzid.presenter.CartPresenter2;
+import com.umeng.umzid.presenter.CreateOrderPresenter;
 import com.umeng.umzid.pro.CreateOrderSellerAdapter;
 import androidx.databinding.DataBindingUtil;
 import com.umeng.umzid.presenter.HeaderViewCoreateOrderBinding;
@@ -27,7 +27,7 @@ import java.util.List;
  * Checkout screen for the cart of one buyer enterprise. The "eid" extra is the buyer for the order
  * request and the header info, while "buyerEid" picks the cart to load.
  */
-public class CreateOrderActivity extends BaseActivity<CartPresenter2, ActivityCreateOrderBinding> implements View.OnClickListener, CreateOrderContract.View2 {
+public class CreateOrderActivity extends BaseActivity<CreateOrderPresenter, ActivityCreateOrderBinding> implements View.OnClickListener, CreateOrderContract.View2 {
 
     private HeaderViewCoreateOrderBinding headerBinding;
 
@@ -68,8 +68,8 @@ public class CreateOrderActivity extends BaseActivity<CartPresenter2, ActivityCr
     }
 
     @Override
-    public CartPresenter2 createPresenter() {
-        return new CartPresenter2(this, this);
+    public CreateOrderPresenter createPresenter() {
+        return new CreateOrderPresenter(this, this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.net.response.CreateOrderResponse;
 import com.valraren.yaozda.net.response.WeixinCodeRequest;
 import com.umeng.umzid.presenter.ActivityOpener;
-import com.umeng.umzid.presenter.CreateOrderContract2;
+import com.umeng.umzid.presenter.OrderPayContract;
 import androidx.databinding.DataBindingUtil;
 import com.umeng.umzid.presenter.HeaderSendOrderBinding;
 import androidx.annotation.Nullable;
@@ -34,7 +34,7 @@ import java.util.List;
  * WeChat; orderResponse is filled only after onOrderCreated.
  */
 public class SendOrderActivity extends BaseActivity<OrderPayPresenter, SendOrderBinding>
-        implements View.OnClickListener, CreateOrderContract2.CreateOrderView {
+        implements View.OnClickListener, OrderPayContract.CreateOrderView {
 
     private HeaderSendOrderBinding headerBinding;
 

@@ -10,12 +10,12 @@ import com.valraren.yaozda.net.response.CommissionFindResponse;
  * Presenter that fetches the commission summary for the view. Every request casts mView to View2,
  * so the view passed in must implement it.
  */
-public class CommissionPresenter2 extends CommissionFindContract.Presenter {
+public class CommissionSummaryPresenter extends CommissionFindContract.Presenter {
 
     private Context context;
     private YaozdaApiService apiService;
 
-    public CommissionPresenter2(Context context, CommissionFindContract.View2 view) {
+    public CommissionSummaryPresenter(Context context, CommissionFindContract.View2 view) {
         super(view);
         this.context = context;
         apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();

@@ -15,7 +15,7 @@ import com.valraren.yaozda.R;
  * Binds the team member detail layout: member header fields, edit and action click listener, and
  * an empty view that swaps with the refreshable list.
  */
-public class TeamMemberBindingImpl2 extends TeamMemberDetailBinding  {
+public class TeamMemberDetailBindingImpl extends TeamMemberDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,12 +49,12 @@ public class TeamMemberBindingImpl2 extends TeamMemberDetailBinding  {
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public TeamMemberBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TeamMemberDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the slot array from the root once; the private constructor only casts
         // and stores those slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private TeamMemberBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TeamMemberDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 leaves room for the single observed field, emptyState.emptyData,
         // registered as field 0.
         super(bindingComponent, root, 1

@@ -13,7 +13,7 @@ import com.valraren.yaozda.R;
 /**
  * Binding that only wires the click listener onto the confirm button.
  */
-public class SelectGoodsBindingImpl2 extends FragmentSelectGoodsBinding  {
+public class FragmentSelectGoodsBindingImpl extends FragmentSelectGoodsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class SelectGoodsBindingImpl2 extends FragmentSelectGoodsBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SelectGoodsBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSelectGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 confirm button, 2 to 5 views looked up by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SelectGoodsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.valraren.yaozda.widget.ClearEditText) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]

@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * it submits the order. The calls are independent, so the view gets results in whatever order they
  * arrive.
  */
-public class CartPresenter2 extends CreateOrderContract.Presenter {
+public class CreateOrderPresenter extends CreateOrderContract.Presenter {
 
     private Context context;
     private YaozdaApiService apiService;
 
-    public CartPresenter2(Context context, CreateOrderContract.View2 view) {
+    public CreateOrderPresenter(Context context, CreateOrderContract.View2 view) {
         super(view);
         this.context = context;
         apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();

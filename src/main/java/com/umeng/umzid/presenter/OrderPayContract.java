@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pairs the order creation presenter with its view, including the payment steps.
  */
-public interface CreateOrderContract2 {
+public interface OrderPayContract {
     abstract class CreateOrderPresenter extends BasePresenter<CreateOrderView> {
 
         public CreateOrderPresenter(CreateOrderView view) {

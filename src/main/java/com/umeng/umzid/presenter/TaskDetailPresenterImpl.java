@@ -13,7 +13,7 @@ import com.valraren.yaozda.net.response.TaskDetailResponse;
 /**
  * 任务详情列表
  */
-public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter {
+public class TaskDetailPresenterImpl extends TaskDetailContract.TaskDetailPresenter {
 
     /**
      * Presenter for task details, the assigned terminal list and task claiming.
@@ -22,7 +22,7 @@ public class TaskDetailPresenter2 extends TaskDetailContract.TaskDetailPresenter
 
     private YaozdaApiService apiService;
 
-    public TaskDetailPresenter2(Context context,TaskDetailContract.TaskDetailView view) {
+    public TaskDetailPresenterImpl(Context context,TaskDetailContract.TaskDetailView view) {
         super(view);
         this.context = context;
         this.apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();

@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * BaseDialog whose data hook is named fillData; all four hooks must be given.
  */
-public abstract class BaseDialog2 extends BaseDialog {
+public abstract class BaseFillDataDialog extends BaseDialog {
 
-    public BaseDialog2(Context context) {
+    public BaseFillDataDialog(Context context) {
         super(context);
     }
 
