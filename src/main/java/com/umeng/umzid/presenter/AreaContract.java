@@ -23,7 +23,7 @@ public interface AreaContract {
     }
 
     interface AreaView extends BaseView {
-        void onLoadingChanged(boolean loading);
+        void onRequestResult(boolean result);
 
         void onAreaInfo(AreaInfoResponse response);
     }

@@ -80,7 +80,7 @@ public class AreaPresenter extends AreaContract.AreaPresenter {
                     }
 
                     public void deliver(Boolean data) {
-                        mView.onLoadingChanged(data.booleanValue());
+                        mView.onRequestResult(data.booleanValue());
                     }
                 });
     }

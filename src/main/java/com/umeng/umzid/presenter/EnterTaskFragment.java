@@ -158,7 +158,7 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onRequestResult(boolean result) {
 
     }
 

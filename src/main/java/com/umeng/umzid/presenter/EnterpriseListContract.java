@@ -23,7 +23,7 @@ public interface EnterpriseListContract {
     }
 
     interface EnterpriseListView extends BaseView {
-        void onLoadingChanged(boolean b);
+        void onRequestResult(boolean result);
 
         /**
          * needRefresh tells the view whether to replace the list or append the page.

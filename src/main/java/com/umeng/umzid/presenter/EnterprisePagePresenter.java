@@ -54,7 +54,7 @@ public class EnterprisePagePresenter extends EnterpriseListContract.EnterpriseLi
         ParamMap map = new ParamMap();
         map.put("eid", eid);
         // Despite the method name, this calls exitEnterprise with only "eid". The Boolean result
-        // goes to onLoadingChanged.
+        // goes to onRequestResult.
         apiService.exitEnterprise(RequestBodies.create(map))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
@@ -71,7 +71,7 @@ public class EnterprisePagePresenter extends EnterpriseListContract.EnterpriseLi
                     }
 
                     public void handleResult(Boolean aBoolean) {
-                        mView.onLoadingChanged(aBoolean);
+                        mView.onRequestResult(aBoolean);
                     }
                 });
     }

@@ -38,9 +38,9 @@ public interface InviteContract {
 
     interface InviteView extends BaseView {
         /**
-         * Reports loading starting and stopping, so the screen can show or hide progress.
+         * Reports the Boolean result of the invite.
          */
-        void onLoadingChanged(boolean loading);
+        void onRequestResult(boolean result);
 
         void onEnterpriseTypesLoaded(List<EnterpriseTypeResponse> response);
 

@@ -45,10 +45,8 @@ public class InvitePresenter extends InviteContract.InvitePresenter {
                     }
 
                     public void showInviteResult(Boolean result) {
-                        // The invite outcome is delivered through onLoadingChanged. The view's
-                        // handler for that method therefore receives the Boolean result of the
-                        // invite, not only a loading state.
-                        mView.onLoadingChanged(result);
+                        // The invite outcome is delivered through onRequestResult.
+                        mView.onRequestResult(result);
                     }
 
                 });

@@ -43,8 +43,8 @@ public class MessageUnreadPresenter extends UnreadContract.UnreadPresenter {
                     }
 
                     public void handleResult(Boolean aBoolean) {
-                        // The server's Boolean result is passed to onLoadingChanged.
-                        mView.onLoadingChanged(aBoolean);
+                        // The server's Boolean result is passed to onRequestResult.
+                        mView.onRequestResult(aBoolean);
                     }
                 });
     }

@@ -104,7 +104,7 @@ public class MyTaskClientFragment extends BasePresenterFragment implements Termi
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onRequestResult(boolean result) {
 
     }
 

@@ -132,7 +132,7 @@ public class RandomTaskFragment extends BaseFragment implements TaskListContract
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onRequestResult(boolean result) {
 
     }
 

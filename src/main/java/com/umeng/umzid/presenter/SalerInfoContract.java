@@ -23,7 +23,7 @@ public interface SalerInfoContract {
     }
 
     interface SalerInfoView extends BaseView {
-        void onLoadingChanged(boolean loading);
+        void onRequestResult(boolean result);
 
         void onSalerInfo(SalerInfoResponse response);
     }

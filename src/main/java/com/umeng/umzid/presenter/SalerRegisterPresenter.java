@@ -127,7 +127,7 @@ public class SalerRegisterPresenter extends SalerInfoContract.SalerInfoPresenter
 
                     public void deliver(Boolean data) {
                         // Unboxing throws if the server returns a null body.
-                        mView.onLoadingChanged(data.booleanValue());
+                        mView.onRequestResult(data.booleanValue());
                     }
                 });
     }

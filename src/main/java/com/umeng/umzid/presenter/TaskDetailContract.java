@@ -30,7 +30,7 @@ public interface TaskDetailContract {
     }
 
     interface TaskDetailView extends BaseView {
-        void onLoadingChanged(boolean loading);
+        void onRequestResult(boolean result);
 
         void onTaskDetail(TaskDetailResponse response);
 

@@ -108,7 +108,7 @@ public class TaskDetailPresenterImpl extends TaskDetailContract.TaskDetailPresen
 
                     public void deliver(Boolean data) {
                         // The claim result is unboxed, so a null body would throw.
-                        mView.onLoadingChanged(data.booleanValue());
+                        mView.onRequestResult(data.booleanValue());
                     }
                 });
     }

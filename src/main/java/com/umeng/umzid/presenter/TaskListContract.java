@@ -27,7 +27,7 @@ public interface TaskListContract {
 
     interface TaskListView extends BaseView {
 
-        void onLoadingChanged(boolean loading);
+        void onRequestResult(boolean result);
 
         void onTaskList(TaskListResponse response);
 

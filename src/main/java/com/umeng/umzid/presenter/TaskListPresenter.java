@@ -120,7 +120,7 @@ public class TaskListPresenter extends TaskListContract.TaskListPresenter {
                         // A null body is skipped here, unlike the other presenters, so nothing
                         // reaches the view in that case.
                         if(data != null) {
-                            mView.onLoadingChanged(data.booleanValue());
+                            mView.onRequestResult(data.booleanValue());
                         }
                     }
                 });

@@ -23,7 +23,7 @@ public interface TeamContract {
     }
 
     interface TeamView extends BaseView {
-        void onLoadingChanged(boolean loading);
+        void onRequestResult(boolean result);
 
         void onTeamLoaded(MyTeamResponse response);
     }

@@ -27,7 +27,7 @@ public interface TeamMemberDetailContract {
     }
 
     interface TeamMemberDetailView extends BaseView {
-        void onLoadingChanged(boolean loading);
+        void onRequestResult(boolean result);
 
         void onTeamMember(TeamMemberModel response);
 

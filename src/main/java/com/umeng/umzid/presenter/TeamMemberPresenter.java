@@ -96,9 +96,9 @@ public class TeamMemberPresenter extends TeamMemberDetailContract.TeamMemberDeta
                     }
 
                     public void handleRemoval(Boolean model) {
-                        // The Boolean from the server goes to onLoadingChanged, not to a
+                        // The Boolean from the server goes to onRequestResult, not to a
                         // removal-specific callback. On failure nothing reaches the view.
-                        mView.onLoadingChanged(model);
+                        mView.onRequestResult(model);
                     }
                 });
     }

@@ -64,8 +64,8 @@ public class TeamPresenter extends TeamContract.TeamPresenter {
                     }
 
                     public void handleResult(Boolean aBoolean) {
-                        // The Boolean from the server is forwarded to onLoadingChanged.
-                        mView.onLoadingChanged(aBoolean);
+                        // The Boolean from the server is forwarded to onRequestResult.
+                        mView.onRequestResult(aBoolean);
                     }
                 });
     }

@@ -31,7 +31,7 @@ public interface TerminalContract {
 
     interface TerminalView extends BaseView {
 
-        void onLoadingChanged(boolean loading);
+        void onRequestResult(boolean result);
 
         void onTerminalList(TerminalListResponse response);
 

@@ -89,7 +89,7 @@ public class TerminalPresenter extends TerminalContract.TerminalPresenter {
                     public void deliver(Boolean data) {
                         // Unboxing assumes the server never returns a null body here; a null would
                         // throw.
-                        mView.onLoadingChanged(data.booleanValue());
+                        mView.onRequestResult(data.booleanValue());
                     }
                 });
     }

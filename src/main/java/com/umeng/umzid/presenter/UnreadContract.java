@@ -28,6 +28,6 @@ public interface UnreadContract {
          */
         void onUnreadLoaded(MessageUnReadModel response);
 
-        void onLoadingChanged(boolean loading);
+        void onRequestResult(boolean result);
     }
 }

@@ -149,7 +149,7 @@ public class AccountFragment extends BaseFragment<TaskCountPresenter, FragmentAc
     }
 
     @Override
-    public void onLoadingChanged(boolean load) {
+    public void onRequestResult(boolean result) {
 
     }
 }

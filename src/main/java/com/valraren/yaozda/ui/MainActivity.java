@@ -328,9 +328,9 @@ public class MainActivity extends BaseActivity<MainPresenter, MainActivityBindin
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
-        // Seller info is reloaded only when loading turns on; its result opens the area dialog.
-        if (isLoading) {
+    public void onRequestResult(boolean result) {
+        // Seller info is reloaded only on a true result; its result opens the area dialog.
+        if (result) {
             if (unreadPresenter == null) {
                 unreadPresenter = new SalerInfoPresenter(this, this);
             }

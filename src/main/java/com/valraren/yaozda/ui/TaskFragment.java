@@ -116,7 +116,7 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {
+    public void onRequestResult(boolean result) {
 
     }
 

@@ -115,10 +115,10 @@ public class SelectAreaActivity extends BaseActivity<AreaPresenter,SelectAreaBin
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onRequestResult(boolean result) {
         // true signals a successful save. The caller receives RESULT_OK with "isDoExit" set to
         // true.
-        if (loading) {
+        if (result) {
             ToastUtils.show("设置成功");
             Intent intent = new Intent();
             intent.putExtra("isDoExit",true);

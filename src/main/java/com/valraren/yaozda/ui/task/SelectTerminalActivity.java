@@ -139,7 +139,7 @@ public class SelectTerminalActivity extends BaseActivity<TerminalPresenter,Selec
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onRequestResult(boolean result) {
 
     }
 }

@@ -207,11 +207,11 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenterImpl, Ta
     }
 
     /**
-     * Every call to this method, whatever the value of loading, posts a Task event, shows the
+     * Every call to this method, whatever the value of result, posts a Task event, shows the
      * success toast and closes the screen.
      */
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onRequestResult(boolean result) {
         EventBus.getDefault().post(new Task());
         ToastUtils.show("承接任务成功!");
         finish();

@@ -217,7 +217,7 @@ public class MessageCenterActivity extends BaseActivity<MessageUnreadPresenter,
     }
 
     @Override
-    public void onLoadingChanged(boolean show) {
+    public void onRequestResult(boolean result) {
 
     }
 }

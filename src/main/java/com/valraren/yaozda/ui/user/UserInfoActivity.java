@@ -147,7 +147,7 @@ public class UserInfoActivity extends BaseActivity<SalerInfoPresenter, UserInfoB
     }
 
     @Override
-    public void onLoadingChanged(boolean show) {
+    public void onRequestResult(boolean result) {
 
     }
 

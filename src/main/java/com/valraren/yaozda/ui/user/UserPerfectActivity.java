@@ -128,7 +128,7 @@ public class UserPerfectActivity extends BaseActivity<SalerRegisterPresenter, Us
     }
 
     @Override
-    public void onLoadingChanged(boolean hasPassword) {
+    public void onRequestResult(boolean hasPassword) {
         // The callback reports whether the account already has a password; the flag is inverted so
         // a password is required only when none exists yet, and the same value is sent with the
         // submit.

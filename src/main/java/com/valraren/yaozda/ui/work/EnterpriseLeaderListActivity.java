@@ -108,7 +108,7 @@ public class EnterpriseLeaderListActivity extends BaseActivity<InvitePresenter, 
     }
 
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onRequestResult(boolean result) {
 
     }
 }

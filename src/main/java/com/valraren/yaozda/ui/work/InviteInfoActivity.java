@@ -186,7 +186,7 @@ public class InviteInfoActivity extends BaseActivity<InvitePresenter, ActivityIn
     }
 
     @Override
-    public void onLoadingChanged(boolean success) {
+    public void onRequestResult(boolean success) {
         if (success) {
             ToastUtils.show("邀请成功！");
             finish();

@@ -77,7 +77,7 @@ public class InvitePhoneActivity extends BaseActivity<InvitePresenter, ActivityI
     }
 
     @Override
-    public void onLoadingChanged(boolean success) {
+    public void onRequestResult(boolean success) {
 
     }
 

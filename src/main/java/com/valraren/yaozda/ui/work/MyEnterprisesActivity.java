@@ -126,7 +126,7 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
     }
 
     @Override
-    public void onLoadingChanged(boolean success) {
+    public void onRequestResult(boolean success) {
         exitRequested = true;
         // This reloads from page 1, so the list is cleared and refilled.
         pageNo = 1;
@@ -179,7 +179,7 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
 
         private void exitEnterprise(int enterpriseId, View view) {
             // The confirmed exit goes through refreshEnterprises, and its result comes back in
-            // onLoadingChanged.
+            // onRequestResult.
             mPresenter.refreshEnterprises(enterpriseId);
         }
     }

@@ -58,7 +58,7 @@ public class MyTeamActivity extends BaseActivity<TeamPresenter, MyTeamBinding> i
     }
 
     @Override
-    public void onLoadingChanged(boolean success) {
+    public void onRequestResult(boolean success) {
         if (success) {
             showMessage(AppUtils.getString(R.string.text_exit_team_success));
             mPresenter.loadTeam();
@@ -90,7 +90,7 @@ public class MyTeamActivity extends BaseActivity<TeamPresenter, MyTeamBinding> i
         }
 
         private void exitTeam(String teamId, View view) {
-            // The confirmed exit goes through searchTeam, and its outcome arrives in onLoadingChanged.
+            // The confirmed exit goes through searchTeam, and its outcome arrives in onRequestResult.
             // A failure gives no message.
             mPresenter.searchTeam(teamId);
         }

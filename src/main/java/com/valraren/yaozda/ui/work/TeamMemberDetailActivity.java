@@ -152,10 +152,10 @@ public class TeamMemberDetailActivity extends BaseActivity<TeamMemberPresenter, 
     }
 
     @Override
-    public void onLoadingChanged(boolean showing) {
+    public void onRequestResult(boolean result) {
         // Called after the remove request; only a true result reports success and closes the
         // screen.
-        if (showing){
+        if (result){
             showMessage(AppUtils.getString(R.string.text_remove_member_success));
             finish();
         }
