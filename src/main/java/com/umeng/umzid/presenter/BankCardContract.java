@@ -30,6 +30,6 @@ public interface BankCardContract {
          * Results are expected to arrive through showBankCardResult.
          */
         public abstract void bindBankCard(BankCardResponse cardResponse);
-        public abstract void addBankCard(String bankCode);
+        public abstract void searchBanks(String bankName);
     }
 }

@@ -55,7 +55,7 @@ public class BankCardPresenter extends BankCardContract.Presenter {
     }
 
     @Override
-    public void addBankCard(String bankName) {
+    public void searchBanks(String bankName) {
         // Only the bank name is sent as the search key; the result list is passed to the view
         // unchanged.
         JsonObject params = new JsonObject();

@@ -16,19 +16,19 @@ import com.valraren.yaozda.R;
 /**
  * Presenter for changing a password with the old one, or resetting it with phone and SMS code.
  */
-public class PasswordPresenter extends CashOutSubmitContract.Presenter {
+public class PasswordPresenter extends PasswordContract.Presenter {
 
     private Context context;
     private YaozdaApiService apiService;
 
-    public PasswordPresenter(Context context, CashOutSubmitContract.View2 view) {
+    public PasswordPresenter(Context context, PasswordContract.View2 view) {
         super(view);
         this.context = context;
         apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void submitCashOut(String password, String newPassword, String rePassword) {
+    public void changePassword(String password, String newPassword, String rePassword) {
         // 校验密码
         if (StringUtils.isEmpty(password)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_old_pw));
@@ -90,7 +90,7 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
      * Checks run in field order: phone, phone format, code, new password, confirmation, match.
      */
     @Override
-    public void submitCashOutWithRemark(String phone, String otp, String newPassword, String rePassword) {
+    public void resetPassword(String phone, String otp, String newPassword, String rePassword) {
 
         if (StringUtils.isEmpty(phone)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_phone));

@@ -74,7 +74,7 @@ public class BankListActivity extends BaseActivity<BankCardPresenter, BankListBi
         // The initial load uses the current search text, which is normally empty. The call is made
         // before the adapter is created, so a result arriving in the meantime would reach
         // bankAdapter while it is still null.
-        mPresenter.addBankCard(mBinding.etSearch.getText().toString());
+        mPresenter.searchBanks(mBinding.etSearch.getText().toString());
 
         // 16 is the data binding variable id of the list item
         bankAdapter = new BindingListAdapter<>(this, banks, R.layout.item_bank_list, 16);
@@ -93,10 +93,10 @@ public class BankListActivity extends BaseActivity<BankCardPresenter, BankListBi
             case R.id.iv_close:
                 // The close icon clears the query and then reloads the list with the empty query.
                 mBinding.etSearch.setText("");
-                mPresenter.addBankCard(mBinding.etSearch.getText().toString());
+                mPresenter.searchBanks(mBinding.etSearch.getText().toString());
                 break;
             case R.id.tv_variety_search:
-                mPresenter.addBankCard(mBinding.etSearch.getText().toString());
+                mPresenter.searchBanks(mBinding.etSearch.getText().toString());
                 break;
         }
     }

@@ -12,14 +12,14 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.PasswordStateVariable;
 import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.ActivityChangePasswordBinding;
-import com.umeng.umzid.presenter.CashOutSubmitContract;
+import com.umeng.umzid.presenter.PasswordContract;
 import com.umeng.umzid.presenter.PasswordPresenter;
 
 /**
  * Changes the password using the current password, the new password and a repeat of the new
  * password; the presenter does the validation.
  */
-public class ChangePasswordActivity extends BaseActivity<PasswordPresenter, ActivityChangePasswordBinding> implements View.OnClickListener, CashOutSubmitContract.View2 {
+public class ChangePasswordActivity extends BaseActivity<PasswordPresenter, ActivityChangePasswordBinding> implements View.OnClickListener, PasswordContract.View2 {
 
 
     private PasswordStateVariable passwordState;
@@ -92,7 +92,7 @@ public class ChangePasswordActivity extends BaseActivity<PasswordPresenter, Acti
                 String rePassword = mBinding.rePasswordEdit.getText().toString().trim();
                 // The values are sent trimmed, so leading and trailing spaces never become part of
                 // a password.
-                mPresenter.submitCashOut(password, newPassword, rePassword);
+                mPresenter.changePassword(password, newPassword, rePassword);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import com.valraren.yaozda.R;
 import com.valraren.yaozda.vm.PasswordStateVariable;
 import androidx.annotation.Nullable;
 import com.umeng.umzid.presenter.ActivityFindPasswordBinding;
-import com.umeng.umzid.presenter.CashOutSubmitContract;
+import com.umeng.umzid.presenter.PasswordContract;
 import com.umeng.umzid.presenter.CodeContract;
 import com.umeng.umzid.presenter.PasswordPresenter;
 import com.umeng.umzid.presenter.LoginPresenter;
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * Resets the password with an SMS code sent to the stored phone number. PasswordPresenter submits
  * the reset, and a separate LoginPresenter requests the code.
  */
-public class FindPasswordActivity extends BaseActivity<PasswordPresenter, ActivityFindPasswordBinding> implements View.OnClickListener, CashOutSubmitContract.View2, CodeContract.CodeView {
+public class FindPasswordActivity extends BaseActivity<PasswordPresenter, ActivityFindPasswordBinding> implements View.OnClickListener, PasswordContract.View2, CodeContract.CodeView {
 
 
     private PasswordStateVariable passwordState;
@@ -94,7 +94,7 @@ public class FindPasswordActivity extends BaseActivity<PasswordPresenter, Activi
                 String otp = mBinding.otpInput.getText().toString().trim();
                 String newPassword = mBinding.newPasswordInput.getText().toString().trim();
                 String rePassword = mBinding.rePasswordInput.getText().toString().trim();
-                mPresenter.submitCashOutWithRemark(curNumber, otp, newPassword, rePassword);
+                mPresenter.resetPassword(curNumber, otp, newPassword, rePassword);
                 break;
             case R.id.tv_get_otp:
                 otpHelper.requestCode(mBinding.phoneInput.getText().toString());

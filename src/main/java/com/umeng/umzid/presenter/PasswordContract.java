@@ -4,9 +4,9 @@ import com.calvemex.common.base.mvp.BasePresenter;
 import com.calvemex.common.base.mvp.BaseView;
 
 /**
- * Contract for submitting a cash-out request.
+ * Contract for changing a password with the old one, or resetting it with phone and SMS code.
  */
-public interface CashOutSubmitContract {
+public interface PasswordContract {
 
     interface View2 extends BaseView {
         void showSubmitResult(boolean isSuccess,String msg);
@@ -17,12 +17,9 @@ public interface CashOutSubmitContract {
             super(view);
         }
 
-        public abstract void submitCashOut(String name, String bankNo, String mobile);
+        public abstract void changePassword(String password, String newPassword, String rePassword);
 
-        /**
-         * The amount is passed as a string, exactly as the caller provides it.
-         */
-        public abstract void submitCashOutWithRemark(String amount, String remark, String name, String bankNo);
+        public abstract void resetPassword(String phone, String otp, String newPassword, String rePassword);
     }
 
 }
