@@ -15,7 +15,7 @@ public interface CashOutDetailContract {
          * isFinish tells the view whether to stop its refresh indicator.
          */
         void showRefreshState(boolean isFinish);
-        void showCommissionPage(boolean isRefresh, CommissionPageResponse commissionPageResponse);
+        void showCommissionPage(boolean success, CommissionPageResponse commissionPageResponse);
     }
 
     public static abstract class Presenter extends BasePresenter<View2> {

@@ -146,10 +146,10 @@ public class CashOutListFragment extends BasePresenterFragment implements CashOu
     }
 
     @Override
-    public void showCashOutPage(boolean loading, CashOutPageResponse response) {
-        // Only a loaded, non-null reply is handled; other replies only finish the refresh and
+    public void showCashOutPage(boolean success, CashOutPageResponse response) {
+        // Only a successful, non-null reply is handled; other replies only finish the refresh and
         // load-more spinners.
-        if (!loading || response == null) {
+        if (!success || response == null) {
             ((FragmentCashOutListBinding) mBinding).refreshLayout.finishRefresh();
             ((FragmentCashOutListBinding) mBinding).refreshLayout.finishLoadMore();
             return;

@@ -12,9 +12,9 @@ public interface CashOutStatisticsContract {
     interface View2 extends BaseView {
         void showCashOutStatistics(CashOutStatisticsModel cashOutStatisticsResponse);
         /**
-         * isRefresh separates a reload of the first page from appending a further page.
+         * success is false, with a null page, when the request failed.
          */
-        void showCashOutPage(boolean isRefresh, CashOutPageResponse cashOutPageResponse);
+        void showCashOutPage(boolean success, CashOutPageResponse cashOutPageResponse);
     }
 
     public static abstract class Presenter extends BasePresenter<View2> {

@@ -156,9 +156,9 @@ public class CommissionListFragment extends BasePresenterFragment implements Com
     }
 
     @Override
-    public void showCommissionPage(boolean loading, CommissionPageResponse response) {
-        // Replies that are not loaded or are null only finish the spinners.
-        if (!loading || response == null) {
+    public void showCommissionPage(boolean success, CommissionPageResponse response) {
+        // Failed or null replies only finish the spinners.
+        if (!success || response == null) {
             ((CommissionListBinding) mBinding).refreshLayout.finishRefresh();
             ((CommissionListBinding) mBinding).refreshLayout.finishLoadMore();
             return;

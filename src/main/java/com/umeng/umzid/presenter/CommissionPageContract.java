@@ -10,7 +10,7 @@ import com.valraren.yaozda.net.response.CommissionPageResponse;
 public interface CommissionPageContract {
 
     interface View2 extends BaseView {
-        void showCommissionPage(boolean isRefresh, CommissionPageResponse response);
+        void showCommissionPage(boolean success, CommissionPageResponse response);
     }
 
     public static abstract class Presenter extends BasePresenter<View2> {

@@ -27,15 +27,15 @@ public class CustomerPresenter extends CustomerSelectContract.CustomerSelectPres
      * 通过终端加载客户信息
      *
      * @param pageNum      当前页
-     * @param pageSize     页面大小
-     * @param keyword      关键字
-     * @param province 查询全国某个省市
+     * @param taskId       任务id
+     * @param mobile       手机号关键字
+     * @param terminalName 终端名称关键字
      */
     @Override
-    public void loadCustomers(int pageNum, int pageSize, String keyword, String province) {
-        // The page size passed in is ignored and 0 is always sent in its place, so pageSize has no
+    public void loadCustomers(int pageNum, int taskId, String mobile, String terminalName) {
+        // The task id passed in is ignored and 0 is always sent in its place, so taskId has no
         // effect on the query.
-        apiService.selectTaskTerminal(pageNum,0, keyword, province)
+        apiService.selectTaskTerminal(pageNum,0, mobile, terminalName)
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<SelectCustromerResponse>() {

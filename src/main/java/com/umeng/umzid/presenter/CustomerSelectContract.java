@@ -14,10 +14,7 @@ public interface CustomerSelectContract {
             super(view);
         }
 
-        /**
-         * The area id is a String, while the data type and page are ints.
-         */
-        public abstract void loadCustomers(int dataType, int page, String keyword, String areaId);
+        public abstract void loadCustomers(int pageNum, int taskId, String mobile, String terminalName);
     }
 
     interface CustomerSelectView extends BaseView {

@@ -63,14 +63,12 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 	}
 
 	@Override
-	public void initExtraData(@Nullable Bundle savedInstanceState) {
-		super.initExtraData(savedInstanceState);
-		// Values are read only from the saved state, not from the arguments bundle set in
-		// newInstance, so on a first creation taskStatus and eid stay 0 unless the base class
-		// copies them.
-		if (savedInstanceState != null) {
-			taskStatus = savedInstanceState.getInt("taskStatus", 0);
-			eid = savedInstanceState.getInt("eid", 0);
+	public void initExtraData(@Nullable Bundle extras) {
+		super.initExtraData(extras);
+		// The extras are the arguments bundle set in newInstance, as BaseFragment hands them on.
+		if (extras != null) {
+			taskStatus = extras.getInt("taskStatus", 0);
+			eid = extras.getInt("eid", 0);
 		}
 	}
 

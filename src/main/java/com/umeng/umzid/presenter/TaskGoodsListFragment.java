@@ -44,10 +44,10 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 	}
 
 	@Override
-	public void initExtraData(@Nullable Bundle savedInstanceState) {
-		super.initExtraData(savedInstanceState);
-		if (savedInstanceState != null) {
-			taskId = savedInstanceState.getInt("taskId", 0);
+	public void initExtraData(@Nullable Bundle extras) {
+		super.initExtraData(extras);
+		if (extras != null) {
+			taskId = extras.getInt("taskId", 0);
 		}
 	}
 

@@ -49,14 +49,14 @@ public class TaskProgressFragment extends BasePresenterFragment implements TaskP
 	}
 
 	@Override
-	public void initExtraData(@Nullable Bundle savedInstanceState) {
-		super.initExtraData(savedInstanceState);
+	public void initExtraData(@Nullable Bundle extras) {
+		super.initExtraData(extras);
 		// The goods list is created here, before initViews, because the adapter wraps this same
 		// instance.
 		goods = new ArrayList<>();
-		if (savedInstanceState != null) {
-			userTaskId = savedInstanceState.getInt("user_task_id", 0);
-			finishType = savedInstanceState.getInt("finishType", 0);
+		if (extras != null) {
+			userTaskId = extras.getInt("user_task_id", 0);
+			finishType = extras.getInt("finishType", 0);
 	}
 	}
 

@@ -113,10 +113,10 @@ public class CashOutDetailActivity extends BaseActivity<CommissionPresenter, Act
     }
 
     @Override
-    public void showCommissionPage(boolean refresh, CommissionPageResponse response) {
-        // Only replies flagged as refresh are applied; any other reply only finishes the refresh
+    public void showCommissionPage(boolean success, CommissionPageResponse response) {
+        // Only successful replies are applied; any other reply only finishes the refresh
         // and load-more spinners.
-        if (refresh==false||response==null){
+        if (success==false||response==null){
             mBinding.refreshLayout.finishRefresh();
             mBinding.refreshLayout.finishLoadMore();
             return;

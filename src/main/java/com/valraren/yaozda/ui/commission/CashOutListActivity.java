@@ -96,7 +96,7 @@ public class CashOutListActivity extends BaseActivity<CashOutPresenter, Activity
     }
 
     @Override
-    public void showCashOutPage(boolean refresh, CashOutPageResponse response) {
+    public void showCashOutPage(boolean success, CashOutPageResponse response) {
 
     }
 
