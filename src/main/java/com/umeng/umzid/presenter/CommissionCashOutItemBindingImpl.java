@@ -156,10 +156,10 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
         int cashOutCoStatus = 0;
         java.lang.String cashOutCoDesc = null;
         long cashOutCreateTime = 0;
-        boolean doneState = false;
+        boolean failedState = false;
         java.lang.String cashOutTitleView = null;
         float cashOutAmount = 0f;
-        int doneStateDetailLayoutAndroidVisibilityGoneDetailLayoutAndroidVisibilityVISIBLE = 0;
+        int detailVisibility = 0;
 
         // 0x5 means the item changed (0x1) or a full rebind is due (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -187,10 +187,10 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
 
 
                 // read cashOut.coStatus == 2
-                doneState = (cashOutCoStatus) == (2);
+                failedState = (cashOutCoStatus) == (2);
             // These bits are only set on the local copy and are not read later in this method.
             if((dirtyFlags & 0x5L) != 0) {
-                if(doneState) {
+                if(failedState) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -200,7 +200,7 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
 
 
             // read (cashOut.coStatus == 2) ? View.GONE : View.VISIBLE
-            doneStateDetailLayoutAndroidVisibilityGoneDetailLayoutAndroidVisibilityVISIBLE = ((doneState) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            detailVisibility = ((failedState) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
                 cashOutTitleView = detailCountToString;
         }
@@ -214,7 +214,7 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
             TextViewBindingAdapter.setText(this.titleView, cashOutTitleView);
-            this.detailLayout.setVisibility(doneStateDetailLayoutAndroidVisibilityGoneDetailLayoutAndroidVisibilityVISIBLE);
+            this.detailLayout.setVisibility(detailVisibility);
             TextViewBindingAdapter.setText(this.descView, cashOutCoDesc);
             android.widget.TextView firstTextViewViewR = this.firstTextView;
             float firstTextViewViewRDimensionFirstTextViewViewRDimenSp_20 = firstTextView.getResources().getDimension(R.dimen.sp_20);
@@ -229,7 +229,7 @@ public class CommissionCashOutItemBindingImpl extends ItemCashOutBinding impleme
             // A null format with 0 is passed through as is. How bindTime treats them is up to
             // BindingAdapters.
             BindingAdapters.bindTime(thirdTextViewViewR, cashOutCreateTime, formatINDEXcYMDIntValue2, intValue0);
-            this.divider.setVisibility(doneStateDetailLayoutAndroidVisibilityGoneDetailLayoutAndroidVisibilityVISIBLE);
+            this.divider.setVisibility(detailVisibility);
         }
     }
     // callback impls
