@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 
-/** Account tab screens: avatar (U1), messages (U2), security and passwords (U4-U6), about/logout (U7), contact (U8). */
+/** Account tab screens: avatar, messages, security and passwords, about/logout, contact. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private StubServer server;

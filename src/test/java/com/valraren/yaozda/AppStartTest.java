@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A1: the process starts with the app's own Application, which picks the backend address. */
+/** The process starts with the app's own Application, which picks the backend address. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

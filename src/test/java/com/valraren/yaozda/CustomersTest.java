@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
 
 import backend.StubServer;
 
-/** W5-W9: create a customer with a licence photo, claim an enterprise, list, unbind, detail, zoom. */
+/** Create a customer with a licence photo, claim an enterprise, list, unbind, detail, zoom. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -114,13 +114,13 @@ public class CustomersTest {
         RecyclerView rows = list.findViewById(R.id.rv_enter_list);
         waitFor(() -> row(rows, "新康医院") != null);
 
-        row(rows, "新康医院").performClick(); // W6
+        row(rows, "新康医院").performClick();
         MyClienteleDetailActivity detail = open(MyClienteleDetailActivity.class, next());
         RecyclerView photos = detail.findViewById(R.id.rv_photo);
         waitFor(() -> row(photos, "医疗机构执业许可证") != null);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("东风路1号"));
 
-        row(photos, "医疗机构执业许可证").performClick(); // W8
+        row(photos, "医疗机构执业许可证").performClick();
         Intent zoom = next();
         assertTrue(zoom.getStringExtra("url"), zoom.getStringExtra("url").startsWith(App.serverUrl + "oss/"));
         CheckZoomPicActivity shown = open(CheckZoomPicActivity.class, zoom);

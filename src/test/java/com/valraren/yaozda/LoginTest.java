@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 
-/** A4 login by password or SMS code, with the screen's own checks; A5 a new user completes the profile. */
+/** Login by password or SMS code, with the screen's own checks; a new user completes the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String NEW_PHONE = "13900000088";

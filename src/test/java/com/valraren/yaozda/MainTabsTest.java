@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import backend.StubServer;
 import cn.jpush.android.api.JPushInterface;
 
-/** Main screen (M0), its four tabs (T0, C0, W0, U0) and the sales-region prompt (M1). */
+/** Main screen, its four tabs and the sales-region prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MainTabsTest {

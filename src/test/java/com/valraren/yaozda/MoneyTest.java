@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 
-/** Commission detail (C1), bank card (U3), withdrawal (C2), cash-out records (C3) and detail (C4). */
+/** Commission detail, bank card, withdrawal, cash-out records and detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
     private StubServer server;

@@ -39,7 +39,7 @@ import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
-/** P1-P3: a push shown as the app's own notification opens the page its pageCode names. */
+/** A push shown as the app's own notification opens the page its pageCode names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private final Application app = RuntimeEnvironment.getApplication();

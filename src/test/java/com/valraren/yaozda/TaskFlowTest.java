@@ -45,7 +45,7 @@ import java.util.List;
 
 import backend.StubServer;
 
-/** Tasks: detail and claim (T1), claim with terminals (T2), my tasks (W3), my task detail (W4), received tasks (X2). */
+/** Tasks: detail and claim, claim with terminals, my tasks, my task detail, received tasks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class TaskFlowTest {

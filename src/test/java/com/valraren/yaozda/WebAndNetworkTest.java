@@ -28,7 +28,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S1 the agreement link opens the in-app web page; S2 an unreachable server opens the no-network screen, retry closes it. */
+/** The agreement link opens the in-app web page; an unreachable server opens the no-network screen, retry closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndNetworkTest {
     private Activity follow(Class<? extends Activity> expected) {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A2/A3: the launcher waits 2 s, then opens Guide once, later Login, or Main with a saved token. */
+/** The launcher waits 2 s, then opens Guide once, later Login, or Main with a saved token. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeRouteTest {
     private final Application app = RuntimeEnvironment.getApplication();

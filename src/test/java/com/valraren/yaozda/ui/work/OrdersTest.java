@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 import backend.StubServer;
 
-/** Jobs O1-O8: pick a terminal and goods, cart, confirm, pay QR, my orders, order detail. */
+/** Pick a terminal and goods, cart, confirm, pay QR, my orders, order detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private StubServer server;
@@ -90,7 +90,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o1_pickTerminal_opensGoodsForItsTasks_refusedTerminalStays() throws Exception {
+    public void pickTerminal_opensGoodsForItsTasks_refusedTerminalStays() throws Exception {
         // 105 is not approved: take task 202 for it so it is listed
         call("app/task/take_task", "{\"taskId\":202,\"terminalDTOList\":[{\"terminalId\":105}]}");
         SelectCustomerActivity a = start(SelectCustomerActivity.class, new Intent());
@@ -109,7 +109,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o2_addTypedCountToCart_serverCountsIt_outOfStockRefused() throws Exception {
+    public void addTypedCountToCart_serverCountsIt_outOfStockRefused() throws Exception {
         Intent in = new Intent().putIntegerArrayListExtra("taskIds", new ArrayList<>(Arrays.asList(201)))
                 .putIntegerArrayListExtra("etaskIds", new ArrayList<>()).putExtra("eid", 101);
         SelectGoodsActivity a = start(SelectGoodsActivity.class, in);
@@ -141,7 +141,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o3_cartCheckUpdateDelete_zeroQuantityRefused() throws Exception {
+    public void cartCheckUpdateDelete_zeroQuantityRefused() throws Exception {
         addCart(301, 2, "201");
         addCart(302, 1, "201");
         CartActivity a = start(CartActivity.class, new Intent().putExtra("eid", 101));
@@ -166,7 +166,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o4_createOrdersFromCheckedCart_serverHasThemWithTotals() throws Exception {
+    public void createOrdersFromCheckedCart_serverHasThemWithTotals() throws Exception {
         addCart(301, 2, "201");
         addCart(304, 3, "");
         call("cart/checkAll", "{\"buyerEid\":101,\"checked\":0,\"cartIdList\":[" + goodsLines().get(1).getAsJsonObject().get("id") + "]}");
@@ -194,7 +194,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o5_sendOrder_payOpensQrWithServerCode() throws Exception {
+    public void sendOrder_payOpensQrWithServerCode() throws Exception {
         int id = placeOrder();
         SendOrderActivity a = start(SendOrderActivity.class, new Intent().putExtra("eid", 101)
                 .putIntegerArrayListExtra("orderIds", new ArrayList<>(Arrays.asList(id))));
@@ -208,7 +208,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o6_qrScreenShowsCodeBitmapAndPrice() throws Exception {
+    public void qrScreenShowsCodeBitmapAndPrice() throws Exception {
         CreateQRCodeActivity a = start(CreateQRCodeActivity.class, new Intent().putExtra("code", "http://127.0.0.1:18080/pay/qr/x").putExtra("price", "25.0"));
         ActivityCreateCodeBinding b = binding(a);
         ImageView qr = b.imgQr;
@@ -217,7 +217,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o7_searchOrdersByOrderNoAndPhone_emptySearchRefused() throws Exception {
+    public void searchOrdersByOrderNoAndPhone_emptySearchRefused() throws Exception {
         int id = placeOrder();
         String sn = orders("").get(0).getAsJsonObject().get("orderSn").getAsString();
         OrderListActivity a = start(OrderListActivity.class, new Intent());
@@ -240,7 +240,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o7_orderSearchScreenOpensTheListWithTheFoundOrders() throws Exception {
+    public void orderSearchScreenOpensTheListWithTheFoundOrders() throws Exception {
         OrderSearchActivity a = start(OrderSearchActivity.class, new Intent());
         ((TextView) a.findViewById(R.id.cet_order_phone)).setText("13700000002");
         a.findViewById(R.id.btn_search).performClick();
@@ -256,7 +256,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o9_tapsBeforeTheDataHasLoadedDoNothing() throws Exception {
+    public void tapsBeforeTheDataHasLoadedDoNothing() throws Exception {
         server.stop(); // every load fails, so no screen gets its data
         CartActivity cart = start(CartActivity.class, new Intent().putExtra("eid", 101));
         cart.findViewById(R.id.btn_check_out).performClick();
@@ -281,7 +281,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o8_orderDetailShowsUnpaidPaidAndCompletedStatus() throws Exception {
+    public void orderDetailShowsUnpaidPaidAndCompletedStatus() throws Exception {
         int id = placeOrder();
         assertEquals("等待采购方付款 / 待支付", headline(id));
         String link = call("alipay/precreate", "{\"orderIdList\":[" + id + "]}").getAsString();

@@ -48,7 +48,7 @@ import java.util.function.Predicate;
 
 import backend.StubServer;
 
-/** Team and enterprise staff (W1, W2, E1-E6, X1) as the seed salesman: manager of enterprise 1, leader of 1002 and 1004. */
+/** Team and enterprise staff as the seed salesman: manager of enterprise 1, leader of 1002 and 1004. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamTest {
     private StubServer server;
@@ -123,7 +123,7 @@ public class TeamTest {
     }
 
     @Test
-    public void w1ExitEnterprise() {
+    public void exitEnterprise() {
         MyEnterprisesActivity a = Robolectric.setupActivity(MyEnterprisesActivity.class);
         tap(row(shown(a, "瑞和药业有限公司")));
         confirm();
@@ -135,7 +135,7 @@ public class TeamTest {
     }
 
     @Test
-    public void w2ExitTeam() {
+    public void exitTeam() {
         MyTeamActivity a = Robolectric.setupActivity(MyTeamActivity.class);
         waitFor(() -> texts(root(a)).contains("王强"));
         find(root(a), v -> v instanceof Button && v.getId() == View.NO_ID).performClick();
@@ -146,7 +146,7 @@ public class TeamTest {
     }
 
     @Test
-    public void e1MemberDetailAndRemove() {
+    public void memberDetailAndRemove() {
         TeamMemberActivity list = Robolectric.setupActivity(TeamMemberActivity.class);
         tap(row(shown(list, "李娜")));
         Intent detail = next();
@@ -165,7 +165,7 @@ public class TeamTest {
     }
 
     @Test
-    public void e1TitleBarSearchNarrowsListAndInviteOpens() {
+    public void titleBarSearchNarrowsListAndInviteOpens() {
         TeamMemberActivity list = Robolectric.setupActivity(TeamMemberActivity.class);
         shown(list, "赵敏");
         EditText search = (EditText) find(root(list), v -> v instanceof EditText);
@@ -178,7 +178,7 @@ public class TeamTest {
     }
 
     @Test
-    public void e2InviteByWeChat() {
+    public void inviteByWeChat() {
         TeamMemberInviteActivity a = Robolectric.setupActivity(TeamMemberInviteActivity.class);
         SharedPreferencesUtils.putString(a, "_share_invite", "http://127.0.0.1:18080/h5/invite");
         a.findViewById(R.id.btn_invite).performClick();
@@ -186,7 +186,7 @@ public class TeamTest {
     }
 
     @Test
-    public void e3StaffListFilterAndDetail() {
+    public void staffListFilterAndDetail() {
         EnterpriseMemberListActivity a = open(intent(EnterpriseMemberListActivity.class, 1, null));
         TextView count = a.findViewById(R.id.tv_member_num);
         waitFor(() -> "2".contentEquals(count.getText()));
@@ -206,7 +206,7 @@ public class TeamTest {
     }
 
     @Test
-    public void e4InviteStaff() {
+    public void inviteStaff() {
         EnterpriseMemberListActivity list = open(intent(EnterpriseMemberListActivity.class, 1, null));
         shown(list, list.getString(R.string.invite_staff)).performClick();
         InvitePhoneActivity phone = open(next());
@@ -243,7 +243,7 @@ public class TeamTest {
     }
 
     @Test
-    public void e5SaleAreas() {
+    public void saleAreas() {
         AreaControlActivity a = open(intent(AreaControlActivity.class, 1, "1002"));
         row(shown(a, "广东省")).performClick();
         AreaControlCityActivity city = open(next());
@@ -259,7 +259,7 @@ public class TeamTest {
     }
 
     @Test
-    public void e5CityScreenSelectAllThenDropACity() {
+    public void cityScreenSelectAllThenDropACity() {
         AreaControlActivity a = open(intent(AreaControlActivity.class, 1, "1002"));
         row(shown(a, "广东省")).performClick();
         AreaControlCityActivity city = open(next());
@@ -276,7 +276,7 @@ public class TeamTest {
     }
 
     @Test
-    public void e6Varieties() {
+    public void varieties() {
         VarietyControlActivity a = open(intent(VarietyControlActivity.class, 1, "1002"));
         a.findViewById(R.id.tv_variety_del).performClick();
         confirm();
@@ -296,7 +296,7 @@ public class TeamTest {
     }
 
     @Test
-    public void x1FilterScreen() {
+    public void filterScreen() {
         MemberSaleAreaResponse area = new MemberSaleAreaResponse();
         area.setName("广东省");
         ArrayList<MemberSaleAreaResponse> areas = new ArrayList<>();
