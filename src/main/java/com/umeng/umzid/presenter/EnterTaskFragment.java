@@ -69,11 +69,11 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
         emptyState = new EmptyStateVariable();
         ((EnterTaskBinding) mBinding).setViewModel(emptyState);
         // The title is set only for a non-empty name; otherwise the layout's default text stays.
-        if (!TextUtils.isEmpty((String) getArguments().get("name"))) {
-            ((EnterTaskBinding) mBinding).tvName.setText((String) getArguments().get("name"));
+        if (!TextUtils.isEmpty(getArguments().getString("name"))) {
+            ((EnterTaskBinding) mBinding).tvName.setText(getArguments().getString("name"));
         }
         // Hides the top-right icon when this is marked as the last page.
-        if (Boolean.valueOf(getArguments().getBoolean("isLast"))) {
+        if (getArguments().getBoolean("isLast")) {
             ((EnterTaskBinding) mBinding).ivTopRight.setVisibility(View.GONE);
         }
         // The adapter must exist before loadTasks, because a response calls adapter.updateTasks.
@@ -128,9 +128,9 @@ public class EnterTaskFragment extends BaseFragment implements TaskListContract.
         // inside TaskReceivedActivity, loadTasks with 1 anywhere else. Both ask for 10 rows of
         // this enterprise.
         if (getActivity().getClass().getName().contains("TaskReceivedActivity")) {
-            ((TaskListPresenter)mPresenter).loadMoreTasks(pageNo, 10, (Integer) getArguments().get("eid"),0);
+            ((TaskListPresenter)mPresenter).loadMoreTasks(pageNo, pageSize, (Integer) getArguments().get("eid"),0);
         } else {
-            ((TaskListPresenter)mPresenter).loadTasks(pageNo, 10, (Integer) getArguments().get("eid"),1);
+            ((TaskListPresenter)mPresenter).loadTasks(pageNo, pageSize, (Integer) getArguments().get("eid"),1);
         }
     }
 

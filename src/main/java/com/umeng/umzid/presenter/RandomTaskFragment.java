@@ -110,9 +110,9 @@ public class RandomTaskFragment extends BaseFragment implements TaskListContract
         // Both branches pass 0 for the last two arguments; only the presenter method differs by
         // host activity.
         if (getActivity().getClass().getName().contains("TaskReceivedActivity")) {
-            ((TaskListPresenter)mPresenter).loadMoreTasks(pageNo, 10, 0,0);
+            ((TaskListPresenter)mPresenter).loadMoreTasks(pageNo, pageSize, 0,0);
         } else {
-            ((TaskListPresenter)mPresenter).loadTasks(pageNo, 10, 0,0);
+            ((TaskListPresenter)mPresenter).loadTasks(pageNo, pageSize, 0,0);
         }
     }
 
