@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -121,8 +122,7 @@ public class CashOutListFragment extends BasePresenterFragment implements CashOu
         ((FragmentCashOutListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             onLoadMore(refreshLayout);
         });
-        // The last argument, 16, is passed to BindingListAdapter as given.
-        adapter = new BindingListAdapter<>(getActivity(), commissions, R.layout.item_cash_out, 16);
+        adapter = new BindingListAdapter<>(getActivity(), commissions, R.layout.item_cash_out, BR.item);
         adapter.setItemHandler(new ItemActions());
         ((FragmentCashOutListBinding) mBinding).rvContent.setAdapter(adapter);
         ((FragmentCashOutListBinding) mBinding).refreshLayout.setEnableLoadMore(false);

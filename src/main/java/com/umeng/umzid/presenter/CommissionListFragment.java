@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -135,7 +136,7 @@ public class CommissionListFragment extends BasePresenterFragment implements Com
         ((CommissionListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             onLoadMore(refreshLayout);
         });
-        adapter = new BindingListAdapter<>(getActivity(), commissions, R.layout.item_commission_detail, 16);
+        adapter = new BindingListAdapter<>(getActivity(), commissions, R.layout.item_commission_detail, BR.item);
         // Item taps are routed through ActivityLauncher.
         adapter.setItemHandler(new ActivityLauncher(getContext()));
         ((CommissionListBinding) mBinding).contentRecycler.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -96,9 +97,8 @@ public class MessageTaskListFragment extends BasePresenterFragment implements Me
         ((FragmentMsgTaskListBinding) mBinding).smartRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) (refreshLayout) -> {
             onLoadMore(refreshLayout);
         });
-        // 16 为列表项的数据绑定变量 id
         adapter = new BindingListAdapter<>(getActivity(), taskList, R.layout.item_task_msg,
-                16);
+                BR.item);
 
         adapter.setItemHandler(messageCenterActivity.getReadCallback());
         ((FragmentMsgTaskListBinding) mBinding).recyclerView.setAdapter(adapter);

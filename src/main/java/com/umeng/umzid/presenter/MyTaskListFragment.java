@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import androidx.annotation.Nullable;
 import android.content.Context;
 import android.graphics.Rect;
@@ -121,8 +122,7 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 		((FragmentMyTaskListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> MyTaskListFragment.this.onRefresh(refreshLayout));
 		((FragmentMyTaskListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> MyTaskListFragment.this.onLoadMore(refreshLayout));
 
-		// 16 is the data-binding variable id of the item
-		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_my_task, 16);
+		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_my_task, BR.item);
 		adapter.setItemHandler(new TaskClickHandler());
 		((FragmentMyTaskListBinding) mBinding).recyclerView.setAdapter(adapter);
 		((FragmentMyTaskListBinding) mBinding).refreshLayout.setEnableLoadMore(false);

@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.graphics.Rect;
@@ -100,8 +101,7 @@ public class ServiceMsgListFragment extends BasePresenterFragment implements Mes
 		((MsgServiceListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
 		((MsgServiceListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
 
-		// 16 is the data-binding variable id of the item
-		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_service_msg, 16);
+		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_service_msg, BR.item);
 		// activity must have been set in onAttach, otherwise this is a NullPointerException.
 		adapter.setItemHandler(activity.getReadCallback());
 		((MsgServiceListBinding) mBinding).recyclerView.setAdapter(adapter);

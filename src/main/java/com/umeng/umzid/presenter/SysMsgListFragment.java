@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import androidx.annotation.Nullable;
 import android.app.Activity;
 import android.graphics.Rect;
@@ -99,8 +100,7 @@ public class SysMsgListFragment extends BasePresenterFragment implements Message
 		((FragmentMsgSysListBinding) mBinding).smartRefreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> onRefresh(refreshLayout));
 		((FragmentMsgSysListBinding) mBinding).smartRefreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> onLoadMore(refreshLayout));
 
-		// 16 is the data-binding variable id of the item
-		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_sys_msg, 16);
+		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_sys_msg, BR.item);
 		// activity is read here and must already be set by onAttach.
 		adapter.setItemHandler(activity.getReadCallback());
 		((FragmentMsgSysListBinding) mBinding).recyclerView.setAdapter(adapter);

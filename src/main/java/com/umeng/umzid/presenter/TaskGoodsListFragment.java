@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import androidx.annotation.Nullable;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -112,8 +113,7 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 		((TaskGoodsListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> TaskGoodsListFragment.this.onRefresh(refreshLayout));
 		((TaskGoodsListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> TaskGoodsListFragment.this.onLoadMore(refreshLayout));
 
-		// 16 is the data-binding variable id of the item
-		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_task_goods, 16);
+		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_task_goods, BR.item);
 		adapter.setItemHandler(new ActivityLauncher(getContext()));
 		((TaskGoodsListBinding) mBinding).recyclerView.setAdapter(adapter);
 		((TaskGoodsListBinding) mBinding).refreshLayout.setEnableLoadMore(false);

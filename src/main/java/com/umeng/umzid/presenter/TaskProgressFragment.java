@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import androidx.annotation.Nullable;
 import android.os.Bundle;
 import android.view.View;
@@ -69,9 +70,8 @@ public class TaskProgressFragment extends BasePresenterFragment implements TaskP
 	public void initViews(View root, @Nullable Bundle savedInstanceState) {
 		super.initViews(root, savedInstanceState);
 		((TaskProgressBinding) mBinding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-		// 16 is the data-binding variable id of the item
 		adapter = new BindingListAdapter<>(getActivity(), goods, R.layout.item_task_progress_goods,
-				16);
+				BR.item);
 		((TaskProgressBinding) mBinding).recyclerView.setAdapter(adapter);
 	}
 

@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import androidx.annotation.Nullable;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -95,8 +96,7 @@ public class TaskSellRecordListFragment extends BasePresenterFragment implements
 		((TaskGoodsListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> TaskSellRecordListFragment.this.onRefresh(refreshLayout));
 		((TaskGoodsListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> TaskSellRecordListFragment.this.onLoadMore(refreshLayout));
 
-		// 16 is the data-binding variable id of the item
-		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_task_sell_record, 16);
+		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_task_sell_record, BR.item);
 		adapter.setItemHandler(new ActivityLauncher(getContext()));
 		((TaskGoodsListBinding) mBinding).recyclerView.setAdapter(adapter);
 		((TaskGoodsListBinding) mBinding).refreshLayout.setEnableLoadMore(false);

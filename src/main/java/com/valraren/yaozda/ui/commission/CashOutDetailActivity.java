@@ -1,5 +1,6 @@
 package com.valraren.yaozda.ui.commission;
 
+import com.calvemex.mvp.BR;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -93,8 +94,7 @@ public class CashOutDetailActivity extends BaseActivity<CommissionPresenter, Act
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             CashOutDetailActivity.this.onLoadMore(refreshLayout);
         });
-        // 16: binding variable id of the item layout
-        adapter = new BindingListAdapter<>(this, details, R.layout.item_commission_detail, 16);
+        adapter = new BindingListAdapter<>(this, details, R.layout.item_commission_detail, BR.item);
         adapter.setItemHandler(new ActivityLauncher(this));
         mBinding.recyclerView.setAdapter(adapter);
         // Load more stays off until a page reports more records than the list holds.

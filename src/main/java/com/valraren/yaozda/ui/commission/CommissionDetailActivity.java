@@ -1,5 +1,6 @@
 package com.valraren.yaozda.ui.commission;
 
+import com.calvemex.mvp.BR;
 import android.os.Bundle;
 import android.view.View;
 
@@ -59,8 +60,7 @@ public class CommissionDetailActivity extends BaseActivity<CommissionDetailPrese
             }
         });
         goodsList=new ArrayList<>();
-        // 16: binding variable id of the item layout
-        goodsAdapter=new BindingListAdapter<>(this,goodsList,R.layout.item_commission_detail_goods,16);
+        goodsAdapter=new BindingListAdapter<>(this,goodsList,R.layout.item_commission_detail_goods,BR.item);
         mBinding.goodsRv.setLayoutManager(new LinearLayoutManager(this));
         mBinding.goodsRv.setAdapter(goodsAdapter);
         mPresenter.loadCommissionDetail(cdId);

@@ -1,5 +1,6 @@
 package com.valraren.yaozda.ui.user;
 
+import com.calvemex.mvp.BR;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -76,8 +77,7 @@ public class BankListActivity extends BaseActivity<BankCardPresenter, BankListBi
         // bankAdapter while it is still null.
         mPresenter.searchBanks(mBinding.etSearch.getText().toString());
 
-        // 16 is the data binding variable id of the list item
-        bankAdapter = new BindingListAdapter<>(this, banks, R.layout.item_bank_list, 16);
+        bankAdapter = new BindingListAdapter<>(this, banks, R.layout.item_bank_list, BR.item);
         bankAdapter.setItemHandler(new BankPicker());
         mBinding.rlList.setAdapter(bankAdapter);
     }

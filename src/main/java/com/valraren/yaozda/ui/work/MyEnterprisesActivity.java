@@ -1,5 +1,6 @@
 package com.valraren.yaozda.ui.work;
 
+import com.calvemex.mvp.BR;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -150,7 +151,7 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
         // asynchronously, after adapter has been assigned.
         mPresenter.loadMoreEnterprises(pageNo, pageSize);
         adapter = new BindingListAdapter<>(this, enterprises, R.layout.item_my_enterprises,
-                16);
+                BR.item);
         adapter.setItemHandler(new ExitEnterpriseHandler());
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.refreshLayout.setEnableLoadMore(false);

@@ -1,5 +1,6 @@
 package com.valraren.yaozda.ui.work;
 
+import com.calvemex.mvp.BR;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -140,9 +141,7 @@ public class TeamMemberActivity extends BaseActivity<TeamMemberListPresenter, Te
         // This request runs before the adapter exists; it works only if the response comes back
         // later, after the adapter is set below.
         mPresenter.loadTeamMembers(keyword, pageNo, pageSize);
-        // 16 is passed to BindingListAdapter as it stands, along with the item layout and the members
-        // list.
-        adapter = new BindingListAdapter<>(this, members, R.layout.item_team_member, 16);
+        adapter = new BindingListAdapter<>(this, members, R.layout.item_team_member, BR.item);
         adapter.setItemHandler(new MemberActionHandler());
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.refreshLayout.setEnableLoadMore(false);

@@ -1,5 +1,6 @@
 package com.valraren.yaozda.ui.work;
 
+import com.calvemex.mvp.BR;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public class TeamMemberDetailActivity extends BaseActivity<TeamMemberPresenter, 
         mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> TeamMemberDetailActivity.this.refreshList(refreshLayout));
         mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> TeamMemberDetailActivity.this.loadNextPage(refreshLayout));
 
-        this.adapter = new BindingListAdapter<>(this, members, R.layout.item_member_order, 16);
+        this.adapter = new BindingListAdapter<>(this, members, R.layout.item_member_order, BR.item);
         this.adapter.setItemHandler(new MemberOrderItemHandler());
         mBinding.recyclerView.setAdapter(adapter);
         this.mBinding.refreshLayout.setEnableLoadMore(false);
