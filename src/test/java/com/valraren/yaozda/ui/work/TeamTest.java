@@ -281,9 +281,11 @@ public class TeamTest {
         a.findViewById(R.id.tv_variety_del).performClick();
         confirm();
         assertEquals("请选择品种", ShadowToast.getTextOfLatestToast());
-        row(shown(a, "阿莫西林胶囊")).findViewById(R.id.cb_check).performClick();
         a.findViewById(R.id.tv_variety_del).performClick();
-        confirm();
+        waitFor(() -> okButton() != null);
+        // ticked after the launch's second load may have replaced the list, and confirmed before another
+        row(shown(a, "阿莫西林胶囊")).findViewById(R.id.cb_check).performClick();
+        okButton().performClick();
         waitFor(() -> TestSupport.withText(root(a), "阿莫西林胶囊") == null);
         a.findViewById(R.id.btn_variety).performClick();
         AddVarietyActivity add = open(next());
