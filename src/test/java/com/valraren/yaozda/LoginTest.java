@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.CheckBox;
 
 import com.calvemex.library.utils.SharedPreferencesUtils;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
 
-/** A4 login by password or SMS code, with the screen's own checks; A5 a new user completes the profile. */
+/** Login by password or SMS code, with the screen's own checks; a new user completes the profile. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String NEW_PHONE = "13900000088";
@@ -103,6 +104,9 @@ public class LoginTest {
         assertEquals(NEW_PHONE, perfect.getStringExtra("phone"));
 
         Activity p = Robolectric.buildActivity(UserPerfectActivity.class, perfect).setup().get();
+        p.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertTrue(SessionTokenUtils.isLoggedIn()); // only the back key leaves for the login screen
+        assertNull(shadowOf(app).getNextStartedActivity());
         type(p, R.id.cet_real_name, "陈新");
         type(p, R.id.cet_id_code, "440106199909091234");
         p.findViewById(R.id.ll_select_location).performClick();

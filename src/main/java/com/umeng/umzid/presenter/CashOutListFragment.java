@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -121,8 +122,7 @@ public class CashOutListFragment extends BasePresenterFragment implements CashOu
         ((FragmentCashOutListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             onLoadMore(refreshLayout);
         });
-        // The last argument, 16, is passed to BindingListAdapter as given.
-        adapter = new BindingListAdapter<>(getActivity(), commissions, R.layout.item_cash_out, 16);
+        adapter = new BindingListAdapter<>(getActivity(), commissions, R.layout.item_cash_out, BR.item);
         adapter.setItemHandler(new ItemActions());
         ((FragmentCashOutListBinding) mBinding).rvContent.setAdapter(adapter);
         ((FragmentCashOutListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
@@ -146,10 +146,12 @@ public class CashOutListFragment extends BasePresenterFragment implements CashOu
     }
 
     @Override
-    public void showCashOutPage(boolean loading, CashOutPageResponse response) {
-        // Only a loaded, non-null reply is handled, so on other replies the refresh and load-more
-        // spinners are never finished.
-        if (!loading || response == null) {
+    public void showCashOutPage(boolean success, CashOutPageResponse response) {
+        // Only a successful, non-null reply is handled; other replies only finish the refresh and
+        // load-more spinners.
+        if (!success || response == null) {
+            ((FragmentCashOutListBinding) mBinding).refreshLayout.finishRefresh();
+            ((FragmentCashOutListBinding) mBinding).refreshLayout.finishLoadMore();
             return;
         }
         // The server's current page is trusted, so a reply with current 1 always resets the list.

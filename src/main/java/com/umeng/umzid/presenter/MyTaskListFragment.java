@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import androidx.annotation.Nullable;
 import android.content.Context;
 import android.graphics.Rect;
@@ -63,14 +64,12 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 	}
 
 	@Override
-	public void initExtraData(@Nullable Bundle savedInstanceState) {
-		super.initExtraData(savedInstanceState);
-		// Values are read only from the saved state, not from the arguments bundle set in
-		// newInstance, so on a first creation taskStatus and eid stay 0 unless the base class
-		// copies them.
-		if (savedInstanceState != null) {
-			taskStatus = savedInstanceState.getInt("taskStatus", 0);
-			eid = savedInstanceState.getInt("eid", 0);
+	public void initExtraData(@Nullable Bundle extras) {
+		super.initExtraData(extras);
+		// The extras are the arguments bundle set in newInstance, as BaseFragment hands them on.
+		if (extras != null) {
+			taskStatus = extras.getInt("taskStatus", 0);
+			eid = extras.getInt("eid", 0);
 		}
 	}
 
@@ -123,8 +122,7 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 		((FragmentMyTaskListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> MyTaskListFragment.this.onRefresh(refreshLayout));
 		((FragmentMyTaskListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> MyTaskListFragment.this.onLoadMore(refreshLayout));
 
-		// 16 is the data-binding variable id of the item
-		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_my_task, 16);
+		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_my_task, BR.item);
 		adapter.setItemHandler(new TaskClickHandler());
 		((FragmentMyTaskListBinding) mBinding).recyclerView.setAdapter(adapter);
 		((FragmentMyTaskListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
@@ -145,10 +143,12 @@ public class MyTaskListFragment extends BasePresenterFragment implements TaskPag
 
 	@Override
 	public void onTaskPage(boolean success, PageResponse<MyTaskModel> data) {
-		// A failed or null response leaves the refresh or load-more indicator running, because
-		// nothing below is reached.
-		if (!success || data == null)
+		// A failed or null response only stops the refresh and load-more indicators.
+		if (!success || data == null) {
+			((FragmentMyTaskListBinding) mBinding).refreshLayout.finishRefresh();
+			((FragmentMyTaskListBinding) mBinding).refreshLayout.finishLoadMore();
 			return;
+		}
 
 		// The server's current page decides whether the list is cleared, so a reply for page 1
 		// always replaces the list, even one coming from load more.

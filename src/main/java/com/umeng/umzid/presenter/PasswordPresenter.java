@@ -16,19 +16,19 @@ import com.valraren.yaozda.R;
 /**
  * Presenter for changing a password with the old one, or resetting it with phone and SMS code.
  */
-public class PasswordPresenter extends CashOutSubmitContract.Presenter {
+public class PasswordPresenter extends PasswordContract.Presenter {
 
-    private Context a;
-    private YaozdaApiService b;
+    private Context context;
+    private YaozdaApiService apiService;
 
-    public PasswordPresenter(Context context, CashOutSubmitContract.View2 view) {
+    public PasswordPresenter(Context context, PasswordContract.View2 view) {
         super(view);
-        a = context;
-        b = YaozdaApiRequestBuilder.getInstance(context).apiService();
+        this.context = context;
+        apiService = YaozdaApiRequestBuilder.getInstance(context).apiService();
     }
 
     @Override
-    public void submitCashOut(String password, String newPassword, String rePassword) {
+    public void changePassword(String password, String newPassword, String rePassword) {
         // 校验密码
         if (StringUtils.isEmpty(password)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_old_pw));
@@ -63,13 +63,13 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
         params.addProperty("password", password);
         params.addProperty("newPassword", newPassword);
 
-        b.resetPasswordByOld(RequestBodies.create(params))
+        apiService.resetPasswordByOld(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -80,7 +80,7 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
                         mView.showSubmitResult(false, message);
                     }
 
-                    public void a(Boolean result) {
+                    public void deliver(Boolean result) {
                         mView.showSubmitResult(result, "");
                     }
                 });
@@ -90,7 +90,7 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
      * Checks run in field order: phone, phone format, code, new password, confirmation, match.
      */
     @Override
-    public void submitCashOutWithRemark(String phone, String otp, String newPassword, String rePassword) {
+    public void resetPassword(String phone, String otp, String newPassword, String rePassword) {
 
         if (StringUtils.isEmpty(phone)) {
             ToastUtils.show(AppUtils.getString(R.string.hint_phone));
@@ -134,13 +134,13 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
         params.addProperty("smsCode", otp);
         params.addProperty("newPassword", newPassword);
 
-        b.resetPasswordBySms(RequestBodies.create(params))
+        apiService.resetPasswordBySms(RequestBodies.create(params))
                 .compose(NetWorkUtils.netWorkLoadingScheduler(mView))
                 .compose(mView.bindLifecycle())
                 .subscribe(new BaseFlowableResponseObserver<Boolean>() {
                     @Override
                     public void onSuccess(Boolean response) {
-                        a(response);
+                        deliver(response);
                     }
 
                     @Override
@@ -151,7 +151,7 @@ public class PasswordPresenter extends CashOutSubmitContract.Presenter {
                         mView.showSubmitResult(false, "");
                     }
 
-                    public void a(Boolean result) {
+                    public void deliver(Boolean result) {
                         mView.showSubmitResult(result, "");
                     }
                 });

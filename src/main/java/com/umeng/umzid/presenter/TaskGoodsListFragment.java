@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import androidx.annotation.Nullable;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -44,10 +45,10 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 	}
 
 	@Override
-	public void initExtraData(@Nullable Bundle savedInstanceState) {
-		super.initExtraData(savedInstanceState);
-		if (savedInstanceState != null) {
-			taskId = savedInstanceState.getInt("taskId", 0);
+	public void initExtraData(@Nullable Bundle extras) {
+		super.initExtraData(extras);
+		if (extras != null) {
+			taskId = extras.getInt("taskId", 0);
 		}
 	}
 
@@ -112,8 +113,7 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 		((TaskGoodsListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> TaskGoodsListFragment.this.onRefresh(refreshLayout));
 		((TaskGoodsListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> TaskGoodsListFragment.this.onLoadMore(refreshLayout));
 
-		// 16 is the data-binding variable id of the item
-		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_task_goods, 16);
+		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_task_goods, BR.item);
 		adapter.setItemHandler(new ActivityLauncher(getContext()));
 		((TaskGoodsListBinding) mBinding).recyclerView.setAdapter(adapter);
 		((TaskGoodsListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
@@ -130,8 +130,11 @@ public class TaskGoodsListFragment extends BasePresenterFragment implements Task
 
 	@Override
 	public void onTaskGoodsPage(boolean success, PageResponse<TaskGoodsModel> data) {
-		if (!success || data == null)
+		if (!success || data == null) {
+			((TaskGoodsListBinding) mBinding).refreshLayout.finishRefresh();
+			((TaskGoodsListBinding) mBinding).refreshLayout.finishLoadMore();
 			return;
+		}
 
 		pageNo = data.current;
 		// A response whose current is 1 clears the list whatever request produced it.

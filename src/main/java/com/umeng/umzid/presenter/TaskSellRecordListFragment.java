@@ -1,5 +1,6 @@
 package com.umeng.umzid.presenter;
 
+import com.calvemex.mvp.BR;
 import androidx.annotation.Nullable;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -42,10 +43,10 @@ public class TaskSellRecordListFragment extends BasePresenterFragment implements
 	}
 
 	@Override
-	public void initExtraData(@Nullable Bundle savedInstanceState) {
-		super.initExtraData(savedInstanceState);
-		if (savedInstanceState != null) {
-			taskId = savedInstanceState.getInt("taskId", 0);
+	public void initExtraData(@Nullable Bundle extras) {
+		super.initExtraData(extras);
+		if (extras != null) {
+			taskId = extras.getInt("taskId", 0);
 		}
 	}
 
@@ -95,8 +96,7 @@ public class TaskSellRecordListFragment extends BasePresenterFragment implements
 		((TaskGoodsListBinding) mBinding).refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> TaskSellRecordListFragment.this.onRefresh(refreshLayout));
 		((TaskGoodsListBinding) mBinding).refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> TaskSellRecordListFragment.this.onLoadMore(refreshLayout));
 
-		// 16 is the data-binding variable id of the item
-		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_task_sell_record, 16);
+		adapter = new BindingListAdapter<>(getActivity(), records, R.layout.item_task_sell_record, BR.item);
 		adapter.setItemHandler(new ActivityLauncher(getContext()));
 		((TaskGoodsListBinding) mBinding).recyclerView.setAdapter(adapter);
 		((TaskGoodsListBinding) mBinding).refreshLayout.setEnableLoadMore(false);
@@ -113,10 +113,13 @@ public class TaskSellRecordListFragment extends BasePresenterFragment implements
 
 	@Override
 	public void onSellRecordPage(boolean success, PageResponse<TaskSellRecordModel> data) {
-		// A failed or null response returns early and leaves the refresh or load-more indicator
-		// running.
-		if (!success || data == null)
+		// A failed or null response stops the refresh and load-more indicators and returns
+		// early.
+		if (!success || data == null) {
+			((TaskGoodsListBinding) mBinding).refreshLayout.finishRefresh();
+			((TaskGoodsListBinding) mBinding).refreshLayout.finishLoadMore();
 			return;
+		}
 
 		// The server's current page is trusted: page 1 replaces the list, any other page is
 		// appended.

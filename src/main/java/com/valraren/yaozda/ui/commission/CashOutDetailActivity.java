@@ -1,5 +1,6 @@
 package com.valraren.yaozda.ui.commission;
 
+import com.calvemex.mvp.BR;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -93,8 +94,7 @@ public class CashOutDetailActivity extends BaseActivity<CommissionPresenter, Act
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             CashOutDetailActivity.this.onLoadMore(refreshLayout);
         });
-        // 16: binding variable id of the item layout
-        adapter = new BindingListAdapter<>(this, details, R.layout.item_commission_detail, 16);
+        adapter = new BindingListAdapter<>(this, details, R.layout.item_commission_detail, BR.item);
         adapter.setItemHandler(new ActivityLauncher(this));
         mBinding.recyclerView.setAdapter(adapter);
         // Load more stays off until a page reports more records than the list holds.
@@ -113,10 +113,12 @@ public class CashOutDetailActivity extends BaseActivity<CommissionPresenter, Act
     }
 
     @Override
-    public void showCommissionPage(boolean refresh, CommissionPageResponse response) {
-        // Only replies flagged as refresh are applied; any other reply is dropped and its refresh
-        // or load-more spinner is not finished here.
-        if (refresh==false||response==null){
+    public void showCommissionPage(boolean success, CommissionPageResponse response) {
+        // Only successful replies are applied; any other reply only finishes the refresh
+        // and load-more spinners.
+        if (success==false||response==null){
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             return;
         }
         pageNo=response.current;

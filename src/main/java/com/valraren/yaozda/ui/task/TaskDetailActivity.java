@@ -22,7 +22,7 @@ import com.umeng.umzid.presenter.GoodsListAdapter;
 import com.umeng.umzid.presenter.FragmentTabAdapter;
 import com.umeng.umzid.presenter.TaskDetailBinding;
 import com.umeng.umzid.presenter.TaskDetailContract;
-import com.umeng.umzid.presenter.TaskDetailPresenter2;
+import com.umeng.umzid.presenter.TaskDetailPresenterImpl;
 import com.umeng.umzid.presenter.BasePresenterFragment;
 import com.umeng.umzid.presenter.TaskGoodsListFragment;
 import com.umeng.umzid.presenter.TaskSpreadExplainFragment;
@@ -38,7 +38,7 @@ import java.util.List;
  * Detail screen for a single task: loads the task by the "taskId" extra, shows a goods tab and a
  * promotion-steps tab, and lets the user take or share the task.
  */
-public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskDetailBinding> implements View.OnClickListener, TaskDetailContract.TaskDetailView {
+public class TaskDetailActivity extends BaseActivity<TaskDetailPresenterImpl, TaskDetailBinding> implements View.OnClickListener, TaskDetailContract.TaskDetailView {
 
     /**
      * Value a caller passes as the "from" extra to get the alternate header background and title
@@ -111,8 +111,8 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
     }
 
     @Override
-    public TaskDetailPresenter2 createPresenter() {
-        return new TaskDetailPresenter2(this, this);
+    public TaskDetailPresenterImpl createPresenter() {
+        return new TaskDetailPresenterImpl(this, this);
     }
 
     @Override
@@ -150,10 +150,9 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
                 String url = SharedPreferencesUtils.getString(this, "_share_my_task");
                 // Sharing does nothing when no share base URL is stored; otherwise the user and
                 // task ids are appended as query parameters.
-                if (!TextUtils.isEmpty(url)) {
+                if (!TextUtils.isEmpty(url) && taskResponse != null) {
                     url += "?userId=" + SharedPreferencesUtils.getString(this, "_user_id") + "&taskId=" + taskId;
-                    // This dereferences taskResponse, so it relies on onTaskDetail having already
-                    // run.
+                    // This dereferences taskResponse, so it runs only after onTaskDetail has run.
                     helper.shareWebpage(this, url, taskResponse.getTaskName(), taskResponse.getTaskDesc(), R.mipmap.logo_login);
                 }
                 break;
@@ -208,11 +207,11 @@ public class TaskDetailActivity extends BaseActivity<TaskDetailPresenter2, TaskD
     }
 
     /**
-     * Every call to this method, whatever the value of loading, posts a Task event, shows the
+     * Every call to this method, whatever the value of result, posts a Task event, shows the
      * success toast and closes the screen.
      */
     @Override
-    public void onLoadingChanged(boolean loading) {
+    public void onRequestResult(boolean result) {
         EventBus.getDefault().post(new Task());
         ToastUtils.show("承接任务成功!");
         finish();

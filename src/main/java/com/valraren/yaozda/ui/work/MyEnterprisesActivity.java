@@ -1,5 +1,6 @@
 package com.valraren.yaozda.ui.work;
 
+import com.calvemex.mvp.BR;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -119,14 +120,17 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
             mBinding.refreshLayout.setEnableLoadMore(response.total > enterprises.size());
             mBinding.setPosition(response.total);
             adapter.notifyDataSetChanged();
+        } else {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
-    public void onLoadingChanged(boolean success) {
+    public void onRequestResult(boolean success) {
         exitRequested = true;
-        // This reloads the current page number only. Page 1 is cleared and refilled, but a later
-        // page is appended again on top of the existing items.
+        // This reloads from page 1, so the list is cleared and refilled.
+        pageNo = 1;
         mPresenter.loadMoreEnterprises(pageNo, pageSize);
     }
 
@@ -147,7 +151,7 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
         // asynchronously, after adapter has been assigned.
         mPresenter.loadMoreEnterprises(pageNo, pageSize);
         adapter = new BindingListAdapter<>(this, enterprises, R.layout.item_my_enterprises,
-                16);
+                BR.item);
         adapter.setItemHandler(new ExitEnterpriseHandler());
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.refreshLayout.setEnableLoadMore(false);
@@ -176,7 +180,7 @@ public class MyEnterprisesActivity extends BaseActivity<EnterprisePagePresenter,
 
         private void exitEnterprise(int enterpriseId, View view) {
             // The confirmed exit goes through refreshEnterprises, and its result comes back in
-            // onLoadingChanged.
+            // onRequestResult.
             mPresenter.refreshEnterprises(enterpriseId);
         }
     }

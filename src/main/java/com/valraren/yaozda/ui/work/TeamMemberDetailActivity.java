@@ -1,5 +1,6 @@
 package com.valraren.yaozda.ui.work;
 
+import com.calvemex.mvp.BR;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public class TeamMemberDetailActivity extends BaseActivity<TeamMemberPresenter, 
         mBinding.refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> TeamMemberDetailActivity.this.refreshList(refreshLayout));
         mBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> TeamMemberDetailActivity.this.loadNextPage(refreshLayout));
 
-        this.adapter = new BindingListAdapter<>(this, members, R.layout.item_member_order, 16);
+        this.adapter = new BindingListAdapter<>(this, members, R.layout.item_member_order, BR.item);
         this.adapter.setItemHandler(new MemberOrderItemHandler());
         mBinding.recyclerView.setAdapter(adapter);
         this.mBinding.refreshLayout.setEnableLoadMore(false);
@@ -119,8 +120,10 @@ public class TeamMemberDetailActivity extends BaseActivity<TeamMemberPresenter, 
 
     @Override
     public void onMemberOrderPage(boolean success, PageResponse<MemberOrderModel> response) {
-        // On failure or a null response the refresh/load indicators are not finished here.
+        // On failure or a null response the refresh/load indicators are finished and nothing else changes.
         if (!success || response == null) {
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishLoadMore();
             return;
         }
         this.pageNo = response.current;
@@ -150,10 +153,10 @@ public class TeamMemberDetailActivity extends BaseActivity<TeamMemberPresenter, 
     }
 
     @Override
-    public void onLoadingChanged(boolean showing) {
+    public void onRequestResult(boolean result) {
         // Called after the remove request; only a true result reports success and closes the
         // screen.
-        if (showing){
+        if (result){
             showMessage(AppUtils.getString(R.string.text_remove_member_success));
             finish();
         }

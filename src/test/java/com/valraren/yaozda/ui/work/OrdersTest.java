@@ -22,6 +22,7 @@ import com.umeng.umzid.presenter.ActivityCreateCodeBinding;
 import com.umeng.umzid.presenter.ActivityCreateOrderBinding;
 import com.valraren.yaozda.R;
 import com.valraren.yaozda.TestSupport;
+import com.valraren.yaozda.ui.sys.NoNetworkActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +39,7 @@ import java.util.Arrays;
 
 import backend.StubServer;
 
-/** Jobs O1-O8: pick a terminal and goods, cart, confirm, pay QR, my orders, order detail. */
+/** Pick a terminal and goods, cart, confirm, pay QR, my orders, order detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
     private StubServer server;
@@ -88,7 +90,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o1_pickTerminal_opensGoodsForItsTasks_refusedTerminalStays() throws Exception {
+    public void pickTerminal_opensGoodsForItsTasks_refusedTerminalStays() throws Exception {
         // 105 is not approved: take task 202 for it so it is listed
         call("app/task/take_task", "{\"taskId\":202,\"terminalDTOList\":[{\"terminalId\":105}]}");
         SelectCustomerActivity a = start(SelectCustomerActivity.class, new Intent());
@@ -107,7 +109,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o2_addTypedCountToCart_serverCountsIt_outOfStockRefused() throws Exception {
+    public void addTypedCountToCart_serverCountsIt_outOfStockRefused() throws Exception {
         Intent in = new Intent().putIntegerArrayListExtra("taskIds", new ArrayList<>(Arrays.asList(201)))
                 .putIntegerArrayListExtra("etaskIds", new ArrayList<>()).putExtra("eid", 101);
         SelectGoodsActivity a = start(SelectGoodsActivity.class, in);
@@ -139,7 +141,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o3_cartCheckUpdateDelete_zeroQuantityRefused() throws Exception {
+    public void cartCheckUpdateDelete_zeroQuantityRefused() throws Exception {
         addCart(301, 2, "201");
         addCart(302, 1, "201");
         CartActivity a = start(CartActivity.class, new Intent().putExtra("eid", 101));
@@ -164,7 +166,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o4_createOrdersFromCheckedCart_serverHasThemWithTotals() throws Exception {
+    public void createOrdersFromCheckedCart_serverHasThemWithTotals() throws Exception {
         addCart(301, 2, "201");
         addCart(304, 3, "");
         call("cart/checkAll", "{\"buyerEid\":101,\"checked\":0,\"cartIdList\":[" + goodsLines().get(1).getAsJsonObject().get("id") + "]}");
@@ -192,7 +194,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o5_sendOrder_payOpensQrWithServerCode() throws Exception {
+    public void sendOrder_payOpensQrWithServerCode() throws Exception {
         int id = placeOrder();
         SendOrderActivity a = start(SendOrderActivity.class, new Intent().putExtra("eid", 101)
                 .putIntegerArrayListExtra("orderIds", new ArrayList<>(Arrays.asList(id))));
@@ -206,7 +208,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o6_qrScreenShowsCodeBitmapAndPrice() throws Exception {
+    public void qrScreenShowsCodeBitmapAndPrice() throws Exception {
         CreateQRCodeActivity a = start(CreateQRCodeActivity.class, new Intent().putExtra("code", "http://127.0.0.1:18080/pay/qr/x").putExtra("price", "25.0"));
         ActivityCreateCodeBinding b = binding(a);
         ImageView qr = b.imgQr;
@@ -215,7 +217,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o7_searchOrdersByOrderNoAndPhone_emptySearchRefused() throws Exception {
+    public void searchOrdersByOrderNoAndPhone_emptySearchRefused() throws Exception {
         int id = placeOrder();
         String sn = orders("").get(0).getAsJsonObject().get("orderSn").getAsString();
         OrderListActivity a = start(OrderListActivity.class, new Intent());
@@ -238,7 +240,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o7_orderSearchScreenOpensTheListWithTheFoundOrders() throws Exception {
+    public void orderSearchScreenOpensTheListWithTheFoundOrders() throws Exception {
         OrderSearchActivity a = start(OrderSearchActivity.class, new Intent());
         ((TextView) a.findViewById(R.id.cet_order_phone)).setText("13700000002");
         a.findViewById(R.id.btn_search).performClick();
@@ -253,6 +255,24 @@ public class OrdersTest {
         assertEquals("13700000002", ((TextView) list.findViewById(R.id.cet_order_phone_search)).getText().toString());
     }
 
+    @Test
+    public void tapsBeforeTheDataHasLoadedDoNothing() throws Exception {
+        server.stop(); // every load fails, so no screen gets its data
+        CartActivity cart = start(CartActivity.class, new Intent().putExtra("eid", 101));
+        cart.findViewById(R.id.btn_check_out).performClick();
+        cart.findViewById(R.id.checkbox_all).performClick();
+        start(CreateOrderActivity.class, new Intent().putExtra("eid", 101).putExtra("buyerEid", 101)).findViewById(R.id.btn_create_order).performClick();
+        SendOrderActivity send = start(SendOrderActivity.class, new Intent().putExtra("eid", 101).putIntegerArrayListExtra("orderIds", new ArrayList<>(Arrays.asList(504))));
+        send.findViewById(R.id.ll_to_pay).performClick();
+        send.findViewById(R.id.ll_to_send).performClick();
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", 504));
+        detail.findViewById(R.id.ll_to_pay).performClick();
+        detail.findViewById(R.id.ll_to_send).performClick();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertEquals(NoNetworkActivity.class.getName(), i.getComponent().getClassName());
+        }
+    }
+
     private static String headline(int orderId) {
         OrderDetailActivity a = start(OrderDetailActivity.class, new Intent().putExtra("orderId", orderId));
         TextView status = a.findViewById(R.id.tv_order_status_cn);
@@ -261,7 +281,7 @@ public class OrdersTest {
     }
 
     @Test
-    public void o8_orderDetailShowsUnpaidPaidAndCompletedStatus() throws Exception {
+    public void orderDetailShowsUnpaidPaidAndCompletedStatus() throws Exception {
         int id = placeOrder();
         assertEquals("等待采购方付款 / 待支付", headline(id));
         String link = call("alipay/precreate", "{\"orderIdList\":[" + id + "]}").getAsString();
