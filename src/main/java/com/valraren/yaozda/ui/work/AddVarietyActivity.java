@@ -109,13 +109,13 @@ public class AddVarietyActivity extends BaseActivity<VarietyPresenter, ActivityA
                 mBinding.editText.setText("");
                 // After clearing, this reloads with an empty keyword starting again from page 1.
                 pageNo = 1;
-                mPresenter.addVariety(enterpriseId, mBinding.editText.getText().toString(), pageNo, pageSize, userId);
+                loadPage(pageNo);
                 break;
             case R.id.tv_variety_search://执行搜索
                 // A new search starts from page 1.
                 pageNo = 1;
                 recordList.clear();
-                mPresenter.addVariety(enterpriseId, mBinding.editText.getText().toString(), 1, pageSize, userId);
+                loadPage(pageNo);
                 break;
 
             case R.id.btn_variety:
