@@ -360,9 +360,9 @@ public class ReceiveTaskActivity extends BaseActivity<TerminalPresenter,ReceiveT
 
     @Override
     public void onRequestResult(boolean result) {
-        // False means the claim succeeded: the screen
-        // notifies listeners, then returns to MainActivity with the stack above it cleared. True
-        // means some terminals were already claimed, and the user must reselect.
+        // False means the claim succeeded: the screen notifies listeners, then returns to
+        // MainActivity with the stack above it cleared. True means some terminals were already
+        // claimed, and the user must reselect.
         if (!result) {
             EventBus.getDefault().post(new Task());
             ToastUtils.show("您已成功承接任务,可到工作台-我的任务中查看任务进度!");
