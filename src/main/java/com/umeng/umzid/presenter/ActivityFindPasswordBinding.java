@@ -42,16 +42,16 @@ public abstract class ActivityFindPasswordBinding extends ViewDataBinding  {
                                           ImageView newPasswordToggle,
                                           ImageView rePasswordToggle,
                                           android.widget.LinearLayout contentLayout,
-                                          android.widget.LinearLayout phoneLayout,
-                                          android.widget.LinearLayout otpLayout,
                                           android.widget.LinearLayout newPasswordLayout,
+                                          android.widget.LinearLayout otpLayout,
+                                          android.widget.LinearLayout phoneLayout,
                                           android.widget.LinearLayout rePasswordLayout,
                                           com.calvemex.widget.view.CommonTitleBar titleBar,
                                           TextView otpText,
-                                          TextView phoneTitleText,
-                                          TextView otpTitleText,
                                           TextView newPasswordTitleText,
+                                          TextView otpTitleText,
                                           TextView rePasswordTitleText,
+                                          TextView phoneTitleText,
                                           TextView errorText) {
         super(bindingComponent, root, localFieldCount);
         this.nextButton = nextButton;
