@@ -11,7 +11,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import androidx.databinding.DataBindingUtil;
+
 import com.umeng.umzid.presenter.ActivityBankCardBinding;
+import com.umeng.umzid.presenter.CommissionDetailBinding;
+import com.umeng.umzid.presenter.ItemCommissionDetailGoodsBinding;
+import com.umeng.umzid.presenter.PriceFormatter;
 import com.umeng.umzid.presenter.BankListBinding;
 import com.valraren.yaozda.ui.commission.*;
 import com.valraren.yaozda.ui.user.BankCardActivity;
@@ -54,11 +59,16 @@ public class MoneyTest {
     public void commissionDetailShowsTheRecordsGoods() {
         assertTrue(login(PHONE, PASSWORD));
         JsonObject cd = data("commission/list", json("cdStatus", 2, "current", 1, "size", 10)).getAsJsonArray("records").get(0).getAsJsonObject();
-        String goods = data("commission/detail?cdId=" + cd.get("cdId").getAsInt(), null).getAsJsonArray("goodsList")
-                .get(0).getAsJsonObject().get("name").getAsString();
+        JsonObject line = data("commission/detail?cdId=" + cd.get("cdId").getAsInt(), null).getAsJsonArray("goodsList").get(0).getAsJsonObject();
+        String goods = line.get("name").getAsString();
         CommissionDetailActivity a = open(CommissionDetailActivity.class, intent(CommissionDetailActivity.class).putExtra("cd_id", cd.get("cdId").getAsInt()));
         waitFor(() -> texts(a.getWindow().getDecorView()).contains(goods));
         assertTrue(texts(a.getWindow().getDecorView()).contains(cd.get("orderSn").getAsString()));
+        RecyclerView rv = TestSupport.<CommissionDetailBinding>binding(a).goodsRv;
+        layout(rv);
+        ItemCommissionDetailGoodsBinding row = DataBindingUtil.bind(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(PriceFormatter.of(1).format(line.get("goodsPrice").getAsFloat()), row.tvPrice.getText().toString());
+        assertEquals(PriceFormatter.of(1).format(line.get("amount").getAsFloat()), row.tvAmount.getText().toString());
     }
 
     private static BankCardActivity cardScreen() {

@@ -152,16 +152,16 @@ public class ItemCommissionDetailGoodsBindingImpl extends ItemCommissionDetailGo
             float tvPriceViewRDimensionTvPriceViewRDimenSp_14 = tvPrice.getResources().getDimension(R.dimen.sp_14);
             float tvPriceViewRDimensionTvPriceViewRDimenSp_14TvPriceViewRDimensionTvPriceViewRDimenSp_14Float = tvPrice.getResources().getDimension(R.dimen.sp_14);
             java.lang.String tvPriceViewRDimensionTvPriceViewRDimenSp_14TvPriceViewRDimensionTvPriceViewRDimenSp_14FloatTvPriceViewRDimensionTvPriceViewRDimenSp_1414730 = null;
-            // tvPrice is bound to goods.amount and tvAmount to goods.goodsPrice. Both use sp_14
+            // tvPrice is bound to goods.goodsPrice and tvAmount to goods.amount. Both use sp_14
             // for the two sizes and null for the last argument.
-            BindingAdapters.bindPrice(tvPriceViewR, goodsAmount, tvPriceViewRDimensionTvPriceViewRDimenSp_14, tvPriceViewRDimensionTvPriceViewRDimenSp_14TvPriceViewRDimensionTvPriceViewRDimenSp_14Float, tvPriceViewRDimensionTvPriceViewRDimenSp_14TvPriceViewRDimensionTvPriceViewRDimenSp_14FloatTvPriceViewRDimensionTvPriceViewRDimenSp_1414730);
+            BindingAdapters.bindPrice(tvPriceViewR, goodsGoodsPrice, tvPriceViewRDimensionTvPriceViewRDimenSp_14, tvPriceViewRDimensionTvPriceViewRDimenSp_14TvPriceViewRDimensionTvPriceViewRDimenSp_14Float, tvPriceViewRDimensionTvPriceViewRDimenSp_14TvPriceViewRDimensionTvPriceViewRDimenSp_14FloatTvPriceViewRDimensionTvPriceViewRDimenSp_1414730);
             TextViewBindingAdapter.setText(this.tvCount, tvCountAndroidStringTextGoodsCountGoodsGoodsCount);
             TextViewBindingAdapter.setText(this.tvName, goodsName);
             android.widget.TextView tvAmountViewR = this.tvAmount;
             float tvAmountViewRDimensionTvAmountViewRDimenSp_14 = tvAmount.getResources().getDimension(R.dimen.sp_14);
             float tvAmountViewRDimensionTvAmountViewRDimenSp_14TvAmountViewRDimensionTvAmountViewRDimenSp_14Float = tvAmount.getResources().getDimension(R.dimen.sp_14);
             java.lang.String tvAmountViewRDimensionTvAmountViewRDimenSp_14TvAmountViewRDimensionTvAmountViewRDimenSp_14FloatTvAmountViewRDimensionTvAmountViewRDimenSp_1414730 = null;
-            BindingAdapters.bindPrice(tvAmountViewR, goodsGoodsPrice, tvAmountViewRDimensionTvAmountViewRDimenSp_14, tvAmountViewRDimensionTvAmountViewRDimenSp_14TvAmountViewRDimensionTvAmountViewRDimenSp_14Float, tvAmountViewRDimensionTvAmountViewRDimenSp_14TvAmountViewRDimensionTvAmountViewRDimenSp_14FloatTvAmountViewRDimensionTvAmountViewRDimenSp_1414730);
+            BindingAdapters.bindPrice(tvAmountViewR, goodsAmount, tvAmountViewRDimensionTvAmountViewRDimenSp_14, tvAmountViewRDimensionTvAmountViewRDimenSp_14TvAmountViewRDimensionTvAmountViewRDimenSp_14Float, tvAmountViewRDimensionTvAmountViewRDimenSp_14TvAmountViewRDimensionTvAmountViewRDimenSp_14FloatTvAmountViewRDimensionTvAmountViewRDimenSp_1414730);
         }
     }
 
