@@ -27,10 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StubServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Account tab screens: avatar, messages, security and passwords, about/logout, contact. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +72,19 @@ public class AccountTest {
         java.io.File photo = java.io.File.createTempFile("avatar", ".png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
         UserInfoActivity a = open(UserInfoActivity.class);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        try {
+            ShadowBitmapFactory.setAllowInvalidImageData(false); // an empty file decodes to nothing, as on a device
+            a.onPhotoSelected(File.createTempFile("not-a-photo", ".png").getPath());
+            a.onActivityResult(1, Activity.RESULT_OK, null);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(new ArrayList<>(), errors);
+            assertNull(shadowOf(a).getNextStartedActivity()); // no crop
+        } finally {
+            RxJavaPlugins.reset();
+        }
         a.onPhotoSelected(photo.getPath());
         a.onActivityResult(3, Activity.RESULT_OK, null);
         waitFor(() -> !data("saler/get_saler_info", null).get("headPic").getAsString().isEmpty());

@@ -119,6 +119,8 @@ public class UserInfoActivity extends BaseActivity<SalerInfoPresenter, UserInfoB
                                 PhotoUtils.cropPhoto(UserInfoActivity.this, avatarPath,
                                         UserInfoActivity.this);
                             }
+                        }, throwable -> {
+                            // A photo that can't be read or written leaves the avatar as it is.
                         });
                 break;
             // Request 3 is the crop result. The cropped file at avatarPath is uploaded, and the
