@@ -169,9 +169,11 @@ public abstract class BaseFragment<P extends IPresenter, B extends ViewDataBindi
             onLazyInitView();
         }
         onFragmentShow();
-        // children in a pager inside this fragment wait for their parent to be shown
+        // children in a pager inside this fragment wait for their parent to be shown, and were
+        // out of sight while it was not
         for (Fragment child : getChildFragmentManager().getFragments()) {
             if (child instanceof BaseFragment) {
+                ((BaseFragment) child).shown = false;
                 ((BaseFragment) child).checkShow();
             }
         }
