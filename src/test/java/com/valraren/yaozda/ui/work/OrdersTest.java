@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import backend.StubServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /** Pick a terminal and goods, cart, confirm, pay QR, my orders, order detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -258,16 +260,23 @@ public class OrdersTest {
     @Test
     public void tapsBeforeTheDataHasLoadedDoNothing() throws Exception {
         server.stop(); // every load fails, so no screen gets its data
-        CartActivity cart = start(CartActivity.class, new Intent().putExtra("eid", 101));
-        cart.findViewById(R.id.btn_check_out).performClick();
-        cart.findViewById(R.id.checkbox_all).performClick();
-        start(CreateOrderActivity.class, new Intent().putExtra("eid", 101).putExtra("buyerEid", 101)).findViewById(R.id.btn_create_order).performClick();
-        SendOrderActivity send = start(SendOrderActivity.class, new Intent().putExtra("eid", 101).putIntegerArrayListExtra("orderIds", new ArrayList<>(Arrays.asList(504))));
-        send.findViewById(R.id.ll_to_pay).performClick();
-        send.findViewById(R.id.ll_to_send).performClick();
-        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", 504));
-        detail.findViewById(R.id.ll_to_pay).performClick();
-        detail.findViewById(R.id.ll_to_send).performClick();
+        // each load fails on the main looper, so none is still failing when the next test runs
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        try {
+            CartActivity cart = start(CartActivity.class, new Intent().putExtra("eid", 101));
+            cart.findViewById(R.id.btn_check_out).performClick();
+            cart.findViewById(R.id.checkbox_all).performClick();
+            start(CreateOrderActivity.class, new Intent().putExtra("eid", 101).putExtra("buyerEid", 101)).findViewById(R.id.btn_create_order).performClick();
+            SendOrderActivity send = start(SendOrderActivity.class, new Intent().putExtra("eid", 101).putIntegerArrayListExtra("orderIds", new ArrayList<>(Arrays.asList(504))));
+            send.findViewById(R.id.ll_to_pay).performClick();
+            send.findViewById(R.id.ll_to_send).performClick();
+            OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("orderId", 504));
+            detail.findViewById(R.id.ll_to_pay).performClick();
+            detail.findViewById(R.id.ll_to_send).performClick();
+            waitFor(() -> true);
+        } finally {
+            RxJavaPlugins.reset();
+        }
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertEquals(NoNetworkActivity.class.getName(), i.getComponent().getClassName());
         }
