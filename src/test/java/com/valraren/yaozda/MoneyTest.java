@@ -8,11 +8,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import androidx.databinding.DataBindingUtil;
-
 import com.umeng.umzid.presenter.ActivityBankCardBinding;
 import com.umeng.umzid.presenter.CommissionDetailBinding;
 import com.umeng.umzid.presenter.ItemCommissionDetailGoodsBinding;
